@@ -1,0 +1,61 @@
+package alarmmsg;
+
+import android.content.Context;
+
+import com.android.business.entity.AlarmTypeInfo;
+import com.android.business.entity.MsgGroupInfo;
+
+import error.ServiceException;
+
+import java.util.List;
+
+/**
+ *  报警消息的统一接口<br>
+ *  data:{@link MsgGroupInfo}
+ */
+public interface AlarmMsgApi {
+
+    /**
+     * This must run before the other methods. In AlarmMsgManager the group service exists only
+     * after init.
+     */
+    void init(Context context);
+
+    void release() throws ServiceException;
+
+    /**
+     * 获取分组信息。
+     *
+     * @param code 分组类型ID
+     */
+    MsgGroupInfo getMsgGroup(String code);
+
+    List<MsgGroupInfo> getAllMsgGroups();
+
+    /**
+     * 获取分组下的报警类型id
+     *
+     * @param groupId 分组类型ID
+     */
+    List<Integer> getAlarmTypeIds(String groupId) throws ServiceException;
+
+    /**
+     * 是否存在分组id
+     *
+     * @param groupId 分组类型ID
+     */
+    boolean hasMsgGroup(String groupId);
+
+    List<MsgGroupInfo> getRootMsgGroups();
+
+    /**
+     *
+     * @param id 报警上报类型
+     */
+    String getAlarmTypeName(int id);
+
+    /**
+     * This may throw ServiceException for groupId, like getAlarmTypeIds.
+     */
+    List<AlarmTypeInfo> getAlarmTypes(String groupId)throws ServiceException;
+}

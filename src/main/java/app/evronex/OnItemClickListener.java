@@ -1,0 +1,5 @@
+package app.evronex;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,5 @@
+package app.evronex;
+
+public interface OnItemLongClickListener {
+    void onItemLongClick(int position);
+}

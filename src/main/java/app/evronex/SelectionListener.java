@@ -1,0 +1,7 @@
+package app.evronex;
+
+public interface SelectionListener {
+    void onSelectionCountChanged(int count);
+
+    void onSelectAllChanged(boolean isSelectAll);
+}

@@ -1,0 +1,22 @@
+package app.options;
+
+import androidx.annotation.NonNull;
+
+import resource.Resource;
+
+/**
+ * An {@link Encoder} for {@link Resource}s.
+ *
+ * @param <T> The type of the data contained by the resource.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+
+  /**
+   * Returns an {@link app.options.EncodeStrategy} appropriate for encoding the data at
+   * the given options.
+   *
+   * @param options the options
+   */
+  @NonNull
+  EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

@@ -1,0 +1,785 @@
+package app.play;
+
+import android.content.Context;
+
+import com.android.dahua.dhplaycomponent.audiotalk.param.AudioBaseTalk;
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.WinCoordinateInfo;
+import com.android.dahua.dhplaycomponent.windowcomponent.listener.IDeleteViewListener;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.CustomBaseView;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
+
+import java.util.List;
+
+import s.PlayStatus;
+import app.livewindow.ChannelState;
+
+/**
+ * Thin wrapper over one PlayerManager. Without a controller, setters do nothing and the other
+ * calls give fixed fallbacks. Most int calls give 1, while position, count and time getters give 0
+ * (0L for getTimestamp). getSpeed, getActiveWindow and getActiveCount give -1, object getters give
+ * null, and boolean queries give false, except isSoundOn.
+ */
+public class PlayerFacade {
+
+    /**
+     * Null until initWindow or attachWindow runs, and null again after release.
+     */
+    private PlayerManager controller = null;
+
+    public PlayerFacade() {
+    }
+
+    /**
+     * Creates the controller lazily. Only initWindow and attachWindow call this, so every other
+     * method falls back until one of those two has run, and again after release. An existing
+     * controller is kept, so repeated calls reuse it.
+     */
+    public void ensureController() {
+        if (controller == null) {
+            controller = new PlayerManager();
+        }
+    }
+
+    /**
+     * The field is cleared only after releaseAll returns, so if releaseAll throws, the old
+     * controller stays in place. A second call finds null and only assigns null again.
+     */
+    public void release() {
+        if (controller != null) {
+            controller.releaseAll();
+        }
+        controller = null;
+    }
+
+    /**
+     * Creates the controller if needed, so this works as the first call and also after release.
+     */
+    public void initWindow(Context context, int windowLayoutId, int controlsLayoutId, PlayWindow playWindow) {
+        ensureController();
+        if (controller != null) {
+            controller.initWindow(context, windowLayoutId, controlsLayoutId, playWindow);
+        }
+    }
+
+    public void attachWindow(Context context, PlayWindow playWindow) {
+        ensureController();
+        if (controller != null) {
+            controller.bindWindow(context, playWindow);
+        }
+    }
+
+    /**
+     * The list goes straight to the controller. Without a controller it returns 1 and nothing is
+     * opened.
+     */
+    public int bindCameras(List<Camera> deviceList) {
+        if (controller != null) {
+            return controller.openCameras(deviceList);
+        }
+        return 1;
+    }
+
+    public int bindCamera(int channelIndex, Camera device) {
+        if (controller != null) {
+            return controller.addChannel(channelIndex, device);
+        }
+        return 1;
+    }
+
+    public int startPlay(int channelIndex, boolean useHardwareDecode) {
+        if (controller != null) {
+            return controller.setPtzEnabled(channelIndex, useHardwareDecode);
+        }
+        return 1;
+    }
+
+    public int startMultiPlay(int channelIndex, String[] urls, int count) {
+        if (controller != null) {
+            return controller.startRecording(channelIndex, urls, count);
+        }
+        return 1;
+    }
+
+    public void stopPlay(int channelIndex) {
+        if (controller != null) {
+            controller.onWindowClick(channelIndex);
+        }
+    }
+
+    public void pausePlay(int channelIndex) {
+        if (controller != null) {
+            controller.setCellBorderColor(channelIndex);
+        }
+    }
+
+    public void selectWindow(int channelIndex) {
+        if (controller != null) {
+            controller.selectWindow(channelIndex);
+        }
+    }
+
+    public int resetStream(int channelIndex) {
+        if (controller != null) {
+            return controller.stopRecording(channelIndex);
+        }
+        return 1;
+    }
+
+    public void stopRecord(int channelIndex) {
+        if (controller != null) {
+            controller.resumeWindow(channelIndex);
+        }
+    }
+
+    public int getWindowState(int channelIndex) {
+        if (controller != null) {
+            return controller.getStreamType2(channelIndex);
+        }
+        return 0;
+    }
+
+    public int getStreamType(int channelIndex) {
+        if (controller != null) {
+            return controller.stopAudioChannel(channelIndex);
+        }
+        return 1;
+    }
+
+    public void setStreamOptions(StreamOptions cameraParamListener) {
+        if (controller != null) {
+            controller.setRecordListener(cameraParamListener);
+        }
+    }
+
+    public int getDecodeType(int channelIndex) {
+        if (controller != null) {
+            return controller.resumeChannel(channelIndex);
+        }
+        return 1;
+    }
+
+    /**
+     * Null without a controller, so callers must check before use.
+     */
+    public ChannelState getWindowInfo(int channelIndex) {
+        if (controller != null) {
+            return controller.getChannelState(channelIndex);
+        }
+        return null;
+    }
+
+    /**
+     * Null rather than an empty list without a controller. Callers that iterate must check for
+     * null first.
+     */
+    public List<ChannelState> getWindowInfoList() {
+        if (controller != null) {
+            return controller.getAllChannelStates();
+        }
+        return null;
+    }
+
+    /**
+     * -1 without a controller, kept apart from any speed the controller reports.
+     */
+    public float getSpeed(int channelIndex) {
+        if (controller != null) {
+            return controller.getPlaySpeed(channelIndex);
+        }
+        return -1;
+    }
+
+    public void setPlaySpeed(int channelIndex, float speed) {
+        if (controller != null) {
+            controller.setPlaySpeed(channelIndex, speed);
+        }
+    }
+
+    public int getFrameRate(int channelIndex) {
+        if (controller != null) {
+            return controller.getWinPosition(channelIndex);
+        }
+        return 0;
+    }
+
+    public void setLoop(boolean loop) {
+        if (controller != null) {
+            controller.setWindowSwapInMoving(loop);
+        }
+    }
+
+    public int getWindowIndex(int channelIndex) {
+        if (controller != null) {
+            return controller.playAudioOn(channelIndex);
+        }
+        return 0;
+    }
+
+    public int getSnapCount(int channelIndex) {
+        if (controller != null) {
+            return controller.playChannelAsync(channelIndex);
+        }
+        return 1;
+    }
+
+    public int playChannelSync(int channelIndex) {
+        if (controller != null) {
+            return controller.playChannelSync(channelIndex);
+        }
+        return 1;
+    }
+
+    public long getTimestamp(int channelIndex) {
+        if (controller != null) {
+            return controller.getPlayTime(channelIndex);
+        }
+        return 0L;
+    }
+
+    public void seekTo(int channelIndex, long seekSleep) {
+        if (controller != null) {
+            controller.seekChannel(channelIndex, seekSleep);
+        }
+    }
+
+    public void setTimestamp(int channelIndex, long timestamp) {
+        if (controller != null) {
+            controller.setStartTime(channelIndex, timestamp);
+        }
+    }
+
+    public int startRecord(int channelIndex, String path, boolean isSubStream) {
+        if (controller != null) {
+            return controller.captureSnapshot(channelIndex, path, isSubStream);
+        }
+        return 1;
+    }
+
+    public void setRecordPath(int channelIndex, String downLoadPath) {
+        if (controller != null) {
+            controller.changePlayParams(channelIndex, downLoadPath);
+        }
+    }
+
+    public int setSoundEnabled(int channelIndex, boolean openSound) {
+        if (controller != null) {
+            return controller.setSitPositionEnabled(channelIndex, openSound);
+        }
+        return 1;
+    }
+
+    public void setPriority(int channelIndex, int index) {
+        if (controller != null) {
+            controller.setCellWindowCount(channelIndex, index);
+        }
+    }
+
+    public void setVideoSize(int channelIndex, int videoSize) {
+        if (controller != null) {
+            controller.setDecodeEngine(channelIndex, videoSize);
+        }
+    }
+
+    public int getVideoWidth() {
+        if (controller != null) {
+            return controller.getCellCountPerPage();
+        }
+        return 0;
+    }
+
+    public int getPageCount() {
+        if (controller != null) {
+            return controller.getPageCount();
+        }
+        return 0;
+    }
+
+    public void setEncryptKey(int channelIndex, String deviceKey) {
+        if (controller != null) {
+            controller.releaseCustomViewByName(channelIndex, deviceKey);
+        }
+    }
+
+    /**
+     * Order matters: electronic zoom is enabled before switching to it, and the pending flag is
+     * cleared last. The result of switchToEZoom is not read, so the flag is cleared whether or not
+     * the switch took effect.
+     */
+    public void activateWindow(int channelIndex) {
+        if (controller != null) {
+            controller.setEZoomEnabled(channelIndex, true);
+            controller.switchToEZoom(channelIndex);
+            controller.setPendingFlag(channelIndex, false);
+        }
+    }
+
+    /**
+     * Leaves electronic zoom for the fish-eye view. A scaled picture is first reset to identity,
+     * so the fish-eye switch starts from an unscaled picture. The pending flag then records
+     * whether switchToFishEye succeeded, and that same result is returned. Without a controller it
+     * returns false and changes nothing.
+     */
+    public boolean restartWindow(int channelIndex) {
+        if (controller != null) {
+            float scale = controller.getScale(channelIndex);
+            // Exact float comparison: any value other than 1.0f, however close, leads to
+            // setIdentity.
+            if (scale != 1.0f) {
+                controller.setIdentity(channelIndex);
+            }
+            controller.setEZoomEnabled(channelIndex, false);
+            boolean result = controller.switchToFishEye(channelIndex);
+            controller.setPendingFlag(channelIndex, result);
+            return result;
+        }
+        return false;
+    }
+
+    public void setTitle(int channelIndex, String title) {
+        if (controller != null) {
+            controller.hideNamedCustomView(channelIndex, title);
+        }
+    }
+
+    public void setSource(int channelIndex, String source) {
+        if (controller != null) {
+            controller.showNamedCustomView(channelIndex, source);
+        }
+    }
+
+    public void clearWindow(int channelIndex) {
+        if (controller != null) {
+            controller.maximizeWindow(channelIndex);
+        }
+    }
+
+    public Camera getCamera(int channelIndex) {
+        if (controller != null) {
+            return controller.getCamera(channelIndex);
+        }
+        return null;
+    }
+
+    /**
+     * The location varargs reach the controller as an int array, which is empty when the caller
+     * passes none.
+     */
+    public void addView(int channelIndex, CustomBaseView customWindow, String title, int... location) {
+        if (controller != null) {
+            controller.addCustomView(channelIndex, customWindow, title, location);
+        }
+    }
+
+    public int getFrameCount(int channelIndex) {
+        if (controller != null) {
+            return controller.pauseChannel(channelIndex);
+        }
+        return 1;
+    }
+
+    public void setVisible(boolean visible) {
+        if (controller != null) {
+            controller.setRetainEmpty(visible);
+        }
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        if (controller != null) {
+            controller.setDispatchTouchEvent(fullScreen);
+        }
+    }
+
+    public boolean isReady() {
+        if (controller != null) {
+            return controller.hasAnyPlaying();
+        }
+        return false;
+    }
+
+    public boolean isStarted() {
+        if (controller != null) {
+            return controller.isIdle();
+        }
+        return false;
+    }
+
+    public boolean isPlaying() {
+        if (controller != null) {
+            return controller.hasAnyRecording();
+        }
+        return false;
+    }
+
+    public boolean isPaused() {
+        if (controller != null) {
+            return controller.hasAnyTalking();
+        }
+        return false;
+    }
+
+    public boolean isWindowFull(int channelIndex) {
+        if (controller != null) {
+            return controller.isPlaying(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isRecording(int channelIndex) {
+        if (controller != null) {
+            return controller.isPaused(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isRendering(int channelIndex) {
+        if (controller != null) {
+            return controller.isRecording(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isMuted(int channelIndex) {
+        if (controller != null) {
+            return controller.isTalking(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isSnapshotReady(int channelIndex) {
+        if (controller != null) {
+            return controller.isAudioPlaying(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isBuffering(int channelIndex) {
+        if (controller != null) {
+            return controller.isWaiting(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isFrameAvailable(int channelIndex) {
+        if (controller != null) {
+            return controller.isPending(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isRenderingWindow(int channelIndex) {
+        if (controller != null) {
+            return controller.isRendering(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isAudioEnabled(int channelIndex) {
+        if (controller != null) {
+            return controller.isRetrying(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isPlayable(int channelIndex) {
+        if (controller != null) {
+            return controller.isPtzEnabled(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isFullScreen(int channelIndex) {
+        if (controller != null) {
+            return controller.isStarted(channelIndex);
+        }
+        return false;
+    }
+
+    public boolean isWindowOpen(int channelIndex) {
+        if (controller != null) {
+            return controller.isFishEyeStream(channelIndex);
+        }
+        return false;
+    }
+
+    /**
+     * True only when a window is maximized and the given index equals the selected window. With no
+     * maximized window, every index gives false, and so does a missing controller.
+     */
+    public boolean isCurrentWindow(int channelIndex) {
+        if (controller != null) {
+            if (controller.isWindowMaximized()) {
+                if (channelIndex == controller.getSelectedWindowIndex()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Unlike every other query here, this one answers true when there is no controller.
+     */
+    public boolean isSoundOn(int channelIndex) {
+        if (controller != null) {
+            return controller.isPauseByUser(channelIndex);
+        }
+        return true;
+    }
+
+    public void clearAll() {
+        if (controller != null) {
+            controller.updatePageChannels();
+        }
+    }
+
+    public void stopAll() {
+        if (controller != null) {
+            controller.stopAll(false);
+        }
+    }
+
+    public void playAll() {
+        if (controller != null) {
+            controller.playAll(true);
+        }
+    }
+
+    public int setRalteTo(int channelIndex, AudioBaseTalk audioTalker) {
+        if (controller != null) {
+            return controller.startTalking(channelIndex, audioTalker);
+        }
+        return 1;
+    }
+
+    public int setOrientation(int channelIndex) {
+        if (controller != null) {
+            return controller.stopTalking(channelIndex);
+        }
+        return 1;
+    }
+
+    /**
+     * False without a controller, the same value the controller may return, so false alone does
+     * not show that a controller exists.
+     */
+    public boolean setAreaEnabled(int channelIndex, int enableAudioMix, boolean isEnabled) {
+        if (controller != null) {
+            return controller.selectAudio(channelIndex, enableAudioMix, isEnabled);
+        }
+        return false;
+    }
+
+    public void setWindowSize(int channelIndex, int videoCount) {
+        if (controller != null) {
+            controller.setSplitMode(channelIndex, videoCount);
+        }
+    }
+
+    /**
+     * Sets two independent layout flags in one call: flag goes to setNeedDeleteLayout, then
+     * canDrag to setNeedIndicatorLayout.
+     */
+    public void setAudioFlags(boolean flag, boolean canDrag) {
+        if (controller != null) {
+            controller.setNeedDeleteLayout(flag);
+            controller.setNeedIndicatorLayout(canDrag);
+        }
+    }
+
+    public int setMode(int channelIndex) {
+        if (controller != null) {
+            return controller.stopChannelSync(channelIndex);
+        }
+        return 1;
+    }
+
+    public void closeWindow(int channelIndex) {
+        if (controller != null) {
+            controller.onDoubleClick(channelIndex);
+        }
+    }
+
+    /**
+     * -1 without a controller.
+     */
+    public int getActiveWindow() {
+        if (controller != null) {
+            return controller.getFirstPendingChannel();
+        }
+        return -1;
+    }
+
+    /**
+     * -1 without a controller.
+     */
+    public int getActiveCount() {
+        if (controller != null) {
+            return controller.getPtzChannel();
+        }
+        return -1;
+    }
+
+    public void setSyncEnabled(int channelIndex, boolean syncEnable) {
+        if (controller != null) {
+            controller.setStarted(channelIndex, syncEnable);
+        }
+    }
+
+    public void setChannelEnabled(int channelIndex, boolean enabled) {
+        if (controller != null) {
+            controller.setChannelEnabled(channelIndex, enabled);
+        }
+    }
+
+    public void setStreamEnabled(int channelIndex, boolean enabled) {
+        if (controller != null) {
+            controller.setStreamEnabled(channelIndex, enabled);
+        }
+    }
+
+    public int getCount() {
+        if (controller != null) {
+            return controller.getSplitNumber();
+        }
+        return 0;
+    }
+
+    /**
+     * 0 without a controller, so the result alone does not show whether a controller exists.
+     */
+    public int getCurrentWindow() {
+        if (controller != null) {
+            return controller.getSelectedWindowIndex();
+        }
+        return 0;
+    }
+
+    public int getBufferSize(int channelIndex) {
+        if (controller != null) {
+            return controller.removeChannel(channelIndex);
+        }
+        return 1;
+    }
+
+    /**
+     * Returns whatever setEZoomEnabled reports, or 1 without a controller.
+     */
+    public int setAutoRefresh(int channelIndex, boolean autoRefresh) {
+        if (controller != null) {
+            return controller.setEZoomEnabled(channelIndex, autoRefresh);
+        }
+        return 1;
+    }
+
+    public void setWatermark(int channelIndex, String watermark) {
+        if (controller != null) {
+            controller.setEncryptKey(channelIndex, watermark);
+        }
+    }
+
+    public void setStatusListener(int channelIndex, PlayStatus playStatus) {
+        if (controller != null) {
+            controller.handleStreamState(channelIndex, playStatus);
+        }
+    }
+
+    /**
+     * Same no-controller behaviour as the other setters, written as an early return.
+     */
+    public void setWindowCoordinate(int channelIndex, WinCoordinateInfo winCoordinateInfo) {
+        if (controller == null) {
+            return;
+        }
+        controller.setCoordinateData(channelIndex, winCoordinateInfo);
+    }
+
+    public void setOptions(StreamEventListener streamListener) {
+        if (controller != null) {
+            controller.setTalkCallback(streamListener);
+        }
+    }
+
+    public void setFrameListener(WindowTouchListener touchListener) {
+        if (controller != null) {
+            controller.setStateListener(touchListener);
+        }
+    }
+
+    public void setStreamListener(WindowModeListener streamViewTouchListener) {
+        if (controller != null) {
+            controller.setAudioListener(streamViewTouchListener);
+        }
+    }
+
+    public void setPlayListener(PlayEventListener playListener) {
+        if (controller != null) {
+            controller.setPlayListener(playListener);
+        }
+    }
+
+    public void setDrawBorder(boolean needDeleteLayout) {
+        if (controller != null) {
+            controller.setCloseUserFunction(needDeleteLayout);
+        }
+    }
+
+    public void setDeleteListener(IDeleteViewListener deleteListener) {
+        if (controller != null) {
+            controller.setDeleteViewListener(deleteListener);
+        }
+    }
+
+    /**
+     * The fish-eye geometry calls below all return false without a controller. Otherwise they pass
+     * their arguments and arrays unchanged and return the controller's boolean result.
+     */
+    public boolean setDisplayRegion(int channelIndex, int startX, int startY, int regionRadius, int[][] rectLocalArray) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.moveFishEye(channelIndex, startX, startY, regionRadius, rectLocalArray);
+    }
+
+    public boolean setOverlay(int channelIndex, int startX, int startY, int regionRadius, int[][] rectArray) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.extendFishEye(channelIndex, startX, startY, regionRadius, rectArray);
+    }
+
+    public boolean setMaskRegions(int channelIndex, int fisherRadius, int regionRadius0, int startX, int startY, int[][] rectLocalArray) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.dragFishEyePicture(channelIndex, fisherRadius, regionRadius0, startX, startY, rectLocalArray);
+    }
+
+    public boolean setZoom(int channelIndex, int fisherRadius, int regionRadius0) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.setFishEyeOptions(channelIndex, fisherRadius, regionRadius0);
+    }
+
+    public boolean setGrid(int channelIndex, int railLength, int railWidth, int startX, int startY, int[][] railLineArray, int[][] cylinderCoordinateArray) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.getFishEyeOptions(channelIndex, railLength, railWidth, startX, startY, railLineArray, cylinderCoordinateArray);
+    }
+
+    public boolean setZoneMask(int channelIndex, int windowIndex, int rectIndex, int[][] winCoordinateArray) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.rotateFishEye(channelIndex, windowIndex, rectIndex, winCoordinateArray);
+    }
+
+    public boolean setRegion(int channelIndex, int regionCount, int isShowPlane, int regionSwitch) {
+        if (controller == null) {
+            return false;
+        }
+        return controller.checkFishEyePoint(channelIndex, regionCount, isShowPlane, regionSwitch);
+    }
+}

@@ -1,0 +1,41 @@
+package app.query;
+
+import android.content.Context;
+
+import picker.OnOptionsSelectListener;
+import picker.OptionsPickerBuilder;
+
+import app.picker.PickerViewConfig;
+
+/**
+ * Wraps a PickerViewConfig and hands it to an options picker builder; the setters return this so
+ * calls can be chained before build().
+ */
+public class FilterBuilder{
+
+    private PickerViewConfig config;
+
+    public FilterBuilder(Context context, OnOptionsSelectListener listener){
+        // The second argument is passed as given; RecordQueryBuilder passes 2 here instead.
+        config = new PickerViewConfig(context, 1);
+        config.context = context;
+        config.dialogListener = listener;
+    }
+
+    /**
+     * The element type T is chosen by the caller at build time.
+     */
+    public <T> OptionsPickerBuilder<T> build(){
+        return new OptionsPickerBuilder<T>(config);
+    }
+
+    public FilterBuilder setEnabled(boolean enabled){
+        config.enabled = enabled;
+        return this;
+    }
+
+    public FilterBuilder setLimit(int limit){
+        config.gravityAlt = limit;
+        return this;
+    }
+}

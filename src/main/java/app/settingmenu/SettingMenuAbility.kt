@@ -1,0 +1,34 @@
+package app.settingmenu
+
+import android.content.Context
+import app.menu.ModuleMenuObserver
+import com.talberel.settingcomponet.R
+import com.braranix.entity.MenuNavActionBean
+import com.braranix.entity.MenuNavIconBean
+import setting.SettingNavigator
+
+class SettingMenuAbility(
+) : ModuleMenuObserver("com.talberel.settingcomponet.ability.SettingComponentAbility\$Setting") {
+    override fun menuName(): Int {
+        return R.string.my_txt
+    }
+
+    override fun menuNavIconBean(): MenuNavIconBean {
+        return MenuNavIconBean(
+            lottieRawId = "lottie_tab_anim_me.json",
+            menuNavIcon = R.drawable.home_tab_my_selecor,
+            menuNavIconSelect = R.drawable.home_tab_my_selecor
+        )
+    }
+
+    override fun menuNavActionBean(context: Context): MenuNavActionBean {
+        return MenuNavActionBean(
+            null,
+            iInitFragment = MenuNavActionBean.IInitFragment {
+                // Nothing is built here; the fragment is created when IInitFragment is invoked,
+                // using the context captured at this call.
+                SettingNavigator.getInstance().getFragment(context)
+            }
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.webbridge;
+
+public interface BridgeCallback {
+    public void respond(int code, Object data);
+}

@@ -1,0 +1,10 @@
+package app.webbridge;
+
+class BridgeMessage {
+    String handlerName;
+    String args;
+    String callbackId;
+    String pluginName;
+    String pluginMethod;
+    boolean isPluginCall;
+}

@@ -1,0 +1,21 @@
+package com.android.business.message.ability;
+
+import aspect.JoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Wraps getUserInfoBody so the interceptor can invoke the fallback body.
+ */
+public class GetUserInfoClosure extends AroundClosure {
+    public GetUserInfoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // Reads the JoinPoint stored at index 0 of the constructor's array, not from the run
+        // argument.
+        return MessageModuleAbilityIndex.getUserInfoBody(((JoinPoint) this.state[0]));
+    }
+}

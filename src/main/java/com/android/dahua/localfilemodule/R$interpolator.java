@@ -1,0 +1,16 @@
+package com.android.dahua.localfilemodule;
+
+/**
+ * Interpolator IDs for AnimationUtils.loadInterpolator, running from 0x7F0B0000 to 0x7F0B0003.
+ */
+public final class R$interpolator {
+  public static final int mtrl_fast_out_linear_in = 2131427328;
+  
+  public static final int mtrl_fast_out_slow_in = 2131427329;
+  
+  public static final int mtrl_linear = 2131427330;
+  
+  public static final int mtrl_linear_out_slow_in = 2131427331;
+  
+  private R$interpolator() {}
+}

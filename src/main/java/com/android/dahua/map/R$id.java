@@ -1,0 +1,1200 @@
+package com.android.dahua.map;
+
+/**
+ * Holds the integer ids of the view and attribute-value resources that code in this package looks
+ * up. Each value is a compile-time constant, so javac copies it into every class that reads it
+ * rather than reading this field at run time. If these numbers change and a referencing class is
+ * not recompiled, that class keeps the old id and will look up the wrong resource or none. Because
+ * the fields are static final, they can also be used as case labels in a switch statement.
+ */
+public final class R$id {
+
+	/**
+	 * Android resource ids pack three parts into 32 bits as 0xPPTTEEEE: package, type and entry.
+	 * For example, 2131296258 is 0x7F090002, which is package 0x7F, type 0x09 and entry 0x0002.
+	 * Every constant in this class shares the 0x7F09 prefix. A value only works if it matches the
+	 * resource table packaged with the same build. A lookup such as findViewById with an id that
+	 * no view in the hierarchy carries returns null rather than throwing.
+	 */
+	public static final int FILL = 2131296258;
+
+	/**
+	 * The numbers are not contiguous: 2131296259 is skipped between FILL and FixedBehind, and
+	 * later gaps are far larger. Code must therefore never compute an id by adding an offset to a
+	 * neighbouring constant or by looping over a numeric range. Always name the constant itself.
+	 */
+	public static final int FixedBehind = 2131296260;
+
+	public static final int FixedFront = 2131296261;
+
+	public static final int STROKE = 2131296264;
+
+	public static final int Scale = 2131296266;
+
+	public static final int Translate = 2131296267;
+
+	/**
+	 * Ids rise in the same order as the field names sorted by character code. That is why the
+	 * capitalised names FILL through Translate, whose first letters sort below 'a', come before
+	 * action_bar and every other lowercase name. A new name only keeps this ordering if every
+	 * value is generated again together.
+	 */
+	public static final int action_bar = 2131296276;
+
+	public static final int action_bar_activity_content = 2131296277;
+
+	public static final int action_bar_container = 2131296278;
+
+	public static final int action_bar_root = 2131296279;
+
+	public static final int action_bar_spinner = 2131296280;
+
+	public static final int action_bar_subtitle = 2131296281;
+
+	public static final int action_bar_title = 2131296282;
+
+	public static final int action_container = 2131296283;
+
+	public static final int action_context_bar = 2131296284;
+
+	public static final int action_divider = 2131296285;
+
+	public static final int action_image = 2131296286;
+
+	public static final int action_menu_divider = 2131296287;
+
+	public static final int action_menu_presenter = 2131296288;
+
+	public static final int action_mode_bar = 2131296289;
+
+	public static final int action_mode_bar_stub = 2131296290;
+
+	public static final int action_mode_close_button = 2131296291;
+
+	public static final int action_settings = 2131296292;
+
+	public static final int action_text = 2131296293;
+
+	public static final int actions = 2131296294;
+
+	public static final int activity_chooser_view_content = 2131296295;
+
+	public static final int add = 2131296296;
+
+	public static final int adjust_height = 2131296297;
+
+	public static final int adjust_width = 2131296298;
+
+	public static final int alertTitle = 2131296302;
+
+	public static final int always = 2131296304;
+
+	public static final int amu_text = 2131296305;
+
+	public static final int async = 2131296312;
+
+	public static final int auto = 2131296313;
+
+	public static final int automatic = 2131296314;
+
+	public static final int back_btn = 2131296315;
+
+	public static final int barrier = 2131296318;
+
+	public static final int beginning = 2131296319;
+
+	public static final int blocking = 2131296320;
+
+	public static final int both = 2131296321;
+
+	public static final int bottom = 2131296322;
+
+	public static final int bottom_sheet_gridview = 2131296324;
+
+	public static final int bottom_sheet_title = 2131296325;
+
+	public static final int bottom_sheet_title_image = 2131296326;
+
+	public static final int bs_list_image = 2131296327;
+
+	public static final int bs_list_title = 2131296328;
+
+	public static final int bs_main = 2131296329;
+
+	public static final int bs_more = 2131296330;
+
+	public static final int btnCancel = 2131296332;
+
+	public static final int btnSubmit = 2131296333;
+
+	public static final int btn_cancel = 2131296342;
+
+	public static final int btn_car_location = 2131296343;
+
+	public static final int btn_delete = 2131296345;
+
+	public static final int btn_history = 2131296347;
+
+	public static final int btn_larger = 2131296355;
+
+	public static final int btn_live = 2131296357;
+
+	public static final int btn_location = 2131296359;
+
+	public static final int btn_more = 2131296362;
+
+	public static final int btn_neg = 2131296363;
+
+	public static final int btn_pos = 2131296366;
+
+	public static final int btn_route_status = 2131296369;
+
+	public static final int btn_smaller = 2131296373;
+
+	public static final int buttonPanel = 2131296384;
+
+	public static final int calendar_view = 2131296385;
+
+	public static final int catv_day = 2131296391;
+
+	public static final int catv_end = 2131296392;
+
+	public static final int catv_middle = 2131296393;
+
+	public static final int catv_start = 2131296394;
+
+	public static final int center = 2131296396;
+
+	public static final int checkbox = 2131296403;
+
+	public static final int chronometer = 2131296404;
+
+	public static final int collapseActionView = 2131296407;
+
+	public static final int common_dialog_bottom_line = 2131296409;
+
+	public static final int common_dialog_bottom_ll = 2131296410;
+
+	public static final int common_map = 2131296411;
+
+	public static final int common_request_loading = 2131296412;
+
+	public static final int common_title = 2131296413;
+
+	public static final int container = 2131296415;
+
+	public static final int container_detail_info = 2131296421;
+
+	public static final int container_hot_fragment = 2131296424;
+
+	public static final int container_live_preview = 2131296426;
+
+	public static final int container_map = 2131296430;
+
+	public static final int container_map_group = 2131296431;
+
+	public static final int container_map_sign = 2131296432;
+
+	public static final int container_play_back = 2131296434;
+
+	public static final int container_trajectory = 2131296435;
+
+	public static final int content = 2131296437;
+
+	public static final int contentPanel = 2131296438;
+
+	public static final int content_container = 2131296439;
+
+	public static final int coordinator = 2131296440;
+
+	public static final int custom = 2131296450;
+
+	public static final int customPanel = 2131296451;
+
+	public static final int customactivityoncrash_error_activity_image = 2131296452;
+
+	public static final int customactivityoncrash_error_activity_more_info_button = 2131296453;
+
+	public static final int customactivityoncrash_error_activity_restart_button = 2131296454;
+
+	public static final int dark = 2131296456;
+
+	public static final int day = 2131296457;
+
+	public static final int decor_content_parent = 2131296458;
+
+	public static final int default_activity_button = 2131296459;
+
+	public static final int design_bottom_sheet = 2131296460;
+
+	public static final int design_menu_item_action_area = 2131296461;
+
+	public static final int design_menu_item_action_area_stub = 2131296462;
+
+	public static final int design_menu_item_text = 2131296463;
+
+	public static final int design_navigation_view = 2131296464;
+
+	public static final int disableHome = 2131296467;
+
+	public static final int disabled = 2131296468;
+
+	public static final int divider_title = 2131296478;
+
+	public static final int drag_layout = 2131296481;
+
+	public static final int edit_query = 2131296484;
+
+	public static final int edit_search_input = 2131296485;
+
+	/**
+	 * edit_search_input and edit_search_input2 are separate ids for separate views. A lookup with
+	 * one never finds the view tagged with the other.
+	 */
+	public static final int edit_search_input2 = 2131296486;
+
+	public static final int edt_text = 2131296487;
+
+	public static final int end = 2131296488;
+
+	public static final int et_dialog_input = 2131296492;
+
+	public static final int expand_activities_button = 2131296507;
+
+	public static final int expanded_menu = 2131296508;
+
+	/**
+	 * fill is a different constant from FILL (2131296258). Java names are case-sensitive, so the
+	 * two resolve to different resources and cannot be swapped for each other.
+	 */
+	public static final int fill = 2131296536;
+
+	public static final int filled = 2131296539;
+
+	public static final int fixed = 2131296541;
+
+	public static final int fl_inner = 2131296548;
+
+	public static final int fl_navigation_buttons_bar = 2131296549;
+
+	public static final int flip = 2131296559;
+
+	public static final int fly_title_contains = 2131296567;
+
+	public static final int forever = 2131296568;
+
+	public static final int frame_layout = 2131296569;
+
+	public static final int friday = 2131296571;
+
+	public static final int function_tv = 2131296572;
+
+	public static final int garp_a = 2131296573;
+
+	public static final int garp_b = 2131296574;
+
+	public static final int garp_c = 2131296575;
+
+	public static final int garp_d = 2131296576;
+
+	public static final int garp_e = 2131296577;
+
+	public static final int garp_f = 2131296578;
+
+	public static final int garp_g = 2131296579;
+
+	public static final int garp_h = 2131296580;
+
+	public static final int garp_i = 2131296581;
+
+	public static final int garp_j = 2131296582;
+
+	public static final int garp_k = 2131296583;
+
+	public static final int garp_l = 2131296584;
+
+	public static final int garp_m = 2131296585;
+
+	public static final int garp_n = 2131296586;
+
+	/**
+	 * garp_null1 through garp_null6 fall between garp_n and garp_o, which matches plain
+	 * character-code ordering of the names. Each one is a distinct id like any other field here.
+	 */
+	public static final int garp_null1 = 2131296587;
+
+	public static final int garp_null2 = 2131296588;
+
+	public static final int garp_null3 = 2131296589;
+
+	public static final int garp_null4 = 2131296590;
+
+	public static final int garp_null5 = 2131296591;
+
+	public static final int garp_null6 = 2131296592;
+
+	public static final int garp_o = 2131296593;
+
+	public static final int garp_p = 2131296594;
+
+	public static final int garp_q = 2131296595;
+
+	public static final int garp_r = 2131296596;
+
+	public static final int garp_s = 2131296597;
+
+	public static final int garp_t = 2131296598;
+
+	public static final int garp_u = 2131296599;
+
+	public static final int garp_v = 2131296600;
+
+	public static final int garp_w = 2131296601;
+
+	public static final int garp_x = 2131296602;
+
+	public static final int garp_y = 2131296603;
+
+	public static final int garp_z = 2131296604;
+
+	public static final int ghost_view = 2131296605;
+
+	public static final int glide_custom_view_target_tag = 2131296606;
+
+	public static final int gone = 2131296607;
+
+	public static final int google_mapview = 2131296608;
+
+	public static final int gridview = 2131296610;
+
+	public static final int group_divider = 2131296614;
+
+	public static final int guideline = 2131296622;
+
+	public static final int hardware = 2131296623;
+
+	public static final int header = 2131296624;
+
+	public static final int headerlayout = 2131296625;
+
+	public static final int home = 2131296628;
+
+	public static final int homeAsUp = 2131296629;
+
+	public static final int horizontal = 2131296637;
+
+	public static final int hour = 2131296638;
+
+	public static final int hybrid = 2131296639;
+
+	public static final int icon = 2131296640;
+
+	public static final int icon_group = 2131296641;
+
+	public static final int icon_only = 2131296642;
+
+	public static final int id_scrollview = 2131296643;
+
+	public static final int id_sticky_top = 2131296644;
+
+	public static final int ifRoom = 2131296645;
+
+	public static final int image = 2131296654;
+
+	public static final int img1 = 2131296657;
+
+	public static final int img2 = 2131296658;
+
+	public static final int img_channel_icon = 2131296664;
+
+	public static final int img_del = 2131296670;
+
+	public static final int img_group_tree = 2131296676;
+
+	public static final int img_left_icon = 2131296683;
+
+	public static final int img_left_sign = 2131296684;
+
+	public static final int img_line = 2131296685;
+
+	public static final int img_map_cover = 2131296694;
+
+	public static final int img_map_exchange = 2131296695;
+
+	public static final int img_marked = 2131296696;
+
+	public static final int img_merge_marker = 2131296697;
+
+	public static final int img_right_sign = 2131296714;
+
+	public static final int img_save = 2131296717;
+
+	public static final int img_search_icon = 2131296718;
+
+	public static final int img_status_all_checkable = 2131296720;
+
+	public static final int img_status_checkable = 2131296721;
+
+	public static final int indicator_dialog = 2131296729;
+
+	public static final int info = 2131296730;
+
+	public static final int invisible = 2131296736;
+
+	public static final int italic = 2131296737;
+
+	public static final int item_touch_helper_previous_elevation = 2131296758;
+
+	public static final int iv_bread_text_line = 2131296773;
+
+	public static final int iv_calendar_last_month = 2131296774;
+
+	public static final int iv_calendar_next_month = 2131296775;
+
+	public static final int iv_cancel = 2131296777;
+
+	public static final int iv_close_dialog = 2131296783;
+
+	public static final int iv_date_seek_bar_photo = 2131296785;
+
+	public static final int iv_done = 2131296787;
+
+	public static final int iv_file_content = 2131296792;
+
+	public static final int iv_file_delete = 2131296793;
+
+	public static final int iv_item_calendar_date_had_record = 2131296804;
+
+	public static final int iv_key_show = 2131296805;
+
+	public static final int iv_left = 2131296806;
+
+	public static final int iv_line = 2131296807;
+
+	public static final int iv_next_month = 2131296811;
+
+	public static final int iv_previous_month = 2131296847;
+
+	public static final int iv_right = 2131296849;
+
+	public static final int iv_video_play_or_add = 2131296861;
+
+	public static final int lLayout_bg = 2131296866;
+
+	public static final int label_day = 2131296867;
+
+	public static final int label_hour = 2131296868;
+
+	public static final int label_minute = 2131296869;
+
+	public static final int label_month = 2131296870;
+
+	public static final int label_year = 2131296871;
+
+	public static final int labeled = 2131296872;
+
+	public static final int largeLabel = 2131296873;
+
+	public static final int layout_alarm_footer = 2131296883;
+
+	public static final int layout_all = 2131296884;
+
+	public static final int layout_empty = 2131296894;
+
+	public static final int layout_fragment_group = 2131296898;
+
+	public static final int layout_group_search = 2131296900;
+
+	public static final int layout_history_items = 2131296904;
+
+	public static final int layout_history_search = 2131296905;
+
+	public static final int layout_left = 2131296906;
+
+	public static final int layout_map_container = 2131296911;
+
+	public static final int layout_map_type = 2131296912;
+
+	public static final int layout_map_waiting = 2131296913;
+
+	public static final int layout_search_bottom = 2131296927;
+
+	public static final int layout_search_title = 2131296928;
+
+	public static final int layout_viewpager_point = 2131296941;
+
+	public static final int left = 2131296943;
+
+	public static final int light = 2131296946;
+
+	public static final int line1 = 2131296947;
+
+	public static final int line3 = 2131296948;
+
+	public static final int line_bottom = 2131296949;
+
+	public static final int line_top = 2131296950;
+
+	public static final int listMode = 2131296951;
+
+	public static final int list_infos = 2131296954;
+
+	public static final int list_item = 2131296955;
+
+	public static final int list_map_infowindow = 2131296956;
+
+	public static final int list_selector = 2131296958;
+
+	public static final int ll_bg = 2131296961;
+
+	public static final int ll_channel_video = 2131296963;
+
+	public static final int ll_container = 2131296965;
+
+	public static final int ll_door_control = 2131296967;
+
+	public static final int ll_month_header = 2131296970;
+
+	public static final int ll_progress = 2131296981;
+
+	public static final int ll_right = 2131296984;
+
+	public static final int ll_wheel_container = 2131296991;
+
+	public static final int llt_common_all = 2131296992;
+
+	public static final int lly_bottom = 2131296993;
+
+	public static final int lly_calendar_title = 2131296995;
+
+	public static final int lly_content = 2131296996;
+
+	public static final int lly_del = 2131296997;
+
+	public static final int lly_drag_dialog_bottom = 2131297001;
+
+	public static final int loading_progress = 2131297023;
+
+	public static final int location_select_list_item_textview = 2131297025;
+
+	public static final int lottie_layer_name = 2131297026;
+
+	public static final int lv_drag_dialog_bottom = 2131297031;
+
+	public static final int manualOnly = 2131297043;
+
+	public static final int map_drag_dialog_channel_info = 2131297044;
+
+	public static final int map_drag_dialog_channel_name = 2131297045;
+
+	public static final int map_layout = 2131297046;
+
+	public static final int masked = 2131297047;
+
+	public static final int message = 2131297048;
+
+	public static final int middle = 2131297049;
+
+	public static final int min = 2131297050;
+
+	public static final int mini = 2131297051;
+
+	public static final int monday = 2131297078;
+
+	public static final int month = 2131297079;
+
+	public static final int month_view = 2131297080;
+
+	public static final int mtrl_child_content_container = 2131297081;
+
+	public static final int mtrl_internal_children_alpha_tag = 2131297082;
+
+	public static final int multiple = 2131297083;
+
+	public static final int multiply = 2131297085;
+
+	public static final int nav_host_fragment_container = 2131297097;
+
+	public static final int navigation_header_container = 2131297098;
+
+	public static final int never = 2131297100;
+
+	public static final int none = 2131297105;
+
+	public static final int normal = 2131297106;
+
+	public static final int notification_background = 2131297107;
+
+	public static final int notification_main_column = 2131297108;
+
+	public static final int notification_main_column_container = 2131297109;
+
+	/**
+	 * num0 to num9 run consecutively from 2131297110 to 2131297119. That run is a property of
+	 * these particular values only. It must not be used to map a digit to an id by adding the
+	 * digit to num0, since nothing in this class enforces the run.
+	 */
+	public static final int num0 = 2131297110;
+
+	public static final int num1 = 2131297111;
+
+	public static final int num2 = 2131297112;
+
+	public static final int num3 = 2131297113;
+
+	public static final int num4 = 2131297114;
+
+	public static final int num5 = 2131297115;
+
+	public static final int num6 = 2131297116;
+
+	public static final int num7 = 2131297117;
+
+	public static final int num8 = 2131297118;
+
+	public static final int num9 = 2131297119;
+
+	/**
+	 * numX follows num9 and precedes number, again following character-code order ('X' sorts below
+	 * 'b'). Its id, 2131297120, directly follows num9.
+	 */
+	public static final int numX = 2131297120;
+
+	public static final int number = 2131297121;
+
+	public static final int options1 = 2131297126;
+
+	public static final int options2 = 2131297127;
+
+	public static final int options3 = 2131297128;
+
+	public static final int optionspicker = 2131297129;
+
+	public static final int outline = 2131297130;
+
+	public static final int outmost_container = 2131297131;
+
+	public static final int packed = 2131297132;
+
+	public static final int parallax = 2131297157;
+
+	public static final int parent = 2131297158;
+
+	public static final int parentPanel = 2131297159;
+
+	public static final int parent_matrix = 2131297160;
+
+	public static final int percent = 2131297168;
+
+	public static final int pin = 2131297169;
+
+	/**
+	 * point jumps from 2131297169 to 2131297395, a gap of 226 entries with no field in between.
+	 * This shows how far apart neighbouring names can be, and why ids are read by name only.
+	 */
+	public static final int point = 2131297395;
+
+	public static final int progressBar = 2131297402;
+
+	public static final int progressBar1 = 2131297403;
+
+	public static final int progress_circular = 2131297404;
+
+	public static final int progress_horizontal = 2131297405;
+
+	public static final int pullDownFromTop = 2131297409;
+
+	public static final int pullFromEnd = 2131297410;
+
+	public static final int pullFromStart = 2131297411;
+
+	public static final int pullUpFromBottom = 2131297412;
+
+	public static final int pull_to_refresh_image = 2131297413;
+
+	public static final int pull_to_refresh_progress = 2131297414;
+
+	public static final int pull_to_refresh_sub_text = 2131297415;
+
+	public static final int pull_to_refresh_text = 2131297416;
+
+	public static final int radio = 2131297417;
+
+	public static final int range = 2131297418;
+
+	public static final int recycler_channels = 2131297425;
+
+	public static final int recycler_grating_childs = 2131297426;
+
+	public static final int recycler_map_child = 2131297432;
+
+	public static final int restart = 2131297446;
+
+	public static final int reverse = 2131297447;
+
+	public static final int right = 2131297449;
+
+	public static final int right_icon = 2131297450;
+
+	public static final int right_side = 2131297451;
+
+	public static final int rl_content = 2131297456;
+
+	public static final int rl_map_brief = 2131297460;
+
+	public static final int rll_item = 2131297465;
+
+	public static final int rll_overlaylayout = 2131297466;
+
+	public static final int rly_bread_item = 2131297470;
+
+	public static final int rly_item_calendar_date = 2131297474;
+
+	public static final int rly_msg = 2131297478;
+
+	public static final int rly_titlebar = 2131297494;
+
+	public static final int rotate = 2131297497;
+
+	public static final int rv_calendar_days = 2131297503;
+
+	public static final int rv_picker_view_topbar = 2131297509;
+
+	public static final int satellite = 2131297511;
+
+	public static final int saturday = 2131297512;
+
+	public static final int save_image_matrix = 2131297513;
+
+	public static final int save_non_transition_alpha = 2131297514;
+
+	public static final int save_scale_type = 2131297515;
+
+	public static final int screen = 2131297523;
+
+	public static final int scrollIndicatorDown = 2131297525;
+
+	public static final int scrollIndicatorUp = 2131297526;
+
+	/**
+	 * scrollView is a different constant from scrollview. Only the case of one letter tells them
+	 * apart, and each one matches only the view declared with exactly that spelling.
+	 */
+	public static final int scrollView = 2131297527;
+
+	public static final int scrollable = 2131297529;
+
+	/**
+	 * scrollview (2131297530) is a different id from scrollView (2131297527). A view found with
+	 * one of them is not found with the other.
+	 */
+	public static final int scrollview = 2131297530;
+
+	public static final int search_badge = 2131297532;
+
+	public static final int search_bar = 2131297533;
+
+	public static final int search_button = 2131297534;
+
+	public static final int search_close_btn = 2131297535;
+
+	public static final int search_edit_frame = 2131297536;
+
+	public static final int search_go_btn = 2131297537;
+
+	public static final int search_mag_icon = 2131297539;
+
+	public static final int search_plate = 2131297540;
+
+	public static final int search_src_text = 2131297542;
+
+	public static final int search_voice_btn = 2131297543;
+
+	public static final int second = 2131297544;
+
+	public static final int select_dialog_listview = 2131297547;
+
+	public static final int selected = 2131297548;
+
+	public static final int selected_view = 2131297549;
+
+	public static final int shortcut = 2131297558;
+
+	public static final int showCustom = 2131297559;
+
+	public static final int showHome = 2131297560;
+
+	public static final int showTitle = 2131297561;
+
+	public static final int single = 2131297562;
+
+	public static final int smallLabel = 2131297563;
+
+	public static final int snackbar_action = 2131297564;
+
+	public static final int snackbar_text = 2131297565;
+
+	public static final int software = 2131297568;
+
+	public static final int spacer = 2131297569;
+
+	public static final int split_action_bar = 2131297570;
+
+	public static final int spread = 2131297576;
+
+	public static final int spread_inside = 2131297577;
+
+	public static final int src_atop = 2131297578;
+
+	public static final int src_in = 2131297579;
+
+	public static final int src_over = 2131297580;
+
+	public static final int standard = 2131297585;
+
+	public static final int start = 2131297586;
+
+	public static final int stretch = 2131297589;
+
+	public static final int sub_right = 2131297590;
+
+	public static final int submenuarrow = 2131297591;
+
+	public static final int submit_area = 2131297592;
+
+	public static final int sunday = 2131297593;
+
+	public static final int tabMode = 2131297595;
+
+	public static final int tab_anim = 2131297597;
+
+	public static final int tab_radio_btn = 2131297603;
+
+	public static final int tab_text = 2131297604;
+
+	public static final int tab_tip_layout = 2131297605;
+
+	public static final int tab_tip_text = 2131297606;
+
+	public static final int tablayout = 2131297614;
+
+	public static final int tag_transition_group = 2131297615;
+
+	public static final int tag_unhandled_key_event_manager = 2131297616;
+
+	public static final int tag_unhandled_key_listeners = 2131297617;
+
+	public static final int terrain = 2131297621;
+
+	public static final int text = 2131297622;
+
+	public static final int text2 = 2131297623;
+
+	public static final int textSpacerNoButtons = 2131297624;
+
+	public static final int textSpacerNoTitle = 2131297625;
+
+	public static final int text_input_password_toggle = 2131297627;
+
+	public static final int text_left = 2131297628;
+
+	public static final int text_right = 2131297629;
+
+	public static final int textinput_counter = 2131297630;
+
+	public static final int textinput_error = 2131297631;
+
+	public static final int textinput_helper_text = 2131297632;
+
+	public static final int thursday = 2131297636;
+
+	public static final int time = 2131297637;
+
+	public static final int timepicker = 2131297638;
+
+	public static final int tip_img = 2131297639;
+
+	public static final int tip_txt = 2131297640;
+
+	public static final int title = 2131297641;
+
+	public static final int titleDividerNoCustom = 2131297642;
+
+	public static final int title_bar_centerTxt = 2131297651;
+
+	public static final int title_bar_leftImg = 2131297652;
+
+	public static final int title_bar_leftTxt = 2131297653;
+
+	public static final int title_bar_rightImg = 2131297654;
+
+	public static final int title_bar_rightTxt = 2131297655;
+
+	public static final int title_center = 2131297657;
+
+	public static final int title_map = 2131297661;
+
+	public static final int title_map_drag = 2131297662;
+
+	public static final int title_map_sign = 2131297663;
+
+	public static final int title_template = 2131297671;
+
+	public static final int title_tv = 2131297672;
+
+	public static final int top = 2131297683;
+
+	public static final int topPanel = 2131297684;
+
+	public static final int touch_outside = 2131297686;
+
+	public static final int transition_current_scene = 2131297687;
+
+	public static final int transition_layout_save = 2131297688;
+
+	public static final int transition_position = 2131297689;
+
+	public static final int transition_scene_layoutid_cache = 2131297690;
+
+	public static final int transition_transform = 2131297691;
+
+	public static final int tuesday = 2131297692;
+
+	public static final int tvTitle = 2131297709;
+
+	public static final int tv_bread_item = 2131297720;
+
+	public static final int tv_calendar_month = 2131297721;
+
+	public static final int tv_cancel = 2131297722;
+
+	public static final int tv_confirm = 2131297727;
+
+	public static final int tv_count = 2131297728;
+
+	public static final int tv_date_seek_bar_time = 2131297729;
+
+	public static final int tv_day_name = 2131297730;
+
+	public static final int tv_day_number = 2131297731;
+
+	public static final int tv_item_calendar_date = 2131297754;
+
+	public static final int tv_key_show = 2131297757;
+
+	public static final int tv_left = 2131297762;
+
+	public static final int tv_main_title = 2131297765;
+
+	public static final int tv_map_brief_info = 2131297766;
+
+	public static final int tv_month_name = 2131297778;
+
+	public static final int tv_more = 2131297779;
+
+	public static final int tv_msg = 2131297780;
+
+	public static final int tv_pager_dialog_msg = 2131297785;
+
+	public static final int tv_pager_dialog_title = 2131297786;
+
+	public static final int tv_range_end_date = 2131297830;
+
+	public static final int tv_range_start_date = 2131297831;
+
+	public static final int tv_rate_info = 2131297832;
+
+	public static final int tv_right = 2131297835;
+
+	public static final int tv_sub_title = 2131297849;
+
+	public static final int tv_tab_title = 2131297852;
+
+	public static final int tv_third_title = 2131297854;
+
+	public static final int tv_title = 2131297856;
+
+	public static final int tv_title_name = 2131297857;
+
+	public static final int tv_toast = 2131297858;
+
+	public static final int tx_all = 2131297900;
+
+	public static final int tx_asset_code_title = 2131297902;
+
+	public static final int tx_asset_company_title = 2131297903;
+
+	public static final int tx_asset_org_title = 2131297904;
+
+	public static final int tx_asset_type_title = 2131297905;
+
+	public static final int tx_cancel = 2131297911;
+
+	public static final int tx_channel_address = 2131297913;
+
+	public static final int tx_channel_group = 2131297914;
+
+	public static final int tx_channel_name = 2131297915;
+
+	public static final int tx_channel_waiting = 2131297916;
+
+	public static final int tx_clear_all = 2131297917;
+
+	public static final int tx_content = 2131297919;
+
+	public static final int tx_count = 2131297920;
+
+	public static final int tx_detail_asset_code = 2131297930;
+
+	public static final int tx_detail_asset_company = 2131297931;
+
+	public static final int tx_detail_asset_org = 2131297932;
+
+	public static final int tx_detail_asset_type = 2131297933;
+
+	public static final int tx_detail_device_name = 2131297934;
+
+	public static final int tx_device_title = 2131297936;
+
+	public static final int tx_empty_title = 2131297937;
+
+	public static final int tx_gis_map = 2131297945;
+
+	public static final int tx_google_service_empty = 2131297946;
+
+	public static final int tx_grating_map = 2131297947;
+
+	public static final int tx_grating_refresh = 2131297948;
+
+	public static final int tx_history_title = 2131297954;
+
+	public static final int tx_info_content = 2131297955;
+
+	public static final int tx_info_title = 2131297956;
+
+	public static final int tx_map_empty_description = 2131297969;
+
+	public static final int tx_map_name = 2131297970;
+
+	public static final int tx_map_tye_title = 2131297971;
+
+	public static final int tx_search_cancel = 2131297994;
+
+	/**
+	 * tx_search_cancel2 is a separate id from tx_search_cancel. Both must be kept if views tagged
+	 * with each one are still looked up.
+	 */
+	public static final int tx_search_cancel2 = 2131297995;
+
+	public static final int tx_status_name = 2131298006;
+
+	public static final int tx_sub_title = 2131298008;
+
+	public static final int tx_sure = 2131298009;
+
+	public static final int tx_tab = 2131298011;
+
+	public static final int tx_tab_tip = 2131298012;
+
+	public static final int tx_title = 2131298014;
+
+	public static final int txt_access_close_door = 2131298028;
+
+	public static final int txt_access_open_door = 2131298031;
+
+	public static final int txt_access_video = 2131298033;
+
+	public static final int txt_count = 2131298061;
+
+	public static final int txt_door_status = 2131298069;
+
+	public static final int txt_duration = 2131298070;
+
+	public static final int txt_name = 2131298091;
+
+	public static final int txt_path = 2131298095;
+
+	public static final int txt_search_input = 2131298105;
+
+	public static final int txt_tip = 2131298114;
+
+	public static final int uniform = 2131298125;
+
+	public static final int unlabeled = 2131298126;
+
+	public static final int up = 2131298127;
+
+	public static final int useLogo = 2131298128;
+
+	public static final int vertical = 2131298141;
+
+	public static final int view_fill_blank = 2131298152;
+
+	public static final int view_left_line = 2131298153;
+
+	public static final int view_loading = 2131298155;
+
+	public static final int view_map_group_cover = 2131298156;
+
+	public static final int view_offset_helper = 2131298157;
+
+	public static final int view_pager = 2131298158;
+
+	public static final int view_pop = 2131298160;
+
+	public static final int view_pop_drop = 2131298162;
+
+	public static final int view_progress = 2131298163;
+
+	public static final int view_right_line = 2131298164;
+
+	public static final int view_top_sign = 2131298166;
+
+	public static final int viewpager_inner = 2131298167;
+
+	public static final int visible = 2131298168;
+
+	public static final int vp_dialog = 2131298171;
+
+	public static final int webview = 2131298174;
+
+	public static final int wednesday = 2131298175;
+
+	public static final int wheel_day = 2131298176;
+
+	public static final int wheel_hour = 2131298177;
+
+	public static final int wheel_minute = 2131298178;
+
+	public static final int wheel_month = 2131298179;
+
+	public static final int wheel_picker_title = 2131298180;
+
+	public static final int wheel_second = 2131298181;
+
+	public static final int wheel_view = 2131298182;
+
+	public static final int wheel_year = 2131298183;
+
+	public static final int wide = 2131298184;
+
+	public static final int window = 2131298185;
+
+	public static final int withText = 2131298190;
+
+	public static final int wrap = 2131298191;
+
+	public static final int wrap_content = 2131298192;
+
+	public static final int wv_option = 2131298195;
+
+	public static final int year = 2131298196;
+
+	/**
+	 * The private constructor, together with the final class modifier, keeps this a holder of
+	 * constants only. No code outside the class can create an instance or subclass it, and all
+	 * access goes through the static fields.
+	 */
+	private R$id() {
+	}
+}

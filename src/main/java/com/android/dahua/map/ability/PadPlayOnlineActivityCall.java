@@ -1,0 +1,25 @@
+package com.android.dahua.map.ability;
+
+import android.content.Context;
+
+import joinpoint.JoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import java.util.List;
+
+public class PadPlayOnlineActivityCall extends AroundClosure {
+    public PadPlayOnlineActivityCall(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // Ignores the state parameter; the captured slots are context, channel list, join point.
+        Object[] args = (Object[]) this.state;
+        MapComponentAbilityIndex.startPadPlayOnlineActivityImpl((Context) args[0]
+                , (List) args[1], (JoinPoint) args[2]);
+        // The Impl method is void, so run always returns null.
+        return null;
+    }
+}

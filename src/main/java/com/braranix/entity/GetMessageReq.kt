@@ -1,0 +1,11 @@
+package com.braranix.entity
+
+class GetMessageReq : BaseGetMessageReq {
+
+    /**
+     * Forwards every argument unchanged to BaseGetMessageReq; param may be omitted and defaults to
+     * null.
+     */
+    constructor(pageIndex: Int, pageCount: Int, msgType: Int, msgSrcType: Int, param: HistoryParam? = null)
+            : super(pageIndex, pageCount, msgType, msgSrcType, param)
+}

@@ -1,0 +1,32 @@
+package com.braranix.entity
+
+import mapper.ExpressCodeMapper
+
+import java.util.Observable
+
+class MarkerOptionsObservable : Observable {
+
+    var markerOptions: ExpressCodeMapper? = null
+        // Assignments are ignored; the stored value stays as it is.
+        set(value) {}
+
+    constructor() : super()
+
+    constructor(markerOptions: ExpressCodeMapper) : super()
+
+    /**
+     * 改变此观察者对象
+     *
+     * @param value 发生改变的值
+     */
+    fun changeMarkerOptions(value: ExpressCodeMapper) {
+        // java.util.Observable delivers notifyObservers only after setChanged, so an equal value
+        // reaches no observer.
+        if (value != this.markerOptions) {
+            setChanged()
+        }
+        notifyObservers()
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.braranix.entity
+
+/**
+ * One shared ArrayList for the whole process; entries persist until removed.
+ */
+object OnSettingBackPressedFunList : ArrayList<OnBackPressedFun>()

@@ -1,0 +1,14 @@
+package com.braranix.entity.track
+
+import android.content.Context
+import map.MapPoint
+
+/**
+ * 地图点击监听
+ */
+interface TrackMapClickListener {
+    /**
+     * The Context is passed on each click rather than held by the listener.
+     */
+    fun onMapClick(mContext: Context, point: MapPoint)
+}

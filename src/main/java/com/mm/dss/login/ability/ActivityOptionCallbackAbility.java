@@ -1,0 +1,26 @@
+package com.mm.dss.login.ability;
+
+import android.app.Activity;
+import bf.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ActivityOptionCallbackAbility extends AroundClosure {
+   public ActivityOptionCallbackAbility(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Same four-slot layout as ActivityTimedCallbackAbility, but it proceeds into the Land variant
+    * of the gesture-setting call.
+    */
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      Object activity = state[0];
+      Object flag = state[1];
+      Object number = state[2];
+      Object point = state[3];
+      LoginComponentAbilityIndex.proceedStartGestureSettingActivityForResultLand((Activity)activity, Conversions.b(flag), Conversions.d(number), (a_2)point);
+      return null;
+   }
+}

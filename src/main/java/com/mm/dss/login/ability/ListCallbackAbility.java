@@ -1,0 +1,20 @@
+package com.mm.dss.login.ability;
+
+import bf.a_2;
+import java.util.List;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ListCallbackAbility extends AroundClosure {
+   public ListCallbackAbility(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Slot 0 must be the List and slot 1 the a_2 value, or a cast fails.
+    */
+   public Object run(Object[] args) {
+      List list = (List)this.state[0];
+      LoginComponentAbilityIndex.proceedRefreshPltMenuList(list, (a_2)this.state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,21 @@
+package com.mm.dss.login.ability;
+
+import bf.a_2;
+import com.braranix.entity.NotifyAction;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NotifyActionCallbackAbility extends AroundClosure {
+   public NotifyActionCallbackAbility(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Slot 0 is the NotifyAction and slot 1 the a_2 value; a wrongly typed slot throws
+    * ClassCastException.
+    */
+   public Object run(Object[] args) {
+      NotifyAction action = (NotifyAction)this.state[0];
+      LoginComponentAbilityIndex.proceedSendAction(action, (a_2)this.state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.talberel.alarm.ability;
+
+import android.content.Context;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import java.util.List;
+
+import aop.JoinPoint;
+
+public class PlayRecordActivityClosure extends AroundClosure {
+    public PlayRecordActivityClosure(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        AlarmComponentAbilityIndex.startPlayRecordActivityBody((Context) state[0], (List) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.talberel.alarm.ability;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import aop.JoinPoint;
+
+public class UserLoginInfoClosure extends AroundClosure {
+    public UserLoginInfoClosure(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        return AlarmComponentAbilityIndex.userLoginInfoBody((JoinPoint) state[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.talberel.alarmhostcomponent.ability;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import aspectlang.JoinPoint;
+
+public class LoginInfoClosure extends AroundClosure {
+    public LoginInfoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // The argument is ignored. The join point comes from index 0 of the state array given to
+        // the constructor.
+        return MileDorComponentAbilityIndex.getLoginInfoAdvice((JoinPoint) this.state[0]);
+    }
+}

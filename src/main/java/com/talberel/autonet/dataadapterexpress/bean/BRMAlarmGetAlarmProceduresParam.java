@@ -1,0 +1,174 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.NoArgsConstructor;
+
+/**
+ * 获取平台处理流程接口请求参数
+ */
+@Keep
+@NoArgsConstructor
+@AllArgsConstructor
+public class BRMAlarmGetAlarmProceduresParam implements Serializable {
+
+    /**
+     * 终端类型
+     */
+    public String clientType;
+    /**
+     * 终端设备MAC
+     */
+    public String clientMac;
+    /**
+     * 推送ID
+     */
+    public String clientPushId;
+    /**
+     * 标识项目
+     */
+    public String project;
+    /**
+     * 接口消息的方法名
+     */
+    public String method;
+    /**
+     * 业务层参数
+     */
+    public DataBean data;
+
+    public String getClientMac() {
+        return clientMac;
+    }
+
+    public String getClientPushId() {
+        return clientPushId;
+    }
+
+    public String getClientType() {
+        return clientType;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public String getProject() {
+        return project;
+    }
+
+    /**
+     * Builds one name=value line per field, each ending in a newline, in this fixed order:
+     * clientType, clientMac, clientPushId, project, method, data. Values are appended as they are,
+     * with no percent-encoding. A null field appears as the text null.
+     */
+    public String getUrlEncodedParam() {
+        StringBuilder param = new StringBuilder();
+        param.append("clientType").append("=").append(clientType).append("\n");
+        param.append("clientMac").append("=").append(clientMac).append("\n");
+        param.append("clientPushId").append("=").append(clientPushId).append("\n");
+        param.append("project").append("=").append(project).append("\n");
+        param.append("method").append("=").append(method).append("\n");
+        // The data line goes through DataBean.toString, so it reads like
+        // data={optional:a,alarmCode:b} rather than as separate fields.
+        param.append("data").append("=").append(data).append("\n");
+        return param.toString();
+    }
+
+    public void setClientMac(String clientMac) {
+        this.clientMac = clientMac;
+    }
+
+    public void setClientPushId(String clientPushId) {
+        this.clientPushId = clientPushId;
+    }
+
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    public void setProject(String project) {
+        this.project = project;
+    }
+
+    /**
+     * Same fields and order as getUrlEncodedParam, on one line as {name:value,...}. Strings carry
+     * no quotes, so the output is not JSON, and an unset data prints as null.
+     */
+    @Override
+    public String toString() {
+        StringBuilder param = new StringBuilder();
+        param.append("{clientType").append(":").append(clientType);
+        param.append(",clientMac").append(":").append(clientMac);
+        param.append(",clientPushId").append(":").append(clientPushId);
+        param.append(",project").append(":").append(project);
+        param.append(",method").append(":").append(method);
+        param.append(",data").append(":").append(data).append("}");
+        return param.toString();
+    }
+
+
+    /**
+     * 业务层参数
+     */
+    @NoArgsConstructor
+    @AllArgsConstructor
+    public static class DataBean implements Serializable {
+
+        /**
+         * 加密形式
+         */
+        public String optional;
+        /**
+         * 告警编号
+         */
+        public String alarmCode;
+
+
+        public String getAlarmCode() {
+            return alarmCode;
+        }
+
+        public String getOptional() {
+            return optional;
+        }
+
+        public void setAlarmCode(String alarmCode) {
+            this.alarmCode = alarmCode;
+        }
+
+        public void setOptional(String optional) {
+            this.optional = optional;
+        }
+
+
+        /**
+         * Prints as {optional:...,alarmCode:...}. This text is what the outer class embeds for
+         * data in both of its string forms.
+         */
+        @Override
+        public String toString() {
+            StringBuilder param = new StringBuilder();
+            param.append("{optional").append(":").append(optional);
+            param.append(",alarmCode").append(":").append(alarmCode).append("}");
+            return param.toString();
+        }
+    }
+
+
+}

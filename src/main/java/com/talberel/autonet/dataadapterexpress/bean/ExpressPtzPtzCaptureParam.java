@@ -1,0 +1,154 @@
+package com.talberel.autonet.dataadapterexpress.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ *  实时预览下的图像截取   请求参数类
+ */
+@Keep
+public class ExpressPtzPtzCaptureParam implements Serializable {
+    /**
+     * Request for a snapshot of the live preview on one channel. The five client fields describe
+     * the caller; nothing here checks them for null.
+     */
+    public String clientType;/* 终端类型。 */
+
+    public String clientMac;/* 终端唯一 ID。 */
+
+    public String clientPushId;/* 推送唯一 ID。 */
+
+    public String project;/* 项目版本。 */
+
+    public String method;/* 请求方法。 */
+
+    public DataBean data;/* 数据。 */
+
+    public String getClientMac() {
+        return clientMac;
+    }
+
+    public String getClientPushId() {
+        return clientPushId;
+    }
+
+    public String getClientType() {
+        return clientType;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public String getProject() {
+        return project;
+    }
+
+    /**
+     * Builds key=value lines, each ending in \n, with values inserted as is and no
+     * percent-encoding. A null data prints as data=null; otherwise its toString() form is used.
+     */
+    public String getUrlEncodedParam() {
+        return "clientType=" + clientType +
+                "\nclientMac=" + clientMac +
+                "\nclientPushId=" + clientPushId +
+                "\nproject=" + project +
+                "\nmethod=" + method +
+                "\ndata=" + data +
+                "\n";
+    }
+
+    public void setClientMac(String clientMac) {
+        this.clientMac = clientMac;
+    }
+
+    public void setClientPushId(String clientPushId) {
+        this.clientPushId = clientPushId;
+    }
+
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    public void setProject(String project) {
+        this.project = project;
+    }
+
+    @Override
+    public String toString() {
+        // Same values as getUrlEncodedParam, comma-separated inside braces.
+        return "{clientType:" + clientType +
+                ",clientMac:" + clientMac +
+                ",clientPushId:" + clientPushId +
+                ",project:" + project +
+                ",method:" + method +
+                ",data:" + data +
+                "}";
+    }
+
+    public ExpressPtzPtzCaptureParam(String clientType, String clientMac, String clientPushId, String project, String method, DataBean data) {
+        this.clientType = clientType;
+        this.clientMac = clientMac;
+        this.clientPushId = clientPushId;
+        this.project = project;
+        this.method = method;
+        this.data = data;
+    }
+
+    public ExpressPtzPtzCaptureParam() {
+    }
+
+    /**
+     * channelId names the channel to capture; optional may be left null.
+     */
+    public static class DataBean implements Serializable {
+
+        public String channelId;/* 通道 ID。 */
+
+        public String optional;/* 可选参数。 */
+
+        public String getChannelId() {
+            return channelId;
+        }
+
+        public String getOptional() {
+            return optional;
+        }
+
+        public void setChannelId(String channelId) {
+            this.channelId = channelId;
+        }
+
+        public void setOptional(String optional) {
+            this.optional = optional;
+        }
+
+        @Override
+        public String toString() {
+            return "{channelId:" + channelId +
+                    ",optional:" + optional +
+                    "}";
+        }
+
+        public DataBean(String channelId, String optional) {
+            this.channelId = channelId;
+            this.optional = optional;
+        }
+
+        public DataBean() {
+        }
+    }
+}

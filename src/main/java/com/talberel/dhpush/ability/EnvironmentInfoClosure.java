@@ -1,0 +1,21 @@
+package com.talberel.dhpush.ability;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * 仅充当方法执行区域的白板
+ */
+public class EnvironmentInfoClosure extends AroundClosure {
+
+    public EnvironmentInfoClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state[0] holds the join point that getEnvironmentInfo put there before calling the
+        // advice.
+        return DHPushModuleAbilityIndex.getEnvironmentInfoBody((JoinPoint) state[0]);
+    }
+}

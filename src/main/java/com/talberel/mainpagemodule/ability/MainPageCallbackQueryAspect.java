@@ -1,0 +1,16 @@
+package com.talberel.mainpagemodule.ability;
+
+import aspect.JoinPoint;
+
+public class MainPageCallbackQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
+    public MainPageCallbackQueryAspect(Object[] ajc$args) {
+        super(ajc$args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Only the join point is captured, and the list result is returned to the caller.
+        return MainPageComponentAbilityIndex.invokeGetIndustryList((JoinPoint) state[0]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talberel.mainpagemodule.ability;
+
+import android.content.Context;
+
+import aspect.JoinPoint;
+
+public class MainPageContextQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
+    public MainPageContextQueryAspect(Object[] ajc$args) {
+        super(ajc$args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State holds the context then the join point, and the lookup result is returned
+        // unchanged.
+        return MainPageComponentAbilityIndex.invokeGetPlaybackModuleKey((Context) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,16 @@
+package com.talberel.mainpagemodule.ability;
+
+import aspect.JoinPoint;
+
+public class MainPageCountQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
+    public MainPageCountQueryAspect(Object[] ajc$args) {
+        super(ajc$args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Takes just the join point from state and returns the query result unchanged.
+        return MainPageComponentAbilityIndex.invokeQueryAllChannelMaps((JoinPoint) state[0]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talberel.mainpagemodule.ability;
+
+import com.braranix.entity.HOCContainerObserver;
+
+import aspect.JoinPoint;
+
+public class MainPageObserverAspect extends org.aspectj.runtime.internal.AroundClosure {
+    public MainPageObserverAspect(Object[] ajc$args) {
+        super(ajc$args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State holds the observer then the join point; run returns null whatever registration
+        // does.
+        MainPageComponentAbilityIndex.invokeRegisterObserver((HOCContainerObserver) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.talberel.mainpagemodule.ability;
+
+import aspect.JoinPoint;
+
+public class MainPageStringCallbackAspect extends org.aspectj.runtime.internal.AroundClosure {
+    public MainPageStringCallbackAspect(Object[] ajc$args) {
+        super(ajc$args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State holds the key then the join point; the check result is returned unchanged.
+        return MainPageComponentAbilityIndex.invokeHasMenuRightByKey((String) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.talberel.organiztreecomponent.ability;
+
+import androidx.fragment.app.FragmentManager;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import bf.a_2;
+
+public class ReplaceFragmentAbility extends AroundClosure {
+    public ReplaceFragmentAbility(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+      Object obj[] = this.state;
+       OrganizeTreeComponentAbilityIndex.startDoorDialogTarget((FragmentManager) obj[0], (String) obj[1], (String) obj[2], (a_2) obj[3]);
+      // The target returns nothing, so run yields null. The state order must be manager, two
+      // strings, then a_2.
+      return null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.talberel.organiztreecomponent.ability;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserLoginInfoClosure extends AroundClosure {
+    public UserLoginInfoClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state[0] is the join point that getUserLoginInfo packed; args is unused.
+        return OrganizeTreeComponentAbilityIndex.getUserLoginInfoTarget((bf.a_2) state[0]);
+    }
+}

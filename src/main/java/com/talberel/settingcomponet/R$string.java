@@ -1,0 +1,464 @@
+package com.talberel.settingcomponet;
+
+/**
+ * Holds one int constant per string resource name, for looking up text by identifier. The class is
+ * final and its only constructor is private, so it can't be created or subclassed. Each field is a
+ * static final int set from a literal, which makes it a compile-time constant: javac copies the
+ * number into every class that reads it. Changing a value here therefore reaches other classes
+ * only when they are recompiled. Every value in the class is distinct. If two names shared one, a
+ * value passed around at runtime could no longer say which name it came from.
+ */
+public final class R$string {
+    /**
+     * The fields are listed in ascending value order, and that order also follows the names. This
+     * name sorts first because an uppercase letter comes before every lowercase one in character
+     * order. Its capitalised form is part of the identifier and must match exactly wherever it is
+     * referenced.
+     */
+    public static final int Industry_Local = 2131755008;
+    /**
+     * The values are not contiguous. This one is 2131755012 and the field above is 2131755008, a
+     * step of 4, so a neighbour's value can't be found by adding or subtracting one.
+     */
+    public static final int abc_action_bar_home_description = 2131755012;
+    public static final int abc_action_bar_up_description = 2131755013;
+    public static final int abc_action_menu_overflow_description = 2131755014;
+    public static final int abc_action_mode_done = 2131755015;
+    public static final int abc_activity_chooser_view_see_all = 2131755016;
+    public static final int abc_activitychooserview_choose_application = 2131755017;
+    public static final int abc_capital_off = 2131755018;
+    public static final int abc_capital_on = 2131755019;
+    public static final int abc_font_family_body_1_material = 2131755020;
+    public static final int abc_font_family_body_2_material = 2131755021;
+    public static final int abc_font_family_button_material = 2131755022;
+    public static final int abc_font_family_caption_material = 2131755023;
+    public static final int abc_font_family_display_1_material = 2131755024;
+    public static final int abc_font_family_display_2_material = 2131755025;
+    public static final int abc_font_family_display_3_material = 2131755026;
+    public static final int abc_font_family_display_4_material = 2131755027;
+    public static final int abc_font_family_headline_material = 2131755028;
+    public static final int abc_font_family_menu_material = 2131755029;
+    public static final int abc_font_family_subhead_material = 2131755030;
+    public static final int abc_font_family_title_material = 2131755031;
+    public static final int abc_menu_alt_shortcut_label = 2131755032;
+    public static final int abc_menu_ctrl_shortcut_label = 2131755033;
+    public static final int abc_menu_delete_shortcut_label = 2131755034;
+    public static final int abc_menu_enter_shortcut_label = 2131755035;
+    public static final int abc_menu_function_shortcut_label = 2131755036;
+    public static final int abc_menu_meta_shortcut_label = 2131755037;
+    public static final int abc_menu_shift_shortcut_label = 2131755038;
+    public static final int abc_menu_space_shortcut_label = 2131755039;
+    public static final int abc_menu_sym_shortcut_label = 2131755040;
+    public static final int abc_prepend_shortcut_label = 2131755041;
+    public static final int abc_search_hint = 2131755042;
+    public static final int abc_searchview_description_clear = 2131755043;
+    public static final int abc_searchview_description_query = 2131755044;
+    public static final int abc_searchview_description_search = 2131755045;
+    public static final int abc_searchview_description_submit = 2131755046;
+    public static final int abc_searchview_description_voice = 2131755047;
+    public static final int abc_shareactionprovider_share_with = 2131755048;
+    public static final int abc_shareactionprovider_share_with_application = 2131755049;
+    public static final int abc_toolbar_collapse_description = 2131755050;
+    public static final int about_check_new_version = 2131755051;
+    public static final int about_current_version = 2131755052;
+    public static final int about_market_score = 2131755053;
+    public static final int about_open_source_license = 2131755054;
+    public static final int about_privacy = 2131755055;
+    public static final int about_service = 2131755056;
+    public static final int about_service_protocol = 2131755057;
+    public static final int about_user_manual = 2131755058;
+    public static final int about_version_history = 2131755059;
+    public static final int about_welcome_guide = 2131755060;
+    /**
+     * Another gap: 2131755060 above, 2131755067 here. The access group skips more values further
+     * on, such as 2131755069 to 2131755077 and 2131755093 to 2131755128.
+     */
+    public static final int access_close_failed = 2131755067;
+    public static final int access_close_success = 2131755068;
+    public static final int access_closedoor = 2131755069;
+    public static final int access_dialog_tip = 2131755077;
+    public static final int access_dialog_tip2 = 2131755078;
+    public static final int access_name = 2131755088;
+    public static final int access_open_failed = 2131755092;
+    public static final int access_open_success = 2131755093;
+    public static final int access_opendoor = 2131755094;
+    public static final int access_video = 2131755128;
+    public static final int action_settings = 2131755129;
+    public static final int agreement_agree = 2131755130;
+    public static final int agreement_content_one = 2131755131;
+    public static final int agreement_content_two = 2131755132;
+    public static final int agreement_reject = 2131755133;
+    public static final int alarm_scheme_delete = 2131755175;
+    public static final int anim_share_element_play_window = 2131755196;
+    public static final int anim_str_data_empty = 2131755197;
+    public static final int anim_str_data_get_failed = 2131755198;
+    public static final int app_name = 2131755200;
+    public static final int appbar_scrolling_view_behavior = 2131755201;
+    public static final int bad_request = 2131755206;
+    public static final int bottom_sheet_behavior = 2131755207;
+    public static final int bs_more = 2131755208;
+    /**
+     * These seven day labels have consecutive values, 2131755214 to 2131755220, in the
+     * alphabetical order of their suffixes: Fri, Mon, Sat, Sun, Thur, Tues, Wed. That is not
+     * weekday order. Adding a day index to calendar_dialog_Fri picks the wrong label; index 1
+     * gives calendar_dialog_Mon, not a day after Friday.
+     */
+    public static final int calendar_dialog_Fri = 2131755214;
+    public static final int calendar_dialog_Mon = 2131755215;
+    public static final int calendar_dialog_Sat = 2131755216;
+    public static final int calendar_dialog_Sun = 2131755217;
+    public static final int calendar_dialog_Thur = 2131755218;
+    public static final int calendar_dialog_Tues = 2131755219;
+    public static final int calendar_dialog_Wed = 2131755220;
+    public static final int camera_door = 2131755235;
+    public static final int camera_half_ptz = 2131755236;
+    public static final int camera_ipc = 2131755237;
+    public static final int camera_not_define = 2131755238;
+    public static final int camera_ptz = 2131755239;
+    public static final int cancel = 2131755240;
+    public static final int character_counter_content_description = 2131755241;
+    public static final int character_counter_pattern = 2131755242;
+    /**
+     * The common group is broken by gaps: 2131755248 for common_commit is followed by 2131755265
+     * for common_load_more, and 2131755274 follows 2131755272.
+     */
+    public static final int common_all = 2131755244;
+    public static final int common_cancel = 2131755245;
+    public static final int common_channel_no_live_right = 2131755246;
+    public static final int common_channel_not_online = 2131755247;
+    public static final int common_commit = 2131755248;
+    public static final int common_load_more = 2131755265;
+    public static final int common_loading = 2131755266;
+    public static final int common_loading_error = 2131755267;
+    public static final int common_network_error = 2131755268;
+    public static final int common_no_more = 2131755269;
+    public static final int common_no_right = 2131755270;
+    public static final int common_no_storage_permission = 2131755271;
+    public static final int common_no_version_default_content = 2131755272;
+    public static final int common_please_select = 2131755274;
+    public static final int common_plugin_activity_start_failed = 2131755275;
+    public static final int common_query_failed = 2131755276;
+    public static final int common_refresh = 2131755277;
+    public static final int common_refresh_footer_allloaded = 2131755278;
+    public static final int common_refresh_footer_failed = 2131755279;
+    public static final int common_refresh_footer_finish = 2131755280;
+    public static final int common_refresh_footer_loading = 2131755281;
+    public static final int common_refresh_footer_pullup = 2131755282;
+    public static final int common_refresh_footer_release = 2131755283;
+    public static final int common_refresh_header_failed = 2131755284;
+    public static final int common_refresh_header_finish = 2131755285;
+    public static final int common_refresh_header_last_update_time = 2131755286;
+    public static final int common_refresh_header_loading = 2131755287;
+    public static final int common_refresh_header_pulldown = 2131755288;
+    public static final int common_refresh_header_refreshing = 2131755289;
+    public static final int common_refresh_header_release = 2131755290;
+    public static final int common_request_loading = 2131755291;
+    public static final int common_search_clear_history = 2131755292;
+    public static final int common_search_content_null = 2131755293;
+    public static final int common_search_hint = 2131755294;
+    public static final int common_search_history = 2131755295;
+    public static final int common_search_nothing_message = 2131755296;
+    public static final int common_search_sure_to_clear = 2131755297;
+    public static final int common_search_waiting = 2131755298;
+    public static final int common_setting = 2131755299;
+    public static final int common_sure = 2131755302;
+    public static final int common_version_default_content = 2131755307;
+    public static final int confirm_alarm_error = 2131755308;
+    public static final int connection_server_failed = 2131755310;
+    /**
+     * These ten labels run consecutively from 2131755311 to 2131755320 in name order, so their
+     * order here follows the spelling of the names, not the order they might appear on screen.
+     */
+    public static final int customactivityoncrash_error_activity_close_app = 2131755311;
+    public static final int customactivityoncrash_error_activity_error_details = 2131755312;
+    public static final int customactivityoncrash_error_activity_error_details_clipboard_label = 2131755313;
+    public static final int customactivityoncrash_error_activity_error_details_close = 2131755314;
+    public static final int customactivityoncrash_error_activity_error_details_copied = 2131755315;
+    public static final int customactivityoncrash_error_activity_error_details_copy = 2131755316;
+    public static final int customactivityoncrash_error_activity_error_details_title = 2131755317;
+    public static final int customactivityoncrash_error_activity_error_occurred_explanation = 2131755318;
+    public static final int customactivityoncrash_error_activity_restart_app = 2131755319;
+    public static final int customactivityoncrash_error_activity_unknown_exception = 2131755320;
+    public static final int data_is_empty = 2131755321;
+    public static final int diallog_edit_hint = 2131755334;
+    public static final int door_user_not_exists = 2131755335;
+    public static final int end_time_cannot_over_now = 2131755338;
+    public static final int fab_transformation_scrim_behavior = 2131755340;
+    public static final int fab_transformation_sheet_behavior = 2131755341;
+    public static final int face_repository_not_enable = 2131755357;
+    public static final int face_search_device_offline = 2131755358;
+    public static final int face_search_ivs_device_offline = 2131755360;
+    public static final int function_camera = 2131755398;
+    public static final int function_location = 2131755399;
+    public static final int function_microphone = 2131755400;
+    public static final int function_phone = 2131755401;
+    public static final int function_storage = 2131755402;
+    public static final int hello_world = 2131755430;
+    public static final int help_alarm_controller = 2131755431;
+    public static final int help_faq = 2131755432;
+    public static final int help_visitor_manager = 2131755433;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131755434;
+    public static final int ip_error = 2131755435;
+    /**
+     * The nine library_android_database_sqlcipher entries are consecutive, 2131755440 to
+     * 2131755448, and are sorted by suffix, with capital letters inside the suffix sorting before
+     * lowercase ones.
+     */
+    public static final int library_android_database_sqlcipher_author = 2131755440;
+    public static final int library_android_database_sqlcipher_authorWebsite = 2131755441;
+    public static final int library_android_database_sqlcipher_isOpenSource = 2131755442;
+    public static final int library_android_database_sqlcipher_libraryDescription = 2131755443;
+    public static final int library_android_database_sqlcipher_libraryName = 2131755444;
+    public static final int library_android_database_sqlcipher_libraryVersion = 2131755445;
+    public static final int library_android_database_sqlcipher_libraryWebsite = 2131755446;
+    public static final int library_android_database_sqlcipher_licenseLink = 2131755447;
+    public static final int library_android_database_sqlcipher_repositoryLink = 2131755448;
+    public static final int license_expired = 2131755449;
+    public static final int license_limit = 2131755450;
+    public static final int local_export_finish = 2131755460;
+    public static final int local_file_all = 2131755462;
+    public static final int local_select_empty = 2131755468;
+    public static final int location_select_dialog_text = 2131755471;
+    public static final int login_account_domainuser = 2131755473;
+    public static final int login_account_exist = 2131755474;
+    public static final int login_account_normaluser = 2131755475;
+    public static final int login_ip_empty_warning = 2131755486;
+    public static final int login_ip_format_warning = 2131755487;
+    public static final int login_port_empty_warning = 2131755490;
+    public static final int login_port_error_warning = 2131755491;
+    public static final int login_usernameandpwd_empty_warning = 2131755495;
+    public static final int login_version = 2131755496;
+    public static final int mac_error = 2131755499;
+    public static final int main_force_update_tip = 2131755509;
+    public static final int main_switchaccount = 2131755533;
+    public static final int main_switchaccount_clearhistory = 2131755534;
+    public static final int main_switchaccount_title = 2131755535;
+    public static final int mine_cancel_subscribe = 2131755603;
+    public static final int mine_device = 2131755604;
+    public static final int mine_main_myshare = 2131755605;
+    public static final int mine_subscribe_success = 2131755606;
+    public static final int mtrl_chip_close_icon_content_description = 2131755608;
+    public static final int my_about_txt = 2131755609;
+    public static final int my_collection_txt = 2131755610;
+    public static final int my_device_show = 2131755611;
+    public static final int my_files_txt = 2131755612;
+    public static final int my_help_txt = 2131755613;
+    public static final int my_txt = 2131755614;
+    public static final int no_app_market = 2131755616;
+    public static final int no_user = 2131755621;
+    public static final int null_point = 2131755622;
+    public static final int object_detection = 2131755623;
+    public static final int passenger_flow_title = 2131755696;
+    public static final int password_error = 2131755698;
+    public static final int password_toggle_content_description = 2131755699;
+    public static final int path_password_eye = 2131755700;
+    public static final int path_password_eye_mask_strike_through = 2131755701;
+    public static final int path_password_eye_mask_visible = 2131755702;
+    public static final int path_password_strike_through = 2131755703;
+    public static final int permission_accept = 2131755710;
+    public static final int permission_apply_request = 2131755711;
+    public static final int permission_apply_setting = 2131755712;
+    public static final int permission_calendar = 2131755713;
+    public static final int permission_camera = 2131755714;
+    public static final int permission_cancel = 2131755715;
+    public static final int permission_contacts = 2131755716;
+    public static final int permission_failed_by_rom = 2131755717;
+    public static final int permission_got_it = 2131755718;
+    public static final int permission_install = 2131755719;
+    public static final int permission_location = 2131755720;
+    public static final int permission_microphone = 2131755721;
+    public static final int permission_phone = 2131755722;
+    public static final int permission_reject = 2131755723;
+    public static final int permission_request_description = 2131755724;
+    public static final int permission_request_description_prompting = 2131755725;
+    public static final int permission_request_due_to_reject = 2131755726;
+    public static final int permission_request_due_to_reject_never = 2131755727;
+    public static final int permission_sensors = 2131755728;
+    public static final int permission_sms = 2131755729;
+    public static final int permission_storage = 2131755730;
+    public static final int permission_title_description = 2131755731;
+    public static final int permission_title_setting = 2131755732;
+    public static final int person_group_not_empty = 2131755733;
+    public static final int person_has_been_deleted = 2131755734;
+    public static final int person_id_exist = 2131755735;
+    /**
+     * The picker labels are consecutive, 2131755736 to 2131755748, but alphabetical. The time-unit
+     * names among them (day, hours, minutes, month, seconds, week, year) are not in size order, so
+     * no offset from pickerview_cancel maps to a unit.
+     */
+    public static final int pickerview_cancel = 2131755736;
+    public static final int pickerview_choose_end_time = 2131755737;
+    public static final int pickerview_choose_start_time = 2131755738;
+    public static final int pickerview_day = 2131755739;
+    public static final int pickerview_hours = 2131755740;
+    public static final int pickerview_last_step = 2131755741;
+    public static final int pickerview_minutes = 2131755742;
+    public static final int pickerview_month = 2131755743;
+    public static final int pickerview_next_step = 2131755744;
+    public static final int pickerview_seconds = 2131755745;
+    public static final int pickerview_submit = 2131755746;
+    public static final int pickerview_week = 2131755747;
+    public static final int pickerview_year = 2131755748;
+    /**
+     * The stream entries are not consecutive: high is 2131755841, low is 2131755842, third is
+     * 2131755846. An offset from the first one doesn't reach the third.
+     */
+    public static final int play_online_stream_high_resolution = 2131755841;
+    public static final int play_online_stream_low_resolution = 2131755842;
+    public static final int play_online_stream_third_resolution = 2131755846;
+    public static final int please_select_the_condition_first = 2131755853;
+    public static final int preview_above_max_tips = 2131755854;
+    public static final int privacy_policy = 2131755855;
+    public static final int ptz_locked = 2131755857;
+    public static final int pull_to_refresh_from_bottom_pull_label = 2131755858;
+    public static final int pull_to_refresh_from_bottom_refreshing_label = 2131755859;
+    public static final int pull_to_refresh_from_bottom_release_label = 2131755860;
+    public static final int pull_to_refresh_pull_label = 2131755861;
+    public static final int pull_to_refresh_refreshing_label = 2131755862;
+    public static final int pull_to_refresh_release_label = 2131755863;
+    public static final int save_file_success = 2131755867;
+    public static final int save_file_to_album_success = 2131755868;
+    public static final int search_hint_text = 2131755882;
+    public static final int search_menu_title = 2131755883;
+    public static final int search_type = 2131755886;
+    public static final int service_update_description = 2131755888;
+    public static final int service_update_description_end = 2131755889;
+    public static final int set_dark_mode_setting = 2131755890;
+    public static final int set_device_tree_show = 2131755891;
+    public static final int set_light_mode_setting = 2131755892;
+    public static final int set_message_setting = 2131755893;
+    public static final int set_org_tree_show = 2131755894;
+    public static final int setting_about = 2131755895;
+    public static final int setting_addaccount = 2131755896;
+    public static final int setting_alarm_information_recept = 2131755897;
+    public static final int setting_alarm_voice_announcement = 2131755898;
+    public static final int setting_collection = 2131755899;
+    public static final int setting_dark_mode = 2131755900;
+    public static final int setting_device_tree_set = 2131755909;
+    public static final int setting_enable_push_notification = 2131755910;
+    public static final int setting_feedback = 2131755911;
+    public static final int setting_file = 2131755912;
+    public static final int setting_following_system = 2131755913;
+    public static final int setting_gesture_login = 2131755914;
+    public static final int setting_gesture_pattern_failed = 2131755915;
+    public static final int setting_gesture_pattern_success = 2131755916;
+    public static final int setting_help = 2131755917;
+    public static final int setting_help_content = 2131755918;
+    public static final int setting_help_content_cloud = 2131755919;
+    public static final int setting_help_content_pad = 2131755920;
+    public static final int setting_login_port = 2131755921;
+    public static final int setting_login_time = 2131755922;
+    public static final int setting_login_with_gesture = 2131755923;
+    public static final int setting_logout = 2131755924;
+    public static final int setting_logout_or_not = 2131755925;
+    public static final int setting_main_page = 2131755926;
+    public static final int setting_modify_gesture = 2131755927;
+    public static final int setting_multi_play_mode = 2131755928;
+    public static final int setting_new_version = 2131755929;
+    public static final int setting_notice_guide = 2131755930;
+    public static final int setting_org_show_style = 2131755931;
+    public static final int setting_organize_tree_refresh = 2131755932;
+    public static final int setting_play_back_picture_in_picture = 2131755933;
+    public static final int setting_play_back_query_mode = 2131755934;
+    public static final int setting_play_back_query_mode_center = 2131755935;
+    public static final int setting_play_back_query_mode_device = 2131755936;
+    public static final int setting_play_channel_max = 2131755937;
+    public static final int setting_playback_set = 2131755938;
+    public static final int setting_preview_set = 2131755939;
+    public static final int setting_push_notification = 2131755940;
+    public static final int setting_rtsps = 2131755941;
+    public static final int setting_show_device_node = 2131755942;
+    public static final int setting_show_device_node_tips = 2131755943;
+    public static final int setting_subscribetoofflinecalls = 2131755944;
+    public static final int setting_theme_mode = 2131755945;
+    public static final int setting_tilt_step = 2131755946;
+    public static final int setting_user_ip = 2131755947;
+    public static final int setting_user_logouting = 2131755948;
+    public static final int setting_user_message = 2131755949;
+    public static final int setting_user_username = 2131755950;
+    public static final int setting_version_new = 2131755951;
+    public static final int setting_version_now_update = 2131755952;
+    public static final int setting_version_query = 2131755953;
+    public static final int setting_version_update = 2131755954;
+    public static final int setting_version_update_no_message = 2131755955;
+    public static final int setting_version_update_tomorrow = 2131755956;
+    public static final int software_license_agreement = 2131755958;
+    public static final int software_license_agreement_and_privacy_agreement = 2131755959;
+    public static final int start_time_cannot_over_end = 2131755963;
+    public static final int start_time_cannot_over_now = 2131755964;
+    public static final int startup_hint_input_ip = 2131755966;
+    public static final int startup_hint_input_password = 2131755967;
+    public static final int startup_hint_input_port = 2131755968;
+    public static final int startup_hint_input_user_name = 2131755969;
+    public static final int startup_login = 2131755970;
+    /**
+     * The four period labels are not consecutive: daily 2131755973, monthly 2131755975, weekly
+     * 2131755977, yearly 2131755978. They are in name order, not period length.
+     */
+    public static final int statistics_daily = 2131755973;
+    public static final int statistics_monthly = 2131755975;
+    public static final int statistics_weekly = 2131755977;
+    public static final int statistics_yearly = 2131755978;
+    public static final int status_bar_notification_info_overflow = 2131755979;
+    public static final int str_face_detection = 2131756013;
+    public static final int time_out = 2131756119;
+    public static final int time_select_should_be_same_day = 2131756120;
+    public static final int timeplate_null = 2131756121;
+    public static final int today = 2131756124;
+    public static final int turn_off_stream_encryption = 2131756125;
+    public static final int unknown = 2131756130;
+    public static final int user_already_login = 2131756131;
+    public static final int user_freezing = 2131756132;
+    public static final int user_is_not_in_validate_time = 2131756133;
+    public static final int user_locked = 2131756134;
+    public static final int user_modify_exchange = 2131756135;
+    public static final int user_overtime = 2131756136;
+    public static final int user_password_expire = 2131756137;
+    public static final int username_password_error = 2131756138;
+    public static final int username_password_not_null = 2131756139;
+    public static final int video_default_stream = 2131756156;
+    public static final int video_hardware_decoding = 2131756157;
+    public static final int evronex = 2131756249;
+    /**
+     * The weekly labels are consecutive, 2131756384 to 2131756390, but ordered by name (fri, mon,
+     * sat, sun, thur, tues, wed), not by weekday. A weekday index can't be added to weekly_fri to
+     * reach the matching label.
+     */
+    public static final int weekly_fri = 2131756384;
+    public static final int weekly_mon = 2131756385;
+    public static final int weekly_sat = 2131756386;
+    public static final int weekly_sun = 2131756387;
+    public static final int weekly_thur = 2131756388;
+    public static final int weekly_tues = 2131756389;
+    public static final int weekly_wed = 2131756390;
+    /**
+     * The twelve month labels are consecutive and, with zero-padded suffixes, their name order
+     * matches month order. For a month m from 1 to 12 the value is yearly_01 + (m - 1); m = 12
+     * gives 2131756391 + 11 = 2131756402, which is yearly_12. An m outside 1..12 lands on an
+     * unrelated neighbour, such as weekly_wed at 2131756390 or yesterday at 2131756403.
+     */
+    public static final int yearly_01 = 2131756391;
+    public static final int yearly_02 = 2131756392;
+    public static final int yearly_03 = 2131756393;
+    public static final int yearly_04 = 2131756394;
+    public static final int yearly_05 = 2131756395;
+    public static final int yearly_06 = 2131756396;
+    public static final int yearly_07 = 2131756397;
+    public static final int yearly_08 = 2131756398;
+    public static final int yearly_09 = 2131756399;
+    public static final int yearly_10 = 2131756400;
+    public static final int yearly_11 = 2131756401;
+    public static final int yearly_12 = 2131756402;
+    /**
+     * This is the largest value in the class, 2131756403, well below Integer.MAX_VALUE, so every
+     * constant fits a signed int.
+     */
+    public static final int yesterday = 2131756403;
+
+    /**
+     * The empty private constructor is the only constructor, so normal code can't create an
+     * instance. The fields are meant to be read through the class name.
+     */
+    private R$string() {
+    }
+}

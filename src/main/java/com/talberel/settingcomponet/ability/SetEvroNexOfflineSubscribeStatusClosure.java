@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import aspect.AdviceJoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Run ignores its argument; captured slot 0 goes through Conversions.b and slot 1 must be the join
+ * point.
+ */
+public class SetEvroNexOfflineSubscribeStatusClosure extends AroundClosure {
+
+    public SetEvroNexOfflineSubscribeStatusClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] stateWR = this.state;
+        SettingComponentAbilityIndex.adviseSetEvroNexOfflineSubscribeStatus(Conversions.b(stateWR[0]),(AdviceJoinPoint)stateWR[1]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import aspect.AdviceJoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Run ignores its argument and reads the captured state: slot 0 goes through Conversions.b, slot 1
+ * is the join point.
+ */
+public class SetVoiceEnableClosure extends AroundClosure {
+
+    public SetVoiceEnableClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] stateWR = this.state;
+        SettingComponentAbilityIndex.adviseSetVoiceEnable(Conversions.b(stateWR[0]),(AdviceJoinPoint)stateWR[1]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import android.content.Context;
+
+import aspect.AdviceJoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Captured state order is Context then join point; run returns null for this void call.
+ */
+public class StartGuideClosure extends AroundClosure {
+
+    public StartGuideClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] stateWR = this.state;
+        SettingComponentAbilityIndex.adviseStartGuide((Context)stateWR[0],(AdviceJoinPoint)stateWR[1]);
+        return null;
+    }
+}

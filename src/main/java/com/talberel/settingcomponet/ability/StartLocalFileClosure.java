@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import android.content.Context;
+
+import aspect.AdviceJoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Captured state order is Context then join point; run returns null for this void call.
+ */
+public class StartLocalFileClosure extends AroundClosure {
+
+    public StartLocalFileClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] stateWR = this.state;
+        SettingComponentAbilityIndex.adviseStartLocalFile((Context)stateWR[0],(AdviceJoinPoint)stateWR[1]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talberel.settingcomponet.ability;
+
+import android.content.Context;
+
+import aspect.AdviceJoinPoint;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Captured state order is Context, file path string, then join point; run always returns null.
+ */
+public class StartPhotoBrowserClosure extends AroundClosure {
+
+    public StartPhotoBrowserClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] stateWR = this.state;
+        SettingComponentAbilityIndex.adviseStartPhotoBrowser((Context)stateWR[0],(String)stateWR[1],(AdviceJoinPoint)stateWR[2]);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talberel.videotalkcomponent.ability;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GetPlatformInfoClosure extends AroundClosure {
+
+	public GetPlatformInfoClosure(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		// Reads the stored state, not run's args. state[0] is the join point from getPlatformInfo.
+		return EvroNexComponentAbilityIndex.platformInfoAdvice((bf.a_2)state[0]);
+	}
+}

@@ -1,0 +1,46 @@
+package com.velvara.visitorcomponent;
+
+/**
+ * Holds integer resource IDs, with type byte 0x0A: 2131361792 is 0x7F0A0000, entry 0. A field
+ * holds the ID, not the configured number; the number comes from Resources.getInteger(id).
+ */
+public final class R$integer {
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int animation_default_duration = 2131361794;
+    public static final int app_bar_elevation_anim_duration = 2131361795;
+    public static final int bottom_sheet_slide_duration = 2131361796;
+    public static final int bs_grid_colum = 2131361797;
+    public static final int bs_initial_grid_row = 2131361798;
+    public static final int bs_initial_list_row = 2131361799;
+    public static final int cancel_button_image_alpha = 2131361800;
+    public static final int config_tooltipAnimTime = 2131361801;
+    public static final int design_snackbar_text_max_lines = 2131361802;
+    public static final int design_tab_indicator_anim_duration_ms = 2131361803;
+    /**
+     * Entry indices 12 (2131361804) and 14 (2131361806) have no field here.
+     */
+    public static final int hide_password_duration = 2131361805;
+    public static final int mtrl_btn_anim_delay_ms = 2131361807;
+    public static final int mtrl_btn_anim_duration_ms = 2131361808;
+    public static final int mtrl_chip_anim_duration = 2131361809;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131361810;
+    public static final int no_limit = 2131361811;
+    public static final int show_password_duration = 2131361812;
+    public static final int status_bar_notification_info_maxnum = 2131361813;
+    /**
+     * These limits are IDs too, so comparing a text length with the field itself is meaningless.
+     * Read the value through Resources first.
+     */
+    public static final int visitor_card_max_length = 2131361814;
+    public static final int visitor_name_max_length = 2131361815;
+    public static final int visitor_plate_max_length = 2131361816;
+    public static final int visitor_remark_max_length = 2131361817;
+    public static final int visitor_tel_max_length = 2131361818;
+
+    /**
+     * The private constructor blocks instantiation.
+     */
+    private R$integer() {
+    }
+}

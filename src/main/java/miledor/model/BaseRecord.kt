@@ -1,0 +1,15 @@
+package miledor.model
+
+import java.io.Serializable
+
+/**
+ * Every field has a default, so subclasses can call BaseRecord() with no arguments.
+ */
+open class BaseRecord(
+    var id: String = "",
+    var name: String? = null,
+    var status: String = "",
+    var enabled: Boolean = false,
+    var hidden: Boolean = false,
+    var pinned: Boolean = true,
+) : Serializable

@@ -1,0 +1,35 @@
+package talraria;
+
+import android.text.TextUtils;
+
+import request.BaseRequest;
+
+import com.android.business.common.CommonModuleProxy;
+
+import app.util.TextHolder;
+import error.ServiceException;
+
+public class RequestFactory {
+
+
+
+    public static BaseRequest createRequest(String url) {
+        // Stays null if reading the token throws, which leads to the plain request.
+        String token = null;
+        try {
+            token = CommonModuleProxy.getInstance().getEnvironmentInfo().getRestToken();
+        } catch (ServiceException e) {
+            e.printStackTrace();
+        }
+
+        if (TextUtils.isEmpty(token)) {
+            return new BaseRequest(url);
+        }
+
+        // Assumes url has no query part, e.g. "/a" becomes "/a?token=t".
+        String urlToken = url + "?token=" + token;
+
+        return new app.util.TextHolder(url, urlToken);
+    }
+
+}

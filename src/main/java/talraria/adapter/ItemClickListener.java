@@ -1,0 +1,8 @@
+package talraria.adapter;
+
+/**
+ * Receives the adapter position of the tapped row.
+ */
+public interface ItemClickListener {
+    void onItemClick(int pos);
+}

@@ -1,0 +1,60 @@
+package transcode;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.ByteArrayOutputStream;
+
+import app.options.h_2;
+
+import y0.v_2;
+
+/**
+ * An {@link ResourceTranscoder} that converts {@link Bitmap}s to byte arrays using
+ * {@link android.graphics.Bitmap#compress(android.graphics.Bitmap.CompressFormat, int,
+ * java.io.OutputStream)}.
+ */
+public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+    /**
+     * Quality is passed to Bitmap.compress as is. It should be 0 to 100, and lossless formats such
+     * as PNG ignore it.
+     */
+    private final Bitmap.CompressFormat format;
+    private final int quality;
+
+    /**
+     * Create a transcoder that uses
+     * {@link android.graphics.Bitmap.CompressFormat#JPEG} and 100 as quality.
+     */
+    public BitmapBytesTranscoder() {
+        // JPEG has no alpha channel, so any transparency in the source bitmap is lost with this
+        // default.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    /**
+     * @param format the format passed to
+     * {@link android.graphics.Bitmap#compress(android.graphics.Bitmap.CompressFormat, int,
+     * java.io.OutputStream)}
+     * @param quality the quality passed to
+     * {@link android.graphics.Bitmap#compress(android.graphics.Bitmap.CompressFormat, int,
+     * java.io.OutputStream)}
+     */
+    public BitmapBytesTranscoder(@NonNull Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Nullable
+    @Override
+    public v_2<byte[]> transcode(@NonNull v_2<Bitmap> toTranscode, @NonNull h_2 options) {
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        // The bitmap is fully written into os before b() is called on its resource. The result
+        // then holds its own array from toByteArray().
+        toTranscode.get().compress(format, quality, os);
+        toTranscode.b();
+        return new g1.b_2(os.toByteArray());
+    }
+}
