@@ -644,4 +644,582 @@ public final class R {
 
     private interpolator() {}
   }
+
+    /**
+     * Holds the int handles for the string resources this component uses. Each value is passed to
+     * Android's Resources lookups such as getString(int) or TextView.setText(int), never shown as text
+     * itself. The numbers must match the resource table packaged with the app. A value changed here
+     * alone makes a lookup return some other string or throw Resources.NotFoundException.
+     */
+    public static final class string
+    {
+      /**
+       * Every field is a static final int set from a constant, so javac copies the number into each
+       * class that reads it. Changing a value here leaves callers that are already built holding the
+       * old number until they are rebuilt too. Fields run in character order, where capitals come
+       * before lowercase, so Industry_Local sorts first and has the lowest value, 2131755008.
+       */
+      public static final int Industry_Local = 2131755008;
+      /**
+       * The numbers are not contiguous: this one jumps from 2131755008 to 2131755012. Never reach one
+       * ID by adding an offset to another; name the field directly.
+       */
+      public static final int abc_action_bar_home_description = 2131755012;
+      public static final int abc_action_bar_up_description = 2131755013;
+      public static final int abc_action_menu_overflow_description = 2131755014;
+      public static final int abc_action_mode_done = 2131755015;
+      public static final int abc_activity_chooser_view_see_all = 2131755016;
+      public static final int abc_activitychooserview_choose_application = 2131755017;
+      public static final int abc_capital_off = 2131755018;
+      public static final int abc_capital_on = 2131755019;
+      public static final int abc_font_family_body_1_material = 2131755020;
+      public static final int abc_font_family_body_2_material = 2131755021;
+      public static final int abc_font_family_button_material = 2131755022;
+      public static final int abc_font_family_caption_material = 2131755023;
+      public static final int abc_font_family_display_1_material = 2131755024;
+      public static final int abc_font_family_display_2_material = 2131755025;
+      public static final int abc_font_family_display_3_material = 2131755026;
+      public static final int abc_font_family_display_4_material = 2131755027;
+      public static final int abc_font_family_headline_material = 2131755028;
+      public static final int abc_font_family_menu_material = 2131755029;
+      public static final int abc_font_family_subhead_material = 2131755030;
+      public static final int abc_font_family_title_material = 2131755031;
+      public static final int abc_menu_alt_shortcut_label = 2131755032;
+      public static final int abc_menu_ctrl_shortcut_label = 2131755033;
+      public static final int abc_menu_delete_shortcut_label = 2131755034;
+      public static final int abc_menu_enter_shortcut_label = 2131755035;
+      public static final int abc_menu_function_shortcut_label = 2131755036;
+      public static final int abc_menu_meta_shortcut_label = 2131755037;
+      public static final int abc_menu_shift_shortcut_label = 2131755038;
+      public static final int abc_menu_space_shortcut_label = 2131755039;
+      public static final int abc_menu_sym_shortcut_label = 2131755040;
+      public static final int abc_prepend_shortcut_label = 2131755041;
+      public static final int abc_search_hint = 2131755042;
+      public static final int abc_searchview_description_clear = 2131755043;
+      public static final int abc_searchview_description_query = 2131755044;
+      public static final int abc_searchview_description_search = 2131755045;
+      public static final int abc_searchview_description_submit = 2131755046;
+      public static final int abc_searchview_description_voice = 2131755047;
+      public static final int abc_shareactionprovider_share_with = 2131755048;
+      public static final int abc_shareactionprovider_share_with_application = 2131755049;
+      public static final int abc_toolbar_collapse_description = 2131755050;
+      /**
+       * Another jump, from 2131755050 to 2131755067. A value's distance from its neighbour says
+       * nothing about how the strings relate.
+       */
+      public static final int access_close_failed = 2131755067;
+      public static final int access_close_success = 2131755068;
+      public static final int access_closedoor = 2131755069;
+      public static final int access_dialog_tip = 2131755077;
+      public static final int access_dialog_tip2 = 2131755078;
+      public static final int access_open_failed = 2131755092;
+      public static final int access_open_success = 2131755093;
+      public static final int access_opendoor = 2131755094;
+      public static final int access_video = 2131755128;
+      public static final int action_settings = 2131755129;
+      public static final int alarm_scheme_delete = 2131755175;
+      public static final int anim_share_element_play_window = 2131755196;
+      public static final int anim_str_data_empty = 2131755197;
+      public static final int anim_str_data_get_failed = 2131755198;
+      public static final int app_name = 2131755200;
+      public static final int appbar_scrolling_view_behavior = 2131755201;
+      public static final int bad_request = 2131755206;
+      public static final int bottom_sheet_behavior = 2131755207;
+      public static final int bs_more = 2131755208;
+      /**
+       * Day names follow the alphabet, not the week. Listed by value they read Fri, Mon, Sat, Sun,
+       * Thur, Tues, Wed, running 2131755214 to 2131755220. A Monday-to-Sunday table has to name each
+       * field instead of stepping through the values.
+       */
+      public static final int calendar_dialog_Fri = 2131755214;
+      public static final int calendar_dialog_Mon = 2131755215;
+      public static final int calendar_dialog_Sat = 2131755216;
+      public static final int calendar_dialog_Sun = 2131755217;
+      public static final int calendar_dialog_Thur = 2131755218;
+      public static final int calendar_dialog_Tues = 2131755219;
+      public static final int calendar_dialog_Wed = 2131755220;
+      public static final int camera_door = 2131755235;
+      public static final int camera_half_ptz = 2131755236;
+      public static final int camera_ipc = 2131755237;
+      public static final int camera_not_define = 2131755238;
+      public static final int camera_ptz = 2131755239;
+      public static final int cancel = 2131755240;
+      public static final int character_counter_content_description = 2131755241;
+      public static final int character_counter_pattern = 2131755242;
+      public static final int common_all = 2131755244;
+      public static final int common_cancel = 2131755245;
+      public static final int common_channel_no_live_right = 2131755246;
+      public static final int common_channel_not_online = 2131755247;
+      public static final int common_commit = 2131755248;
+      public static final int common_load_more = 2131755265;
+      public static final int common_loading = 2131755266;
+      public static final int common_loading_error = 2131755267;
+      public static final int common_network_error = 2131755268;
+      public static final int common_no_more = 2131755269;
+      public static final int common_no_right = 2131755270;
+      public static final int common_no_storage_permission = 2131755271;
+      public static final int common_no_version_default_content = 2131755272;
+      public static final int common_please_select = 2131755274;
+      public static final int common_plugin_activity_start_failed = 2131755275;
+      public static final int common_query_failed = 2131755276;
+      public static final int common_refresh = 2131755277;
+      public static final int common_refresh_footer_allloaded = 2131755278;
+      public static final int common_refresh_footer_failed = 2131755279;
+      public static final int common_refresh_footer_finish = 2131755280;
+      public static final int common_refresh_footer_loading = 2131755281;
+      public static final int common_refresh_footer_pullup = 2131755282;
+      public static final int common_refresh_footer_release = 2131755283;
+      public static final int common_refresh_header_failed = 2131755284;
+      public static final int common_refresh_header_finish = 2131755285;
+      public static final int common_refresh_header_last_update_time = 2131755286;
+      public static final int common_refresh_header_loading = 2131755287;
+      public static final int common_refresh_header_pulldown = 2131755288;
+      public static final int common_refresh_header_refreshing = 2131755289;
+      public static final int common_refresh_header_release = 2131755290;
+      public static final int common_request_loading = 2131755291;
+      public static final int common_search_clear_history = 2131755292;
+      public static final int common_search_content_null = 2131755293;
+      public static final int common_search_hint = 2131755294;
+      public static final int common_search_history = 2131755295;
+      public static final int common_search_nothing_message = 2131755296;
+      public static final int common_search_sure_to_clear = 2131755297;
+      public static final int common_search_waiting = 2131755298;
+      public static final int common_setting = 2131755299;
+      public static final int common_sure = 2131755302;
+      public static final int common_version_default_content = 2131755307;
+      public static final int confirm_alarm_error = 2131755308;
+      public static final int connection_server_failed = 2131755310;
+      public static final int customactivityoncrash_error_activity_close_app = 2131755311;
+      public static final int customactivityoncrash_error_activity_error_details = 2131755312;
+      public static final int customactivityoncrash_error_activity_error_details_clipboard_label = 2131755313;
+      public static final int customactivityoncrash_error_activity_error_details_close = 2131755314;
+      public static final int customactivityoncrash_error_activity_error_details_copied = 2131755315;
+      public static final int customactivityoncrash_error_activity_error_details_copy = 2131755316;
+      public static final int customactivityoncrash_error_activity_error_details_title = 2131755317;
+      public static final int customactivityoncrash_error_activity_error_occurred_explanation = 2131755318;
+      public static final int customactivityoncrash_error_activity_restart_app = 2131755319;
+      public static final int customactivityoncrash_error_activity_unknown_exception = 2131755320;
+      public static final int data_is_empty = 2131755321;
+      public static final int diallog_edit_hint = 2131755334;
+      public static final int door_user_not_exists = 2131755335;
+      public static final int end_time_cannot_over_now = 2131755338;
+      public static final int fab_transformation_scrim_behavior = 2131755340;
+      public static final int fab_transformation_sheet_behavior = 2131755341;
+      public static final int face_repository_not_enable = 2131755357;
+      public static final int face_search_device_offline = 2131755358;
+      public static final int face_search_ivs_device_offline = 2131755360;
+      public static final int function_camera = 2131755398;
+      public static final int function_location = 2131755399;
+      public static final int function_microphone = 2131755400;
+      public static final int function_phone = 2131755401;
+      public static final int function_storage = 2131755402;
+      public static final int hello_world = 2131755430;
+      public static final int hide_bottom_view_on_scroll_behavior = 2131755434;
+      public static final int ip_error = 2131755435;
+      public static final int library_android_database_sqlcipher_author = 2131755440;
+      public static final int library_android_database_sqlcipher_authorWebsite = 2131755441;
+      public static final int library_android_database_sqlcipher_isOpenSource = 2131755442;
+      public static final int library_android_database_sqlcipher_libraryDescription = 2131755443;
+      public static final int library_android_database_sqlcipher_libraryName = 2131755444;
+      public static final int library_android_database_sqlcipher_libraryVersion = 2131755445;
+      public static final int library_android_database_sqlcipher_libraryWebsite = 2131755446;
+      public static final int library_android_database_sqlcipher_licenseLink = 2131755447;
+      public static final int library_android_database_sqlcipher_repositoryLink = 2131755448;
+      public static final int license_expired = 2131755449;
+      public static final int license_limit = 2131755450;
+      public static final int local_export_finish = 2131755460;
+      public static final int local_select_empty = 2131755468;
+      public static final int location_select_dialog_text = 2131755471;
+      public static final int mac_error = 2131755499;
+      public static final int main_force_update_tip = 2131755509;
+      public static final int mtrl_chip_close_icon_content_description = 2131755608;
+      public static final int no_app_market = 2131755616;
+      public static final int no_user = 2131755621;
+      public static final int null_point = 2131755622;
+      public static final int password_error = 2131755698;
+      public static final int password_toggle_content_description = 2131755699;
+      public static final int path_password_eye = 2131755700;
+      public static final int path_password_eye_mask_strike_through = 2131755701;
+      public static final int path_password_eye_mask_visible = 2131755702;
+      public static final int path_password_strike_through = 2131755703;
+      public static final int permission_accept = 2131755710;
+      public static final int permission_apply_request = 2131755711;
+      public static final int permission_apply_setting = 2131755712;
+      public static final int permission_calendar = 2131755713;
+      public static final int permission_camera = 2131755714;
+      public static final int permission_cancel = 2131755715;
+      public static final int permission_contacts = 2131755716;
+      public static final int permission_failed_by_rom = 2131755717;
+      public static final int permission_got_it = 2131755718;
+      public static final int permission_install = 2131755719;
+      public static final int permission_location = 2131755720;
+      public static final int permission_microphone = 2131755721;
+      public static final int permission_phone = 2131755722;
+      public static final int permission_reject = 2131755723;
+      public static final int permission_request_description = 2131755724;
+      public static final int permission_request_description_prompting = 2131755725;
+      public static final int permission_request_due_to_reject = 2131755726;
+      public static final int permission_request_due_to_reject_never = 2131755727;
+      public static final int permission_sensors = 2131755728;
+      public static final int permission_sms = 2131755729;
+      public static final int permission_storage = 2131755730;
+      public static final int permission_title_description = 2131755731;
+      public static final int permission_title_setting = 2131755732;
+      public static final int person_group_not_empty = 2131755733;
+      public static final int person_has_been_deleted = 2131755734;
+      public static final int person_id_exist = 2131755735;
+      public static final int pickerview_cancel = 2131755736;
+      public static final int pickerview_choose_end_time = 2131755737;
+      public static final int pickerview_choose_start_time = 2131755738;
+      public static final int pickerview_day = 2131755739;
+      public static final int pickerview_hours = 2131755740;
+      public static final int pickerview_last_step = 2131755741;
+      public static final int pickerview_minutes = 2131755742;
+      public static final int pickerview_month = 2131755743;
+      public static final int pickerview_next_step = 2131755744;
+      public static final int pickerview_seconds = 2131755745;
+      public static final int pickerview_submit = 2131755746;
+      public static final int pickerview_week = 2131755747;
+      public static final int pickerview_year = 2131755748;
+      public static final int please_select_the_condition_first = 2131755853;
+      public static final int preview_above_max_tips = 2131755854;
+      public static final int ptz_locked = 2131755857;
+      public static final int pull_to_refresh_from_bottom_pull_label = 2131755858;
+      public static final int pull_to_refresh_from_bottom_refreshing_label = 2131755859;
+      public static final int pull_to_refresh_from_bottom_release_label = 2131755860;
+      public static final int pull_to_refresh_pull_label = 2131755861;
+      public static final int pull_to_refresh_refreshing_label = 2131755862;
+      public static final int pull_to_refresh_release_label = 2131755863;
+      public static final int save_file_success = 2131755867;
+      public static final int save_file_to_album_success = 2131755868;
+      public static final int search_hint_text = 2131755882;
+      public static final int search_menu_title = 2131755883;
+      public static final int search_type = 2131755886;
+      public static final int service_update_description = 2131755888;
+      public static final int service_update_description_end = 2131755889;
+      public static final int setting_new_version = 2131755929;
+      public static final int setting_version_new = 2131755951;
+      public static final int setting_version_now_update = 2131755952;
+      public static final int setting_version_query = 2131755953;
+      public static final int setting_version_update = 2131755954;
+      public static final int setting_version_update_no_message = 2131755955;
+      public static final int setting_version_update_tomorrow = 2131755956;
+      public static final int start_time_cannot_over_end = 2131755963;
+      public static final int start_time_cannot_over_now = 2131755964;
+      public static final int startup_login = 2131755970;
+      /**
+       * The four periods also sort by name: daily, monthly, weekly, yearly. They are not adjacent,
+       * since 2131755974 and 2131755976 fall between them, so a period index cannot be added to
+       * statistics_daily.
+       */
+      public static final int statistics_daily = 2131755973;
+      public static final int statistics_monthly = 2131755975;
+      public static final int statistics_weekly = 2131755977;
+      public static final int statistics_yearly = 2131755978;
+      public static final int status_bar_notification_info_overflow = 2131755979;
+      public static final int time_out = 2131756119;
+      public static final int time_select_should_be_same_day = 2131756120;
+      public static final int timeplate_null = 2131756121;
+      public static final int today = 2131756124;
+      public static final int unknown = 2131756130;
+      public static final int user_already_login = 2131756131;
+      public static final int user_freezing = 2131756132;
+      public static final int user_is_not_in_validate_time = 2131756133;
+      public static final int user_locked = 2131756134;
+      public static final int user_overtime = 2131756136;
+      public static final int user_password_expire = 2131756137;
+      public static final int username_password_error = 2131756138;
+      public static final int username_password_not_null = 2131756139;
+      public static final int talraria = 2131756158;
+      public static final int talraria_all = 2131756159;
+      public static final int talraria_carcolor = 2131756160;
+      public static final int talraria_carlogo = 2131756161;
+      public static final int talraria_carplate = 2131756162;
+      public static final int talraria_cartype = 2131756163;
+      public static final int talraria_cartype2 = 2131756164;
+      public static final int talraria_channel = 2131756165;
+      public static final int talraria_confirm = 2131756166;
+      public static final int talraria_detaile = 2131756167;
+      public static final int talraria_detaile_associtedsnapshots = 2131756168;
+      public static final int talraria_detaile_carcharacteristic = 2131756169;
+      public static final int talraria_detaile_carcharacteristic2 = 2131756170;
+      public static final int talraria_detaile_carcolor = 2131756171;
+      public static final int talraria_detaile_caricon = 2131756172;
+      public static final int talraria_detaile_carplate = 2131756173;
+      public static final int talraria_detaile_carplatecolor = 2131756174;
+      public static final int talraria_detaile_cartype = 2131756175;
+      public static final int talraria_detaile_facecharacteristic = 2131756176;
+      public static final int talraria_detaile_peoplecharacteristic = 2131756177;
+      public static final int talraria_device_offline = 2131756178;
+      /**
+       * Because order goes by name, talraria_emotion_10 sits between _1 and _2. emotion_0 + 2 =
+       * 2131756181, which is emotion_10, not emotion_2. Turning a numeric emotion code into a string
+       * therefore needs an explicit per-code mapping, not arithmetic on these values.
+       */
+      public static final int talraria_emotion_0 = 2131756179;
+      public static final int talraria_emotion_1 = 2131756180;
+      public static final int talraria_emotion_10 = 2131756181;
+      public static final int talraria_emotion_2 = 2131756182;
+      public static final int talraria_emotion_3 = 2131756183;
+      public static final int talraria_emotion_4 = 2131756184;
+      public static final int talraria_emotion_5 = 2131756185;
+      public static final int talraria_emotion_6 = 2131756186;
+      public static final int talraria_emotion_7 = 2131756187;
+      public static final int talraria_emotion_8 = 2131756188;
+      public static final int talraria_emotion_9 = 2131756189;
+      public static final int talraria_endtime = 2131756190;
+      public static final int talraria_endtime_title = 2131756191;
+      public static final int talraria_female = 2131756192;
+      public static final int talraria_glasses = 2131756193;
+      public static final int talraria_input_message = 2131756194;
+      public static final int talraria_male = 2131756195;
+      public static final int talraria_more = 2131756196;
+      public static final int talraria_no_record = 2131756197;
+      public static final int talraria_nonvehicle = 2131756198;
+      /**
+       * The rider-count entries _1, _2, _3 and _all run 2131756199 to 2131756202. The "all" choice is
+       * the last value, not the first or zero, so a picker keyed by position must not treat the lowest
+       * value as "all".
+       */
+      public static final int talraria_nonvehicle_number_1 = 2131756199;
+      public static final int talraria_nonvehicle_number_2 = 2131756200;
+      public static final int talraria_nonvehicle_number_3 = 2131756201;
+      public static final int talraria_nonvehicle_number_all = 2131756202;
+      public static final int talraria_people = 2131756203;
+      /**
+       * Each attribute group lists its choices as all, have and no, in that order only because of
+       * their names. A filter that maps a UI position to one of these strings should name the field
+       * for each position.
+       */
+      public static final int talraria_people_bag_all = 2131756204;
+      public static final int talraria_people_bag_have = 2131756205;
+      public static final int talraria_people_bag_no = 2131756206;
+      public static final int talraria_people_bottom_all = 2131756207;
+      public static final int talraria_people_bottom_long = 2131756208;
+      public static final int talraria_people_bottom_short = 2131756209;
+      public static final int talraria_people_bottom_skirt = 2131756210;
+      public static final int talraria_people_child = 2131756211;
+      public static final int talraria_people_elderly = 2131756212;
+      public static final int talraria_people_hat_all = 2131756213;
+      public static final int talraria_people_hat_have = 2131756214;
+      public static final int talraria_people_hat_no = 2131756215;
+      public static final int talraria_people_middle_aged = 2131756216;
+      public static final int talraria_people_teenager = 2131756217;
+      public static final int talraria_people_top_all = 2131756218;
+      public static final int talraria_people_top_long = 2131756219;
+      public static final int talraria_people_top_short = 2131756220;
+      public static final int talraria_people_young = 2131756221;
+      public static final int talraria_platecolor = 2131756222;
+      public static final int talraria_query = 2131756223;
+      public static final int talraria_query_message = 2131756224;
+      public static final int talraria_query_ondata = 2131756225;
+      public static final int talraria_query_result = 2131756226;
+      public static final int talraria_query_result_bag = 2131756227;
+      public static final int talraria_query_result_bottom = 2131756228;
+      public static final int talraria_query_result_bottomcolor = 2131756229;
+      public static final int talraria_query_result_hat = 2131756230;
+      public static final int talraria_query_result_sex = 2131756231;
+      public static final int talraria_query_result_top = 2131756232;
+      public static final int talraria_query_result_topcolor = 2131756233;
+      public static final int talraria_reset = 2131756234;
+      public static final int talraria_ridernumber = 2131756235;
+      public static final int talraria_select = 2131756236;
+      public static final int talraria_sex = 2131756237;
+      /**
+       * Sex choices sort as all, female, male, unknown (2131756238 to 2131756241). This order differs
+       * from talraria_female and talraria_male above, which are separate entries with their
+       * own values.
+       */
+      public static final int talraria_sex_all = 2131756238;
+      public static final int talraria_sex_female = 2131756239;
+      public static final int talraria_sex_male = 2131756240;
+      public static final int talraria_sex_unknown = 2131756241;
+      public static final int talraria_starttime = 2131756242;
+      public static final int talraria_starttime_title = 2131756243;
+      public static final int talraria_sunglasses = 2131756244;
+      public static final int talraria_time = 2131756245;
+      public static final int talraria_time_message = 2131756246;
+      public static final int talraria_title = 2131756247;
+      public static final int talraria_vehicle = 2131756248;
+      /**
+       * These day entries sort the same way as calendar_dialog_*: fri, mon, sat, sun, thur, tues, wed,
+       * values 2131756384 to 2131756390. Index 0 is Friday, not Sunday or Monday.
+       */
+      public static final int weekly_fri = 2131756384;
+      public static final int weekly_mon = 2131756385;
+      public static final int weekly_sat = 2131756386;
+      public static final int weekly_sun = 2131756387;
+      public static final int weekly_thur = 2131756388;
+      public static final int weekly_tues = 2131756389;
+      public static final int weekly_wed = 2131756390;
+      /**
+       * Two-digit padding keeps name order equal to month order, so yearly_01 to yearly_12 run
+       * 2131756391 to 2131756402 without a break. Dropping the padding on any one name would move
+       * yearly_10 to yearly_12 ahead of yearly_2 and reshuffle the values.
+       */
+      public static final int yearly_01 = 2131756391;
+      public static final int yearly_02 = 2131756392;
+      public static final int yearly_03 = 2131756393;
+      public static final int yearly_04 = 2131756394;
+      public static final int yearly_05 = 2131756395;
+      public static final int yearly_06 = 2131756396;
+      public static final int yearly_07 = 2131756397;
+      public static final int yearly_08 = 2131756398;
+      public static final int yearly_09 = 2131756399;
+      public static final int yearly_10 = 2131756400;
+      public static final int yearly_11 = 2131756401;
+      public static final int yearly_12 = 2131756402;
+      /**
+       * yesterday sorts after yearly_12 and takes the next value, 2131756403. Entries that appear
+       * related by meaning, such as today at 2131756124, can be far apart.
+       */
+      public static final int yesterday = 2131756403;
+
+      /**
+       * The private constructor prevents instances. The class only carries constants, which callers
+       * read statically as R.string.name.
+       */
+      private string() {}
+    }
+
+    public static final class anim {
+        private anim() {
+        }
+
+        public static final int anim_fragment_right_in = 0x7f020002;
+        public static final int anim_fragment_right_out = 0x7f020003;
+    }
+
+    public static final class array {
+        private array() {
+        }
+
+        public static final int talraria_type = 0x7f030001;
+    }
+
+    public static final class id {
+        private id() {
+        }
+
+        public static final int btn_menu_confirm = 0x7f090809;
+        public static final int btn_menu_reset = 0x7f09080a;
+        public static final int btn_talraria_query = 0x7f09080b;
+        public static final int fly_container = 0x7f090133;
+        public static final int img_status_checkable = 0x7f0901d1;
+        public static final int item_carcolor = 0x7f09080c;
+        public static final int item_carlogo = 0x7f09080d;
+        public static final int item_carplate = 0x7f09080e;
+        public static final int item_cartype = 0x7f09080f;
+        public static final int item_channel = 0x7f090810;
+        public static final int item_end_time = 0x7f0901eb;
+        public static final int item_number = 0x7f090811;
+        public static final int item_platecolor = 0x7f090812;
+        public static final int item_sex = 0x7f090813;
+        public static final int item_start_time = 0x7f0901f5;
+        public static final int item_type = 0x7f090814;
+        public static final int iv_associatedvideo = 0x7f090815;
+        public static final int iv_associtedsnapshots = 0x7f090816;
+        public static final int iv_carcharacteristic = 0x7f090817;
+        public static final int iv_emotion = 0x7f090818;
+        public static final int iv_facecharacteristic = 0x7f090819;
+        public static final int iv_glasses = 0x7f09081a;
+        public static final int iv_icon = 0x7f0907d6;
+        public static final int iv_peoplecharacteristic = 0x7f09081b;
+        public static final int iv_sex = 0x7f090255;
+        public static final int list_handle_selector = 0x7f09081c;
+        public static final int lly_content = 0x7f0902e4;
+        public static final int lly_item = 0x7f09081d;
+        public static final int load_refresh_layout = 0x7f0902fc;
+        public static final int pager_talraria = 0x7f09081e;
+        public static final int recyclerView = 0x7f09048e;
+        public static final int rv_menu = 0x7f09081f;
+        public static final int tab_talraria = 0x7f090820;
+        public static final int talraria_channel = 0x7f090821;
+        public static final int talraria_time = 0x7f090822;
+        public static final int title_talraria = 0x7f090823;
+        public static final int tv_menumore = 0x7f090824;
+        public static final int tv_menuname = 0x7f090825;
+        public static final int tx_cancel = 0x7f090677;
+        public static final int tx_status_name = 0x7f0906d6;
+        public static final int tx_sure = 0x7f0906d9;
+        public static final int tx_title = 0x7f0906de;
+        public static final int txt_age = 0x7f090826;
+        public static final int txt_bag = 0x7f090827;
+        public static final int txt_carcolor = 0x7f090828;
+        public static final int txt_caricon = 0x7f090829;
+        public static final int txt_carplate = 0x7f09082a;
+        public static final int txt_carplatecolor = 0x7f09082b;
+        public static final int txt_cartype = 0x7f09082c;
+        public static final int txt_channel = 0x7f09082d;
+        public static final int txt_coat = 0x7f09082e;
+        public static final int txt_emotion = 0x7f09082f;
+        public static final int txt_glasses = 0x7f090830;
+        public static final int txt_hat = 0x7f090831;
+        public static final int txt_name = 0x7f09072b;
+        public static final int txt_ridernumber = 0x7f090832;
+        public static final int txt_sex = 0x7f090833;
+        public static final int txt_time = 0x7f090741;
+        public static final int txt_trousers = 0x7f090834;
+        public static final int v_shadow = 0x7f090754;
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+
+        public static final int activity_nonvehicledetail = 0x7f0c024f;
+        public static final int activity_nonvehicleresult = 0x7f0c0250;
+        public static final int activity_peopledetail = 0x7f0c0251;
+        public static final int activity_peopleresult = 0x7f0c0252;
+        public static final int activity_talraria = 0x7f0c0253;
+        public static final int activity_vehicledetail = 0x7f0c0254;
+        public static final int activity_vehicleresult = 0x7f0c0255;
+        public static final int dialog_bottommenu = 0x7f0c0256;
+        public static final int fragment_nonvehicle = 0x7f0c0257;
+        public static final int fragment_people = 0x7f0c0258;
+        public static final int fragment_vehicle = 0x7f0c0259;
+        public static final int item_bottommenu = 0x7f0c025a;
+        public static final int item_nonvehicle = 0x7f0c025b;
+        public static final int item_people = 0x7f0c025c;
+        public static final int item_vehicle = 0x7f0c025d;
+        public static final int view_menu = 0x7f0c025e;
+        public static final int view_submenu = 0x7f0c025f;
+    }
+
+    public static final class mipmap {
+        private mipmap() {
+        }
+
+        public static final int body_bag = 0x7f0e0011;
+        public static final int body_coat = 0x7f0e0012;
+        public static final int body_duanku = 0x7f0e0013;
+        public static final int body_duanxiu = 0x7f0e0014;
+        public static final int body_hat = 0x7f0e0015;
+        public static final int body_kuzi = 0x7f0e0016;
+        public static final int body_skirt = 0x7f0e0018;
+        public static final int face_face0 = 0x7f0e0046;
+        public static final int face_face1 = 0x7f0e0047;
+        public static final int face_face10 = 0x7f0e0048;
+        public static final int face_face2 = 0x7f0e0049;
+        public static final int face_face3 = 0x7f0e004a;
+        public static final int face_face4 = 0x7f0e004b;
+        public static final int face_face5 = 0x7f0e004c;
+        public static final int face_face6 = 0x7f0e004d;
+        public static final int face_face7 = 0x7f0e004e;
+        public static final int face_face8 = 0x7f0e004f;
+        public static final int face_face9 = 0x7f0e0050;
+        public static final int face_female = 0x7f0e0051;
+        public static final int face_glass = 0x7f0e0052;
+        public static final int face_glass2 = 0x7f0e0053;
+        public static final int face_male = 0x7f0e0054;
+        public static final int icon_talraria_default = 0x7f0e0110;
+    }
+
+    public static final class style {
+        private style() {
+        }
+
+        public static final int dialog_anim_bounce = 0x7f110014;
+        public static final int photo_full_alpha_dialog = 0x7f11000b;
+    }
 }

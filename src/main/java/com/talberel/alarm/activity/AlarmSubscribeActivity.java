@@ -7,10 +7,7 @@ import android.widget.Toast;
 
 import com.android.business.entity.MsgGroupInfo;
 import com.android.business.message.MessageModuleImpl;
-import com.talberel.alarm.R$color;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
-import com.talberel.alarm.R$string;
+import com.talberel.alarm.R;
 import com.talberel.alarm.common.AlarmSubscribeItem;
 import com.talberel.base.BaseActivity;
 import com.talberel.bus.entity.MessageItemEntity;
@@ -107,15 +104,15 @@ public class AlarmSubscribeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        titleBar = findViewById(R$id.common_title);
-        itemContainer = findViewById(R$id.container_message_subscribe);
-        selectAllItem = findViewById(R$id.alarm_sub_all);
+        titleBar = findViewById(R.id.common_title);
+        itemContainer = findViewById(R.id.container_message_subscribe);
+        selectAllItem = findViewById(R.id.alarm_sub_all);
         selectAllItem.setIconVisible(View.GONE);
     }
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_alarm_subscribe);
+        setContentView(R.layout.activity_alarm_subscribe);
     }
 
     private void addSubscribeItem(String tag, MsgGroupInfo info, String name, int iconRes, boolean isLast, MessageItemEntity data) {
@@ -137,7 +134,7 @@ public class AlarmSubscribeActivity extends BaseActivity {
         itemContainer.addView(item);
         if (isLast) {
             View mButtonDiv = new View(this);
-            mButtonDiv.setBackgroundColor(getResources().getColor(R$color.C8));
+            mButtonDiv.setBackgroundColor(getResources().getColor(R.color.C8));
             mButtonDiv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     (int) ((baseUiProxy.getDensity() * 0.5) + 0.5)));
             itemContainer.addView(mButtonDiv);
@@ -159,7 +156,7 @@ public class AlarmSubscribeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (changed) {
-            new CommonDialog().setMessage(getString(R$string.alarm_save_change)).setPositiveButton(R$string.common_sure, new View.OnClickListener() {
+            new CommonDialog().setMessage(getString(R.string.alarm_save_change)).setPositiveButton(R.string.common_sure, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String status; // 0 代表全关， 1 代表全开， 2 代表部分开
@@ -204,12 +201,12 @@ public class AlarmSubscribeActivity extends BaseActivity {
                         public void onError(ServiceException e) {
                             // The activity finishes on failure as well, so the unsaved choices are
                             // lost after the toast.
-                            ToastUtil.makeText(AlarmSubscribeActivity.this, R$string.alarm_save_failed, Toast.LENGTH_SHORT).show();
+                            ToastUtil.makeText(AlarmSubscribeActivity.this, R.string.alarm_save_failed, Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     });
                 }
-            }).setNegativeButton(R$string.common_cancel, new View.OnClickListener() {
+            }).setNegativeButton(R.string.common_cancel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // super is called directly because this.onBackPressed would show the dialog

@@ -16,8 +16,7 @@ import com.android.business.common.ErrorCodeParser;
 import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.user.UserModuleImpl;
 import com.android.business.user.UserModuleProxy;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
+import com.talberel.alarm.R;
 import com.talberel.base.BaseActivity;
 import com.talberel.base.BaseRecyclerAdapter;
 import com.talberel.ui.title.CommonTitle;
@@ -143,10 +142,10 @@ public class AlarmUserActivity extends BaseActivity implements CommonTitle.OnTit
 
     @Override
     protected void initView() {
-        userRecycler = findViewById(R$id.recycler_users);
-        titleBar = findViewById(R$id.title_alarm_user_select);
-        searchCancelView = findViewById(R$id.tx_search_cancel);
-        searchInput = findViewById(R$id.txt_search_input);
+        userRecycler = findViewById(R.id.recycler_users);
+        titleBar = findViewById(R.id.title_alarm_user_select);
+        searchCancelView = findViewById(R.id.tx_search_cancel);
+        searchInput = findViewById(R.id.txt_search_input);
 
         //recyclerView添加布局管理器
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -175,6 +174,6 @@ public class AlarmUserActivity extends BaseActivity implements CommonTitle.OnTit
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_alarm_user_select);
+        setContentView(R.layout.activity_alarm_user_select);
     }
 }

@@ -23,8 +23,7 @@ import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.FtpServerInfo;
 import com.android.business.entity.RecordInfo;
 import com.android.business.record.RecordModuleImpl;
-import com.talberel.alarm.R$string;
-import com.talberel.alarm.R$style;
+import com.talberel.alarm.R;
 import com.talberel.alarm.ability.AlarmComponentAbilityIndex;
 import com.talberel.base.BaseRecyclerAdapter;
 import com.talberel.ui.dialog.PhotoBrowserDialog;
@@ -129,7 +128,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                         return;
                     }
                 }
-                BaseAlarmDetailMediaFragment.this.baseUiProxy.toast(R$string.common_channel_not_online);
+                BaseAlarmDetailMediaFragment.this.baseUiProxy.toast(R.string.common_channel_not_online);
             }
 
             @Override
@@ -199,12 +198,12 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
             }
             ArrayList arrayList3 = new ArrayList();
             arrayList3.add(FtpImageLoader.getInstance().getSizedBitmapFromCache(AlarmHelper.buildAlarmUrl(this.ftpServerInfo.url, str), false, this.baseUiProxy.getScreenWidth(), this.baseUiProxy.getScreenHeight()));
-            new PhotoBrowserDialog(getActivity(), R$style.photo_full_alpha_dialog, arrayList3, 0).show();
+            new PhotoBrowserDialog(getActivity(), R.style.photo_full_alpha_dialog, arrayList3, 0).show();
             return;
         }
         ArrayList arrayList4 = new ArrayList();
         arrayList4.add(str);
-        new PhotoBrowserDialog(getActivity(), arrayList4, R$style.photo_full_alpha_dialog, 0, true).show();
+        new PhotoBrowserDialog(getActivity(), arrayList4, R.style.photo_full_alpha_dialog, 0, true).show();
     }
 
     @Override

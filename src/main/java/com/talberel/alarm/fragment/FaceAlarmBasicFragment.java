@@ -13,9 +13,7 @@ import error.ServiceException;
 import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.user.UserModuleImpl;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
-import com.talberel.alarm.R$string;
+import com.talberel.alarm.R;
 import com.talberel.base.BaseFragment;
 
 import java.util.Iterator;
@@ -55,7 +53,7 @@ public class FaceAlarmBasicFragment extends BaseFragment {
             if (!TextUtils.isEmpty(this.alarmInfo.getFaceInfo().getPersonTypeName())) {
                 this.personTypeText.setText(this.alarmInfo.getFaceInfo().getPersonTypeName());
             } else {
-                this.personTypeText.setText(R$string.face_alarm_stranger);
+                this.personTypeText.setText(R.string.face_alarm_stranger);
             }
             this.personIdText.setText(this.alarmInfo.getFaceInfo().getPersonId());
             this.birthdayText.setText(this.alarmInfo.getFaceInfo().getBirthday());
@@ -102,13 +100,13 @@ public class FaceAlarmBasicFragment extends BaseFragment {
 
     @Override
     protected View initView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R$layout.fragment_face_alarm_basic_mesage, (ViewGroup) null, false);
-        this.nameText = (TextView) inflate.findViewById(R$id.tx_name);
-        this.houseNameText = (TextView) inflate.findViewById(R$id.tx_face_house);
-        this.personTypeText = (TextView) inflate.findViewById(R$id.tx_person_type);
-        this.personIdText = (TextView) inflate.findViewById(R$id.tx_person_id);
-        this.birthdayText = (TextView) inflate.findViewById(R$id.tx_birthday);
-        this.nationalityText = (TextView) inflate.findViewById(R$id.tx_country);
+        View inflate = layoutInflater.inflate(R.layout.fragment_face_alarm_basic_mesage, (ViewGroup) null, false);
+        this.nameText = (TextView) inflate.findViewById(R.id.tx_name);
+        this.houseNameText = (TextView) inflate.findViewById(R.id.tx_face_house);
+        this.personTypeText = (TextView) inflate.findViewById(R.id.tx_person_type);
+        this.personIdText = (TextView) inflate.findViewById(R.id.tx_person_id);
+        this.birthdayText = (TextView) inflate.findViewById(R.id.tx_birthday);
+        this.nationalityText = (TextView) inflate.findViewById(R.id.tx_country);
         return inflate;
     }
 }

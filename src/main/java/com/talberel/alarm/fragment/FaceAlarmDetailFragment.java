@@ -29,11 +29,7 @@ import permissionconfig.PermissionConstants;
 
 import com.android.business.message.MessageModuleImpl;
 import com.bumptech.glide.Glide;
-import com.talberel.alarm.R$drawable;
-import com.talberel.alarm.R$id;
-import com.talberel.alarm.R$layout;
-import com.talberel.alarm.R$string;
-import com.talberel.alarm.R$style;
+import com.talberel.alarm.R;
 import com.talberel.alarm.activity.AlarmDealActivity;
 import com.talberel.alarm.activity.AlarmHandleInfoActivity;
 import com.talberel.anim.tab.SlidingTabLayout;
@@ -71,11 +67,11 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
      * detail query succeeds.
      */
     private void bindFaceInfo() {
-        Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getFaceImageUrl())).f(j_2.a).W(getContext().getDrawable(R$drawable.icon_default_photo_bg)).h(R$drawable.icon_default_photo_bg).into(this.personCardPhoto);
+        Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getFaceImageUrl())).f(j_2.a).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).h(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
         // A non-empty person type name marks a library match: show the library photo, the
         // similarity ring colored by score, and add the basic-info tab first.
         if (!TextUtils.isEmpty(this.alarmInfo.getFaceInfo().getPersonTypeName())) {
-            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R$drawable.icon_default_photo_bg)).j(getContext().getDrawable(R$drawable.icon_default_photo_bg)).into(this.housePhoto);
+            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).j(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
             // Similarity is truncated to int for both color and progress, so 87.6 gives 87.
             this.similarityProgress.setTextColor(ContextCompat.getColor(getActivity(), AlarmHelper.getScoreColor((int) this.alarmInfo.getFaceInfo().getSimilarity())));
             this.similarityProgress.setTextSize(22.0f * this.baseUiProxy.getDensity());
@@ -94,17 +90,17 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             this.similarityLayout.setVisibility(8);
             ((LinearLayout.LayoutParams) this.housePhotoLayout.getLayoutParams()).weight = 2.0f;
             this.libraryText.setVisibility(8);
-            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R$drawable.icon_default_photo_bg)).j(getContext().getDrawable(R$drawable.icon_default_photo_bg)).into(this.housePhoto);
+            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).j(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
         }
         this.pager.addOnPageChangeListener(this);
         // The snapshot tab is always last, so a list of size 1 holds only it.
         this.fragments.add(new FaceAlarmSnapFragment());
         // With a single page the tab strip is hidden and one title is kept.
         if (this.fragments.size() <= 1) {
-            this.tabTitles = new String[]{getString(R$string.face_alarm_detail_basic_title)};
+            this.tabTitles = new String[]{getString(R.string.face_alarm_detail_basic_title)};
             this.tabLayout.setVisibility(8);
         } else {
-            this.tabTitles = new String[]{getString(R$string.face_alarm_detail_basic_title), getString(R$string.face_alarm_detail_snap_title)};
+            this.tabTitles = new String[]{getString(R.string.face_alarm_detail_basic_title), getString(R.string.face_alarm_detail_snap_title)};
         }
         this.pagerAdapter = new FaceTabPagerAdapter(getChildFragmentManager(), this.fragments, this.tabTitles);
         this.pager.setAdapter(this.pagerAdapter);
@@ -124,7 +120,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             public void onPermissionGranted() {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(str);
-                PhotoBrowserDialog photoBrowserDialog = new PhotoBrowserDialog(FaceAlarmDetailFragment.this.getActivity(), arrayList, R$style.photo_full_alpha_dialog, 0, true);
+                PhotoBrowserDialog photoBrowserDialog = new PhotoBrowserDialog(FaceAlarmDetailFragment.this.getActivity(), arrayList, R.style.photo_full_alpha_dialog, 0, true);
                 photoBrowserDialog.show();
                 StringBuilder sb = new StringBuilder();
                 sb.append(Environment.getExternalStorageDirectory().getAbsolutePath());
@@ -143,9 +139,9 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
 
             @Override
             public void onPermissionDenied() {
-                FaceAlarmDetailFragment.this.baseUiProxy.toast(R$string.common_no_storage_permission);
+                FaceAlarmDetailFragment.this.baseUiProxy.toast(R.string.common_no_storage_permission);
             }
-        }).requestPermissions(getActivity(), MarketUtil.getStoragePermissions(), PermissionConstants.STORAGE, getString(R$string.function_storage));
+        }).requestPermissions(getActivity(), MarketUtil.getStoragePermissions(), PermissionConstants.STORAGE, getString(R.string.function_storage));
     }
 
     @Override
@@ -160,7 +156,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             return;
         }
         // Placeholder photo and hidden panels, with space kept, while face details are queried.
-        Glide.with(getContext()).load(AlarmHelper.buildRestRequest("")).W(getContext().getDrawable(R$drawable.icon_default_photo_bg)).h(R$drawable.icon_default_photo_bg).into(this.personCardPhoto);
+        Glide.with(getContext()).load(AlarmHelper.buildRestRequest("")).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).h(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
         this.housePhotoLayout.setVisibility(4);
         this.similarityLayout.setVisibility(4);
         // Face details are not loaded yet; query them and bind when done
@@ -194,43 +190,43 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
 
     @Override
     protected View initView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R$layout.fragment_face_alarm_detail_layout, (ViewGroup) null, false);
-        this.personCardPhoto = (ImageView) inflate.findViewById(R$id.img_person_card_photo);
-        this.levelText = (TextView) inflate.findViewById(R$id.tx_face_alarm_level);
-        this.housePhotoLayout = (FrameLayout) inflate.findViewById(R$id.layout_person_house_photo);
-        this.libraryText = (TextView) inflate.findViewById(R$id.tx_library);
-        this.housePhoto = (ImageView) inflate.findViewById(R$id.img_person_house_photo);
-        this.similarityLayout = (LinearLayout) inflate.findViewById(R$id.layout_similarity);
-        this.similarityProgress = (RoundProgressBar) inflate.findViewById(R$id.progress_similarity);
-        this.tabLayout = (SlidingTabLayout) inflate.findViewById(R$id.tab_face_alarm);
-        this.pager = (ViewPager) inflate.findViewById(R$id.pager_face_alarm);
-        this.claimButton = (Button) inflate.findViewById(R$id.btn_alarm_detail_claim);
-        this.handleButton = (Button) inflate.findViewById(R$id.btn_alarm_handle);
-        this.dealTitleView = (TextView) inflate.findViewById(R$id.tx_deal_title);
-        this.dealLayout = (RelativeLayout) inflate.findViewById(R$id.layout_handle_info);
-        this.dealUsernameView = (TextView) inflate.findViewById(R$id.tx_deal_username);
-        this.dealContentView = (TextView) inflate.findViewById(R$id.tx_deal_content);
-        this.moreButton = (ImageView) inflate.findViewById(R$id.img_more_handle_info);
-        this.handleStatusView = (TextView) inflate.findViewById(R$id.tx_handle_status);
+        View inflate = layoutInflater.inflate(R.layout.fragment_face_alarm_detail_layout, (ViewGroup) null, false);
+        this.personCardPhoto = (ImageView) inflate.findViewById(R.id.img_person_card_photo);
+        this.levelText = (TextView) inflate.findViewById(R.id.tx_face_alarm_level);
+        this.housePhotoLayout = (FrameLayout) inflate.findViewById(R.id.layout_person_house_photo);
+        this.libraryText = (TextView) inflate.findViewById(R.id.tx_library);
+        this.housePhoto = (ImageView) inflate.findViewById(R.id.img_person_house_photo);
+        this.similarityLayout = (LinearLayout) inflate.findViewById(R.id.layout_similarity);
+        this.similarityProgress = (RoundProgressBar) inflate.findViewById(R.id.progress_similarity);
+        this.tabLayout = (SlidingTabLayout) inflate.findViewById(R.id.tab_face_alarm);
+        this.pager = (ViewPager) inflate.findViewById(R.id.pager_face_alarm);
+        this.claimButton = (Button) inflate.findViewById(R.id.btn_alarm_detail_claim);
+        this.handleButton = (Button) inflate.findViewById(R.id.btn_alarm_handle);
+        this.dealTitleView = (TextView) inflate.findViewById(R.id.tx_deal_title);
+        this.dealLayout = (RelativeLayout) inflate.findViewById(R.id.layout_handle_info);
+        this.dealUsernameView = (TextView) inflate.findViewById(R.id.tx_deal_username);
+        this.dealContentView = (TextView) inflate.findViewById(R.id.tx_deal_content);
+        this.moreButton = (ImageView) inflate.findViewById(R.id.img_more_handle_info);
+        this.handleStatusView = (TextView) inflate.findViewById(R.id.tx_handle_status);
         return inflate;
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R$id.btn_alarm_detail_claim) {
+        if (view.getId() == R.id.btn_alarm_detail_claim) {
             claimAlarm();
-        } else if (view.getId() == R$id.btn_alarm_handle) {
+        } else if (view.getId() == R.id.btn_alarm_handle) {
             // Request code 2 marks the result coming back from the deal screen.
             startActivityForResult(new Intent(getActivity(), AlarmDealActivity.class), 2);
-        } else if (view.getId() == R$id.img_person_card_photo) {
+        } else if (view.getId() == R.id.img_person_card_photo) {
             if (this.alarmInfo.getFaceInfo() != null) {
                 showFaceImage(this.alarmInfo.getFaceInfo().getFaceImageUrl());
             }
-        } else if (view.getId() == R$id.img_person_house_photo) {
+        } else if (view.getId() == R.id.img_person_house_photo) {
             if (this.alarmInfo.getFaceInfo() != null) {
                 showFaceImage(this.alarmInfo.getFaceInfo().getHousePhotoUrl());
             }
-        } else if (view.getId() == R$id.img_more_handle_info) {
+        } else if (view.getId() == R.id.img_more_handle_info) {
             startActivity(new Intent(getActivity(), AlarmHandleInfoActivity.class));
         }
     }

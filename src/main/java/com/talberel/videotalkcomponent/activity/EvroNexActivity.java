@@ -3,8 +3,7 @@ package com.talberel.videotalkcomponent.activity;
 import androidx.fragment.app.Fragment;
 
 import com.talberel.base.BaseActivity;
-import com.talberel.videotalkcomponent.R$id;
-import com.talberel.videotalkcomponent.R$layout;
+import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.fragment.EvroNexFragment;
 
 import java.util.Collections;
@@ -24,12 +23,12 @@ public class EvroNexActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Replace leaves exactly one EvroNexFragment in the container.
-        getSupportFragmentManager().beginTransaction().replace(R$id.container, new EvroNexFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new EvroNexFragment()).commit();
     }
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_evronex);
+        setContentView(R.layout.activity_evronex);
     }
 
 

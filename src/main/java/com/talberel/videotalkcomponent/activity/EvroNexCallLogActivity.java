@@ -15,9 +15,7 @@ import com.talberel.base.BaseFragment;
 import com.talberel.bus.CyraNiaCompleteInterface;
 import com.talberel.ui.itemview.CommonItemView;
 import com.talberel.ui.title.CommonTitle;
-import com.talberel.videotalkcomponent.R$id;
-import com.talberel.videotalkcomponent.R$layout;
-import com.talberel.videotalkcomponent.R$string;
+import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex;
 
 import event.ExtraStore;
@@ -64,9 +62,9 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
     protected void initData() {
         startTimeItem.initStyle();
         endTimeItem.initStyle();
-        deviceItem.setLeftText(getString(R$string.evronex_device));
-        startTimeItem.setLeftText(getString(R$string.evronex_starttime));
-        endTimeItem.setLeftText(getString(R$string.evronex_endtime));
+        deviceItem.setLeftText(getString(R.string.evronex_device));
+        startTimeItem.setLeftText(getString(R.string.evronex_starttime));
+        endTimeItem.setLeftText(getString(R.string.evronex_endtime));
         try {
             // The tree is built with customTag so its result is posted under that key. If creation
             // throws, the exception is only printed.
@@ -102,7 +100,7 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
     private void queryCallLogs() {
         // An empty device field means no selection has arrived from the tree yet.
         if (TextUtils.isEmpty(deviceItem.getRightText())) {
-            baseUiProxy.toast(R$string.evronex_query_message);
+            baseUiProxy.toast(R.string.evronex_query_message);
             return;
         }
 
@@ -113,7 +111,7 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
         // Equal start and end times are accepted; only a start strictly later than the end is
         // rejected.
         if (startLong > endLong) {
-            baseUiProxy.toast(R$string.evronex_time_message);
+            baseUiProxy.toast(R.string.evronex_time_message);
             return;
         }
 
@@ -138,16 +136,16 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initView() {
-        titleBar = (CommonTitle) $(R$id.title_evronex);
-        deviceItem = (CommonItemView) $(R$id.item_device);
-        startTimeItem = (CommonItemView) $(R$id.item_start_time);
-        endTimeItem = (CommonItemView) $(R$id.item_end_time);
-        queryButton = (Button) $(R$id.btn_query);
+        titleBar = (CommonTitle) $(R.id.title_evronex);
+        deviceItem = (CommonItemView) $(R.id.item_device);
+        startTimeItem = (CommonItemView) $(R.id.item_start_time);
+        endTimeItem = (CommonItemView) $(R.id.item_end_time);
+        queryButton = (Button) $(R.id.btn_query);
     }
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_evronex_calllog);
+        setContentView(R.layout.activity_evronex_calllog);
     }
 
 
@@ -159,7 +157,7 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
     public void switchFragment(Fragment to) {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         if (!to.isAdded()) {
-            transaction.replace(R$id.fly_container, to);
+            transaction.replace(R.id.fly_container, to);
         } else {
             if (!to.isHidden()) {
                 transaction.hide(to);
@@ -210,7 +208,7 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
         builder.startYear = 1970;
         builder.dimFlag = true;
 
-        builder.titleText = getString(isStart ? R$string.evronex_starttime_title : R$string.evronex_endtime_title);
+        builder.titleText = getString(isStart ? R.string.evronex_starttime_title : R.string.evronex_endtime_title);
 
         CommonItemView itemView = isStart ? startTimeItem : endTimeItem;
         String currentTime = itemView.getRightText();

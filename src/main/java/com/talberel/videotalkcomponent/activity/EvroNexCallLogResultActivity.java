@@ -14,9 +14,7 @@ import com.android.business.entity.EvroNexRequestInfo;
 import com.talberel.anim.refresh.LoadRefreshLayout;
 import com.talberel.base.BaseActivity;
 import com.talberel.ui.title.CommonTitle;
-import com.talberel.videotalkcomponent.R$id;
-import com.talberel.videotalkcomponent.R$layout;
-import com.talberel.videotalkcomponent.R$string;
+import com.talberel.videotalkcomponent.R;
 
 import app.calllog.CallLogManagerImpl;
 
@@ -73,14 +71,14 @@ public class EvroNexCallLogResultActivity extends BaseActivity implements OnItem
 
     @Override
     protected void initView() {
-        titleBar = (CommonTitle) $(R$id.title_evronex);
-        recyclerView = (RecyclerView) $(R$id.recyclerView);
-        refreshLayout = (LoadRefreshLayout) $(R$id.load_refresh_layout);
+        titleBar = (CommonTitle) $(R.id.title_evronex);
+        recyclerView = (RecyclerView) $(R.id.recyclerView);
+        refreshLayout = (LoadRefreshLayout) $(R.id.load_refresh_layout);
     }
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_evronex_calllogresult);
+        setContentView(R.layout.activity_evronex_calllogresult);
     }
 
 
@@ -120,7 +118,7 @@ public class EvroNexCallLogResultActivity extends BaseActivity implements OnItem
                 // nothing.
                 if (pageNumber == 1) {
                     if (res.size() == 0) {
-                        baseUiProxy.toast(R$string.evronex_query_ondata);
+                        baseUiProxy.toast(R.string.evronex_query_ondata);
                     }
                     adapter.setItems(res);
                     refreshLayout.settleHeader();
@@ -128,7 +126,7 @@ public class EvroNexCallLogResultActivity extends BaseActivity implements OnItem
                     adapter.addData(res);
                     refreshLayout.settleFooter();
                     if (res.size() == 0) {
-                        baseUiProxy.toast(R$string.common_no_more);
+                        baseUiProxy.toast(R.string.common_no_more);
                     }
                 }
             }

@@ -2,8 +2,7 @@ package com.talberel.videotalkcomponent.activity;
 
 import com.talberel.base.BaseActivity;
 import com.talberel.base.BaseFragment;
-import com.talberel.videotalkcomponent.R$id;
-import com.talberel.videotalkcomponent.R$layout;
+import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex;
 
 /**
@@ -16,7 +15,7 @@ public class EvroNexSearchActivity extends BaseActivity {
         // If creating the fragment throws, the exception is printed and fly_container stays empty.
         try {
             BaseFragment baseFragment = EvroNexComponentAbilityIndex.getCyraNiaSearchFragment("EVRONEX");
-            getSupportFragmentManager().beginTransaction().replace(R$id.fly_container, baseFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fly_container, baseFragment).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -24,7 +23,7 @@ public class EvroNexSearchActivity extends BaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_evronex_search);
+        setContentView(R.layout.activity_evronex_search);
     }
 
     @Override

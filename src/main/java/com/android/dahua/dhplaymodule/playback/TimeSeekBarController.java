@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.android.business.entity.RecordInfo;
-import com.android.dahua.dhplaymodule.R$id;
+import com.android.dahua.dhplaymodule.R;
 import com.talberel.ui.seekbar.ClipRect;
 import com.talberel.ui.seekbar.DateSeekBar;
 import com.talberel.ui.seekbar.ExpandDateSeekBar;
@@ -245,7 +245,7 @@ public class TimeSeekBarController implements DateSeekBar.OnSeekBarChangeListene
     }
 
     public void initHorizontalSeekBar(View view) {
-        horizontalSeekBar = (ExpandDateSeekBar) view.findViewById(R$id.play_back_time_date_hor_seekbar);
+        horizontalSeekBar = (ExpandDateSeekBar) view.findViewById(R.id.play_back_time_date_hor_seekbar);
         if (horizontalSeekBar != null) {
             // Must differ from the vertical bar's id, or onSeekBarScrolled cannot tell the bars
             // apart.
@@ -260,7 +260,7 @@ public class TimeSeekBarController implements DateSeekBar.OnSeekBarChangeListene
     }
 
     public void initVerticalSeekBar(View view) {
-        verticalSeekBar = (ExpandDateSeekBar) view.findViewById(R$id.play_back_time_date_ver_seekbar);
+        verticalSeekBar = (ExpandDateSeekBar) view.findViewById(R.id.play_back_time_date_ver_seekbar);
         if (verticalSeekBar != null) {
             verticalSeekBar.setViewId(0);
             verticalSeekBar.setWinIndex(0);

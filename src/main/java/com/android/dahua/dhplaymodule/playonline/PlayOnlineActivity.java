@@ -6,8 +6,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.android.dahua.dhplaymodule.R$id;
-import com.android.dahua.dhplaymodule.R$layout;
+import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BaseActivity;
 import com.talberel.base.BaseFragment;
 
@@ -21,7 +20,7 @@ public class PlayOnlineActivity extends BaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_play_online);
+        setContentView(R.layout.activity_play_online);
     }
 
     @Override
@@ -44,7 +43,7 @@ public class PlayOnlineActivity extends BaseActivity {
         } else {
             playOnlineFragment = PlayOnlineFragment.newInstance(getIntent().getExtras());
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R$id.content, playOnlineFragment, PlayOnlineFragment.class.getCanonicalName());
+            fragmentTransaction.replace(R.id.content, playOnlineFragment, PlayOnlineFragment.class.getCanonicalName());
             fragmentTransaction.commit();
         }
     }

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.business.entity.emap.EMapQueryEntity;
-import com.android.dahua.map.R$dimen;
-import com.android.dahua.map.R$string;
+import com.android.dahua.map.R;
 import com.velvara.android.mapadapter.CommonMap;
 import com.talberel.base.BaseFragment;
 
@@ -70,7 +69,7 @@ public abstract class MapBaseCommonFragment extends BaseFragment
         if (resourceId > 0) {
             result = getResources().getDimensionPixelSize(resourceId);
         } else {
-            result = (int) getResources().getDimension(R$dimen.status_bar_default_height);
+            result = (int) getResources().getDimension(R.dimen.status_bar_default_height);
         }
         return result;
     }
@@ -130,14 +129,14 @@ public abstract class MapBaseCommonFragment extends BaseFragment
             // once and not retried.
             locating = false;
             if (loc == null) {
-                baseUiProxy.toast(R$string.map_location_failed);
+                baseUiProxy.toast(R.string.map_location_failed);
                 return;
             }
             AppLog.info("onReceiveLocation", "" + loc.getLatitude() + loc.getLongitude());
             // 单次定位，需要将地图自动定位到中心点
             if (TextUtils.equals(String.valueOf(loc.getLatitude()), "4.9E-324")
                     && TextUtils.equals(String.valueOf(loc.getLongitude()), "4.9E-324")) {
-                baseUiProxy.toast(R$string.map_location_failed);
+                baseUiProxy.toast(R.string.map_location_failed);
                 return;
             }
             map.animateTo(new CoordinatePoint(loc.getLatitude(), loc.getLongitude()), 15.0F);
@@ -235,7 +234,7 @@ public abstract class MapBaseCommonFragment extends BaseFragment
 
         int top = getStatusBarHeight();
 
-        int bottom = baseUiProxy.c() - getResources().getDimensionPixelSize(R$dimen.activity_home_bottom_height);
+        int bottom = baseUiProxy.c() - getResources().getDimensionPixelSize(R.dimen.activity_home_bottom_height);
 
         Point pointTopLeft = new Point(right, top);
         Point pointBottomRight = new Point(0, bottom);

@@ -31,9 +31,7 @@ import com.android.business.entity.emap.EMapClusterPoint;
 import com.android.business.entity.emap.EMapPoint;
 import com.android.business.entity.emap.EMapQueryEntity;
 import com.android.business.entity.emap.GratingMap;
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
-import com.android.dahua.map.R$string;
+import com.android.dahua.map.R;
 import com.android.dahua.map.ability.MapComponentAbilityIndex;
 import com.android.dahua.map.grating.GratingMapFragment;
 import com.talberel.base.BaseFragment;
@@ -87,7 +85,7 @@ public class GisMapFragment extends BaseFragment
             public void onSuccess(EMapChannelPoint point) {
                 baseUiProxy.a();
                 if (null == point) {
-                    baseUiProxy.toast(R$string.map_no_gps_info);
+                    baseUiProxy.toast(R.string.map_no_gps_info);
                     return;
                 }
 
@@ -97,7 +95,7 @@ public class GisMapFragment extends BaseFragment
                     // another map.
                     long mapId = Long.valueOf(point.getMapId());
                     if (mapId > 0) {
-                        baseUiProxy.toast(R$string.map_not_belong_to_current_map);
+                        baseUiProxy.toast(R.string.map_not_belong_to_current_map);
                         return;
                     } else {
                         EventBus.getDefault().post(new ChannelPointInfo(point, point.getDeviceCode()));
@@ -110,7 +108,7 @@ public class GisMapFragment extends BaseFragment
             @Override
             public void onError(ServiceException e) {
                 baseUiProxy.a();
-                baseUiProxy.toast(R$string.map_no_gps_info);
+                baseUiProxy.toast(R.string.map_no_gps_info);
             }
         });
     }
@@ -124,7 +122,7 @@ public class GisMapFragment extends BaseFragment
         // commitNow attaches the map fragment synchronously, so it is in place before the
         // listeners are set and before any loader reads it.
         getChildManager().beginTransaction()
-                .replace(R$id.map_layout, mapFragment)
+                .replace(R.id.map_layout, mapFragment)
                 .commitNow();
         mapFragment.setInitCallback(this);
         mapFragment.setGratingListener(this);
@@ -158,7 +156,7 @@ public class GisMapFragment extends BaseFragment
 
         // 地图中心切换至180E， 右侧边界点仍然为180W，造成问题：需要进行最顶层INFO提示用户，避免用户误解
         if (queryEntity.maxMapX < queryEntity.minMapX) {
-            baseUiProxy.toast(R$string.map_prime_meridian_cannot_be_crossed);
+            baseUiProxy.toast(R.string.map_prime_meridian_cannot_be_crossed);
             dataLoader = createEmptyLoader();
             return dataLoader;
 
@@ -280,10 +278,10 @@ public class GisMapFragment extends BaseFragment
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R$layout.fragment_gis_map, container, false);
-        groupSearchLayout = view.findViewById(R$id.layout_group_search);
-        treeButton = (ImageView) view.findViewById(R$id.img_group_tree);
-        emptyText = (TextView) view.findViewById(R$id.tx_google_service_empty);
+        View view = inflater.inflate(R.layout.fragment_gis_map, container, false);
+        groupSearchLayout = view.findViewById(R.id.layout_group_search);
+        treeButton = (ImageView) view.findViewById(R.id.img_group_tree);
+        emptyText = (TextView) view.findViewById(R.id.tx_google_service_empty);
         return view;
     }
 
@@ -299,7 +297,7 @@ public class GisMapFragment extends BaseFragment
         hotMapFragment.setMapController(this);
         hotMapFragment.setArguments(args);
 
-        getChildFragmentManager().beginTransaction().replace(R$id.container_hot_fragment,
+        getChildFragmentManager().beginTransaction().replace(R.id.container_hot_fragment,
                 hotMapFragment, "GisHotMapFragment").commit();
         groupSearchLayout.setVisibility(View.GONE);
 
@@ -474,7 +472,7 @@ public class GisMapFragment extends BaseFragment
 
             @Override
             public void run() {
-                baseUiProxy.toast(R$string.google_map_no_google_service);
+                baseUiProxy.toast(R.string.google_map_no_google_service);
                 getChildManager().beginTransaction().remove(mapFragment).commit();
                 mapFragment = null;
                 emptyText.setVisibility(View.VISIBLE);
@@ -487,7 +485,7 @@ public class GisMapFragment extends BaseFragment
         if (type == mapType) {
             return;
         }
-        baseUiProxy.g(R$string.map_change_loading);
+        baseUiProxy.g(R.string.map_change_loading);
         // The progress indicator is hidden after 1000 ms whatever the new map's state.
         emptyText.postDelayed(new Runnable() {
             @Override
@@ -505,7 +503,7 @@ public class GisMapFragment extends BaseFragment
         newMapFragment.setInitCallback(this);
         newMapFragment.setGratingListener(this);
         // commitAllowingStateLoss lets the switch go through even after the state has been saved.
-        getChildManager().beginTransaction().replace(R$id.map_layout, newMapFragment)
+        getChildManager().beginTransaction().replace(R.id.map_layout, newMapFragment)
                 .commitAllowingStateLoss();
         mapFragment = newMapFragment;
     }

@@ -2,8 +2,7 @@ package com.android.dahua.map.gis;
 
 import androidx.fragment.app.Fragment;
 
-import com.android.dahua.map.R$id;
-import com.android.dahua.map.R$layout;
+import com.android.dahua.map.R;
 import com.talberel.base.BaseActivity;
 import com.talberel.ui.title.CommonTitle;
 
@@ -16,12 +15,12 @@ public class MapSignActivity extends BaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_map_sign);
+        setContentView(R.layout.activity_map_sign);
     }
 
     @Override
     protected void initView() {
-        titleBar = findViewById(R$id.title_map_sign);
+        titleBar = findViewById(R.id.title_map_sign);
     }
 
     @Override
@@ -31,7 +30,7 @@ public class MapSignActivity extends BaseActivity {
         fragment.setArguments(getIntent().getExtras());
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.container_map_sign, fragment).commit();
+                .replace(R.id.container_map_sign, fragment).commit();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.android.dahua.map.R$styleable;
+import com.android.dahua.map.R;
 
 import listener.TouchEventListener;
 
@@ -162,9 +162,9 @@ public class DragLayout extends ViewGroup {
      * ClassCastException.
      */
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.DragLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DragLayout);
         if (typedArray != null) {
-            int contentViewId = R$styleable.DragLayout_ContentView;
+            int contentViewId = R.styleable.DragLayout_ContentView;
             int childrenCount = 0;
             if (typedArray.hasValue(contentViewId)) {
                 int layoutId = typedArray.getResourceId(contentViewId, 0);
@@ -174,7 +174,7 @@ public class DragLayout extends ViewGroup {
                 childrenCount += 1;
             }
 
-            int bottomViewId = R$styleable.DragLayout_BottomView;
+            int bottomViewId = R.styleable.DragLayout_BottomView;
             if (typedArray.hasValue(bottomViewId)) {
                 int layoutId = typedArray.getResourceId(bottomViewId, 0);
                 LayoutInflater.from(context).inflate(layoutId, this, true);
@@ -182,7 +182,7 @@ public class DragLayout extends ViewGroup {
                 bottomLayout = (LinearLayout) bottomView;
             }
 
-            int bottomBorderHeightId = R$styleable.DragLayout_BottomBorderHeight;
+            int bottomBorderHeightId = R.styleable.DragLayout_BottomBorderHeight;
             if (typedArray.hasValue(bottomBorderHeightId)) {
                 // getDimension converts to pixels; the cast drops the fraction.
                 bottomBorderHeight = (int) typedArray.getDimension(bottomBorderHeightId, 200);

@@ -16,7 +16,7 @@ import com.android.business.device.DeviceModuleImpl;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
-import com.talberel.padgrouptreecomponent.R$string;
+import com.talberel.padgrouptreecomponent.R;
 
 import event.ExtraStore;
 import app.list.BaseConfig;
@@ -95,7 +95,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
             int doorStatus = data.getInt("channelstatus", 0);
             // Only status 1 shows the open message; any other value, including a missing key
             // (default 0), shows the close message.
-            String suffix = doorStatus == 1 ? getString(R$string.organize_door_open_success) : getString(R$string.organize_door_close_success);
+            String suffix = doorStatus == 1 ? getString(R.string.organize_door_open_success) : getString(R.string.organize_door_close_success);
             baseUiProxy.toast(channelName + suffix);
         }
     }
@@ -166,7 +166,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
                     // text.
                     if (!TextUtils.isEmpty(name)) {
                         messageBuilder.append(String.format(
-                                getString(R$string.organize_channel_tip),
+                                getString(R.string.organize_channel_tip),
                                 name));
                     }
 
@@ -177,10 +177,10 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
 
         // There were failures but none had a name, so a generic label is used in place of names.
         if (messageBuilder != null && TextUtils.isEmpty(messageBuilder))
-            messageBuilder.append(getString(R$string.organize_channel));
+            messageBuilder.append(getString(R.string.organize_channel));
 
         if (!TextUtils.isEmpty(messageBuilder)) {
-            messageBuilder.append(getString(R$string.organize_channel_delete));
+            messageBuilder.append(getString(R.string.organize_channel_delete));
             baseUiProxy.toast(messageBuilder.toString());
             result = 1;
         }

@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.business.entity.DataInfo;
 import com.talberel.anim.refresh.LoadRefreshLayout;
 import com.talberel.base.BaseRecyclerAdapter;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
-import com.talberel.padgrouptreecomponent.R$mipmap;
-import com.talberel.padgrouptreecomponent.R$string;
+import com.talberel.padgrouptreecomponent.R;
 
 import app.group.tree.GroupTreeAdapter2;
 import app.list.BaseListAdapter;
@@ -51,7 +48,7 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_favorite;
+        return R.layout.fragment_favorite;
     }
 
     @Override
@@ -99,16 +96,16 @@ public abstract class SimpleTreeFragment extends BaseTreeListFragment implements
 
     @Override
     protected void initViews(View view) {
-        recyclerView = view.findViewById(R$id.rv_tree);
+        recyclerView = view.findViewById(R.id.rv_tree);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setHasFixedSize(true);
 
-        emptyView = view.findViewById(R$id.layout_empty_page);
-        ((TextView) view.findViewById(R$id.tx_empty_title)).setText(R$string.favorite_empty);
-        ((TextView) view.findViewById(R$id.tx_empty_title)).setCompoundDrawablesWithIntrinsicBounds(0,
-                R$mipmap.icon_common_collect_empty, 0, 0);
+        emptyView = view.findViewById(R.id.layout_empty_page);
+        ((TextView) view.findViewById(R.id.tx_empty_title)).setText(R.string.favorite_empty);
+        ((TextView) view.findViewById(R.id.tx_empty_title)).setCompoundDrawablesWithIntrinsicBounds(0,
+                R.mipmap.icon_common_collect_empty, 0, 0);
 
-        refreshLayout = view.findViewById(R$id.refresh_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         // Paging is disabled, so onLoadMore is intentionally a no-op.
         refreshLayout.setLoadMoreEnable(false);
         refreshLayout.setRefreshLayoutListener(this);

@@ -10,8 +10,7 @@ import androidx.lifecycle.Observer;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DataInfo;
 import com.talberel.organiztreecomponent.widget.SearchResultView;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 
 import app.data.listener.DataEventListener;
 import event.EventBusProvider;
@@ -183,7 +182,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_main_tree_search;
+        return R.layout.fragment_main_tree_search;
     }
 
     protected View getSearchContentView() {
@@ -293,13 +292,13 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         super.onClick(v);
 
         int id = v.getId();
-        if (id == R$id.tv_search_department) {
+        if (id == R.id.tv_search_department) {
             showTypeFragment(4);
 
-        } else if (id == R$id.tv_search_device) {
+        } else if (id == R.id.tv_search_device) {
             showTypeFragment(2);
 
-        } else if (id == R$id.tv_search_channel) {
+        } else if (id == R.id.tv_search_channel) {
             showTypeFragment(1);
         }
     }
@@ -344,17 +343,17 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
     protected void initViews(View view) {
         super.initViews(view);
 
-        scrollView = view.findViewById(R$id.scroll_view);
-        searchResultView = view.findViewById(R$id.search_result_view);
-        searchLayout = view.findViewById(R$id.layout_search);
-        tipView = view.findViewById(R$id.tv_tip);
-        typeLayout = view.findViewById(R$id.layout_type);
+        scrollView = view.findViewById(R.id.scroll_view);
+        searchResultView = view.findViewById(R.id.search_result_view);
+        searchLayout = view.findViewById(R.id.layout_search);
+        tipView = view.findViewById(R.id.tv_tip);
+        typeLayout = view.findViewById(R.id.layout_type);
         ViewTextUtils.showView(confirmButton);
         ViewTextUtils.showView(bottomLine);
 
-        view.findViewById(R$id.tv_search_department).setOnClickListener(this);
-        view.findViewById(R$id.tv_search_device).setOnClickListener(this);
-        view.findViewById(R$id.tv_search_channel).setOnClickListener(this);
+        view.findViewById(R.id.tv_search_department).setOnClickListener(this);
+        view.findViewById(R.id.tv_search_device).setOnClickListener(this);
+        view.findViewById(R.id.tv_search_channel).setOnClickListener(this);
     }
 
     /**

@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.business.entity.DataInfo;
 import com.talberel.organiztreecomponent.fragment.TreeCoreFragment;
-import com.talberel.padgrouptreecomponent.R$id;
-import com.talberel.padgrouptreecomponent.R$layout;
+import com.talberel.padgrouptreecomponent.R;
 
 import app.data.listener.DataEventListener;
 import app.group.tree.GroupTreeAdapter2;
@@ -137,7 +136,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_single_node;
+        return R.layout.fragment_single_node;
     }
 
     @Override
@@ -178,7 +177,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             onBackPressed();
         }
     }
@@ -198,6 +197,6 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        view.findViewById(R$id.iv_back).setOnClickListener(this);
+        view.findViewById(R.id.iv_back).setOnClickListener(this);
     }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velvara.lock.gesture.patternlocker.PatternLockerView;
-import com.velvara.lock.gesture.patternlocker.R$id;
-import com.velvara.lock.gesture.patternlocker.R$layout;
+import com.velvara.lock.gesture.patternlocker.R;
 
 import java.util.List;
 
@@ -43,13 +42,13 @@ public abstract class PatternBaseView extends LinearLayout implements View.OnCli
 
         // Attaching to this view must come before the findViewById calls, which search the
         // inflated children.
-        LayoutInflater.from(context).inflate(R$layout.layout_pattern_setting, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_pattern_setting, this, true);
 
-        infoView = (TextView) findViewById(R$id.tv_information);
+        infoView = (TextView) findViewById(R.id.tv_information);
 
-        errorView = (TextView) findViewById(R$id.tv_errorMsg);
+        errorView = (TextView) findViewById(R.id.tv_errorMsg);
 
-        lockerView = (PatternLockerView) findViewById(R$id.patternLockerView);
+        lockerView = (PatternLockerView) findViewById(R.id.patternLockerView);
 
         // Each change runs verifyPattern before refreshMessage, because the message is read from
         // the helper state that verification sets.
