@@ -35,6 +35,9 @@ for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   fi
 done
 
+# packages whose R the code imports but does not give: aapt writes them (besides the manifest's)
+packages+=(com.braranix.entity com.talberel.agreement com.smart.permission com.android.talberel.facehousecomponent
+  com.android.business.dataadaptermodule com.velvara.android.mapadapter)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
