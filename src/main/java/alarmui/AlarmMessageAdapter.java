@@ -58,8 +58,8 @@ public class AlarmMessageAdapter extends BaseRecyclerAdapter {
         amHolder.nameText.setText(message.getName());
 
         // The icon is chosen by the message group id, so every message needs a group info.
-        Glide.t(mContext).s(
-                AlarmHelper.getInstance().getIconRes(message.getMsgGroupInfo().getId())).y0(amHolder.cover);
+        Glide.with(mContext).load(
+                AlarmHelper.getInstance().getIconRes(message.getMsgGroupInfo().getId())).into(amHolder.cover);
 
         // 1000L makes the product long, so seconds like 1600000000 become 1600000000000 ms without
         // int overflow.

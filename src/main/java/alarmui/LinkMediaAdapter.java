@@ -23,7 +23,7 @@ import app.util.DateUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class LinkMediaAdapter extends BaseRecyclerAdapter {
     /**
@@ -139,11 +139,11 @@ public class LinkMediaAdapter extends BaseRecyclerAdapter {
             } else {
                 // Remote pictures are loaded from a request built by AlarmHelper.buildRestRequest,
                 // not from the raw URL. The default photo drawable is passed twice to the chain.
-                Glide.t(mContext).t(AlarmHelper.buildRestRequest(url)).f(j_2.a)
-                        .W(mContext.getDrawable(R.drawable.icon_default_photo_bg))
-                        .j(mContext.getDrawable(R.drawable.icon_default_photo_bg))
-                        .c()
-                        .y0(pictureHolder.pictureView);
+                Glide.with(mContext).load(AlarmHelper.buildRestRequest(url)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(mContext.getDrawable(R.drawable.icon_default_photo_bg))
+                        .error(mContext.getDrawable(R.drawable.icon_default_photo_bg))
+                        .centerCrop()
+                        .into(pictureHolder.pictureView);
             }
         } else {
             EmptyHolder emptyHolder = (EmptyHolder) holder;

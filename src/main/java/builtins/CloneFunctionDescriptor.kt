@@ -1,35 +1,39 @@
 package builtins
 
-import app.memo.j_2
-import ud.f_2
-import wc.a1_2
-import wc.e_2
-import wc.p0_2
-import wc.u_2
-import wc.x_2
-import zc.f0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * Member scope of a class that declares only the `clone` function.
  */
-class CloneFunctionDescriptor(storageManager: j_2, containingClass: e_2) : ee.e_2(storageManager, containingClass) {
+class CloneFunctionDescriptor(storageManager: StorageManager, containingClass: ClassDescriptor) : GivenFunctionsMemberScope(storageManager, containingClass) {
 
     /**
      * Returns a one-element list holding the only declared function, clone, built fresh on each
      * call.
      */
-    override fun h(): List<u_2> {
-        val clone = f0_2.g1(
-            k(), xc.g_2.P.b(), cloneName,
-            wc.b_2.a_2.DECLARATION, p0_2.a
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val clone = SimpleFunctionDescriptorImpl.create(
+            containingClass, AnnotationsCompanion.getEMPTY(), cloneName,
+            CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE
         )
-        clone.M0(
-            null, k().I0(), bc.l_2.d(),
-            bc.l_2.d(),
-            ce.a_2.h(k()).j(),
-            x_2.OPEN, a1_2.c
+        clone.initialize(
+            null, containingClass.thisAsReceiverParameter, emptyList(), emptyList(),
+            emptyList(),
+            DescriptorUtilsKt.getBuiltIns(containingClass).anyType,
+            Modality.OPEN, DescriptorVisibilities.PROTECTED
         )
-        return bc.l_2.b(
+        return listOf(
             clone
         )
     }
@@ -38,6 +42,6 @@ class CloneFunctionDescriptor(storageManager: j_2, containingClass: e_2) : ee.e_
         /**
          * Shared name of that single function.
          */
-        val cloneName: f_2 = f_2.f("clone")
+        val cloneName: Name = Name.identifier("clone")
     }
 }

@@ -1,21 +1,25 @@
 package builtins
 
-class FallbackBuiltIns private constructor() : tc.g_2(ke.b_2("FallbackBuiltIns")) {
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+
+class FallbackBuiltIns private constructor() : KotlinBuiltIns(LockBasedStorageManager("FallbackBuiltIns")) {
     init {
-        this.g(true)
+        this.createBuiltInsModule(true)
     }
 
-    override fun O(): yc.c_2.a_2 {
-        return yc.c_2.a_2.a
+    override fun getPlatformDependentDeclarationFilter(): PlatformDependentDeclarationFilter.All {
+        return PlatformDependentDeclarationFilter.All.INSTANCE
     }
 
     companion object {
         /**
          * Built once, eagerly; the private constructor makes this the only instance.
          */
-        private val instance: tc.g_2 = FallbackBuiltIns()
+        private val instance: KotlinBuiltIns = FallbackBuiltIns()
 
-        fun getInstance(): tc.g_2 {
+        fun getInstance(): KotlinBuiltIns {
             return instance
         }
     }

@@ -10,9 +10,9 @@ import com.talberel.ui.cosmocalendar.view.customviews.CircleAnimationTextView;
 
 import calendar3.CalendarDay;
 import selection.CalendarDecorator;
-import selection.DaySelector;
+import calendar.selection.DaySelector;
 import selection.RangeDaySelector;
-import utils.ResourceUtils;
+import app.calendar.CalendarBuilder;
 
 public class DayViewHolder extends BaseDayViewHolder {
 
@@ -122,16 +122,16 @@ public class DayViewHolder extends BaseDayViewHolder {
 
     private int getConnectedIconSize(boolean selectedDay) {
         return selectedDay
-                ? ResourceUtils.getResourceHeight(calendarView.getContext().getResources(),
+                ? CalendarBuilder.getResourceHeight(calendarView.getContext().getResources(),
                 calendarView.getConnectedDaySelectedIconRes())
-                : ResourceUtils.getResourceHeight(calendarView.getContext()
+                : CalendarBuilder.getResourceHeight(calendarView.getContext()
                         .getResources(), calendarView.getConnectedDayIconRes());
     }
 
     private int getCurrentIconSize(boolean selectedDay) {
-        return selectedDay ? ResourceUtils.getResourceHeight(calendarView.getContext().getResources(),
+        return selectedDay ? CalendarBuilder.getResourceHeight(calendarView.getContext().getResources(),
                 calendarView.getCurrentDaySelectedIconRes())
-                : ResourceUtils.getResourceHeight(calendarView.getContext()
+                : CalendarBuilder.getResourceHeight(calendarView.getContext()
                 .getResources(), calendarView.getCurrentDayIconRes());
     }
 

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.calendar.CalendarDates;
-import decorator.CalendarDecorator;
+import selection.CalendarDecorator;
 
 /**
  * One cell of a calendar view. Two days are equal when year and day of year match, whatever the

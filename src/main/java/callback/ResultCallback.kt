@@ -7,7 +7,7 @@ import miledor.ui.SectorStatus
  */
 interface ResultCallback<T> {
     /**
-     * Receives the sector status together with the typed result of the call.
+     * Receives the chosen sector operation together with the record it applies to.
      */
-    fun onResult(status: SectorStatus, result: T )
+    fun handleOperation(operation: SectorStatus, data: T )
 }

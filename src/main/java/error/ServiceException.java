@@ -41,4 +41,28 @@ public class ServiceException extends Exception {
         this.errorCode = errorCode;
         this.message = message;
     }
+
+    /**
+     * The message text: the message field when a constructor set it, else getMessage().
+     */
+    public String getErrorMessage() {
+        return message != null ? message : getMessage();
+    }
+
+    /**
+     * The detail the platform gave with the code (e.g. the remaining unlock time of a locked
+     * account): the same text as getErrorMessage().
+     */
+    public String getErrorDetail() {
+        return getErrorMessage();
+    }
+
+    /**
+     * Text for the user: the message when there is one, else the text ErrorCodeParser gives for
+     * errorCode.
+     */
+    public String getErrorDesc() {
+        String text = getErrorMessage();
+        return text != null && !text.isEmpty() ? text : com.android.business.common.ErrorCodeParser.getErrorDesc(errorCode);
+    }
 }

@@ -1,23 +1,25 @@
 package event;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class EventBusHelper {
 
     /**
-     * Checking h first means a repeated register or unregister for one subscriber does nothing.
+     * Checking isRegistered first means a repeated register or unregister for one subscriber does nothing.
      */
     public void register(Object subscriber) {
-        if (!ef.c_2.c().h(subscriber)) {
-            ef.c_2.c().n(subscriber);
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
     public void post(ExtraStore data) {
-        ef.c_2.c().j(data);
+        EventBus.getDefault().post(data);
     }
 
     public void unregister(Object subscriber) {
-        if (ef.c_2.c().h(subscriber)) {
-            ef.c_2.c().p(subscriber);
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.NetworkUtil
-import sip.SipAdapterImpl
+import network.LocalAddressHelper as NetworkUtil
+import sip.SipBaseAdapterEX as SipAdapterImpl
 import sip.SipConfig
 import evronex.EvroNexImpl
 
@@ -40,7 +40,7 @@ class EvroNexModuleManager {
                 .setSipServerInfo(serverInfo)
                 .setRetryTimes(3)
                 .build()
-            SipAdapterImpl.getInstance().config = sipConfig
+            SipAdapterImpl.getInstance().setConfig(sipConfig)
             EvroNexModuleManager.getInstance()!!.initSdk()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,8 +10,8 @@ public class CoordinatePoint {
         return this.precision;
     }
 
-    public final double lat;
-    public final double lng;
+    public final double latitude;
+    public final double longitude;
 
 
     /**
@@ -19,20 +19,20 @@ public class CoordinatePoint {
      * two-argument constructor fixes precision at 4.
      */
     public CoordinatePoint() {
-        this.lat = 0.0d;
-        this.lng = 0.0d;
+        this.latitude = 0.0d;
+        this.longitude = 0.0d;
         this.precision = CoordConfig.getInstance().getCoordType();
     }
 
     public CoordinatePoint(double lat, double lng) {
         this.precision = 4;
-        this.lat = lat;
-        this.lng = lng;
+        this.latitude = lat;
+        this.longitude = lng;
     }
 
     public CoordinatePoint(double lat, double lng, int precision) {
-        this.lat = lat;
-        this.lng = lng;
+        this.latitude = lat;
+        this.longitude = lng;
         this.precision = precision;
     }
 }

@@ -14,14 +14,14 @@ import java.util.List;
 import ability.ApiResponse;
 import ability.Payload;
 import connector.AbilityConnector;
-import invoker.AbilityInvoker;
+import permission.callback.PermissionChecker;
 
 /**
  * Exposes MainPageComponentAbilityProvider by method name. dispatch routes calls to it, and
  * binding passes each method's name and argument types to the invoker's check.
  */
 public class MainPageController {
-    private AbilityInvoker invoker;
+    private PermissionChecker invoker;
     private MainPageComponentAbilityProvider provider = new MainPageComponentAbilityProvider();
 
     /**

@@ -38,10 +38,10 @@ class PlayBackMenu : ModuleMenuObserver("com.android.dahua.dhplaymodule.ability.
 
     private fun createIntent()= Intent(context, PlayBackActivity::class.java)
 
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-                iconSelected = R.mipmap.play_back_playback_phone_h,
-                iconUnselected = R.mipmap.play_back_playback_phone_h
+                menuRes = R.mipmap.play_back_playback_phone_h,
+                NavRes = R.mipmap.play_back_playback_phone_h
         )
     }
 }

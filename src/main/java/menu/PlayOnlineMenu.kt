@@ -37,11 +37,11 @@ class PlayOnlineMenu : ModuleMenuObserver("com.android.dahua.dhplaymodule.abilit
     private fun createIntent()=Intent(context, PlayOnlineActivity::class.java)
 
 
-    override fun menuNavIconBean(): MenuNavIconBean? {
+    override fun menuNavIconBean(): MenuNavIconBean {
         // The selected and unselected states use different icons.
         return MenuNavIconBean(
-                iconSelected = R.mipmap.play_online_livepreview_phone_h,
-                iconUnselected = R.mipmap.play_online_livepreview_phone_n
+                menuRes = R.mipmap.play_online_livepreview_phone_h,
+                NavRes = R.mipmap.play_online_livepreview_phone_n
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.miledor.MileDorManager
 import com.android.business.device.DeviceModuleImpl
 import kotlinx.coroutines.launch
-import resource.Resource
+import miledor.data.Resource
 
 class MileDorViewModel : BaseSearchViewModel<Record>() {
 
@@ -42,7 +42,7 @@ class MileDorViewModel : BaseSearchViewModel<Record>() {
         }
     }
 
-    override suspend fun armSuspend(selectedList: List<Record>): Resource<Unit> {
+    override suspend fun armSuspend(selectedList: List<Record>): Resource<Pair<Int, Int>> {
         // Only the first selected record is sent. An empty list throws IndexOutOfBoundsException.
         val data = selectedList[0]
         val result = mileDorRepository(SydaZaRequest("arm", listOf(data)))
@@ -52,7 +52,7 @@ class MileDorViewModel : BaseSearchViewModel<Record>() {
         }
         return result
     }
-    override suspend fun disarmSuspend(selectedList: List<Record>): Resource<Unit> {
+    override suspend fun disarmSuspend(selectedList: List<Record>): Resource<Pair<Int, Int>> {
         val data = selectedList[0]
         val result = mileDorRepository(SydaZaRequest("disArm", listOf(data)))
         return result

@@ -32,7 +32,7 @@ public class PushBroadcastHandler extends NotificationSender<Bundle> {
     }
 
     @Override
-    public void onMessage(Context context, Bundle data) {
+    public void deliver(Context context, Bundle data) {
         // Only the type key is required. A missing name key gives null content but still shows a
         // notification.
         if (data != null && data.containsKey("Key_ALARM_TYPE")) {

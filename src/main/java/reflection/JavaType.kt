@@ -1,10 +1,13 @@
+// KTypeImpl, KFunctionImpl and the descriptor helpers are internal to kotlin-reflect.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package reflection
 
 import java.lang.reflect.Type
-import oc.k_2
-import rc.y_2
+import kotlin.reflect.KType
+import kotlin.reflect.jvm.internal.KTypeImpl
 
 /**
- * Throws ClassCastException for any k_2 that is not a y_2.
+ * Throws ClassCastException for any KType that is not a KTypeImpl.
  */
-internal val k_2.javaType: Type get() = (this as y_2).e()
+internal val KType.javaType: Type? get() = (this as KTypeImpl).javaType

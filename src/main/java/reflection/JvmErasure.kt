@@ -1,27 +1,30 @@
+// KTypeImpl, KFunctionImpl and the descriptor helpers are internal to kotlin-reflect.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package reflection
 
-import oc.c_2
-import oc.d_2
-import oc.k_2
-import oc.l_2
-import rc.a0_2
-import rc.y_2
-import wc.e_2
-import wc.f_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
-internal fun d_2.jvmErasure(): c_2<*> {
+internal fun KClassifier.jvmErasure(): KClass<*> {
     return when (this) {
-        is c_2<*> -> this
-        is l_2 -> {
+        is KClass<*> -> this
+        is KTypeParameter -> {
             // Prefers a bound that is neither an interface nor an annotation class.
             val firstNotNull = upperBounds.firstOrNull {
-                val clsType = (it as y_2).f().L0().o() as? e_2
-                clsType != null && clsType.g() != f_2.INTERFACE && clsType.g() != f_2.ANNOTATION_CLASS
+                val clsType = (it as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
+                clsType != null && clsType.kind != ClassKind.INTERFACE && clsType.kind != ClassKind.ANNOTATION_CLASS
             }
 
             (firstNotNull ?: upperBounds.firstOrNull())?.jvmErasure() ?: Any::class
         }
-        else -> throw a0_2("Cannot calculate JVM erasure for type: $this")
+        else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
     }
 }
 
@@ -29,7 +32,7 @@ internal fun d_2.jvmErasure(): c_2<*> {
  * 计算KType在JVM中的擦除类型
  */
 
-internal fun k_2.jvmErasure(): c_2<*> {
-    // Throws when a() returns null.
-    return (a() ?: throw a0_2("Cannot calculate JVM erasure for type: $this")).jvmErasure()
+internal fun KType.jvmErasure(): KClass<*> {
+    // Throws when classifier is null.
+    return (classifier ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")).jvmErasure()
 }

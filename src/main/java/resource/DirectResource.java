@@ -2,9 +2,9 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import util2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a value that is already available. The size is always 1 and recycle releases nothing.
@@ -13,7 +13,7 @@ public class DirectResource<T> implements Resource<T> {
     protected final T value;
 
     public DirectResource(@NonNull T value) {
-        this.value = Preconditions.requireNonNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override

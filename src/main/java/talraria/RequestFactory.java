@@ -2,7 +2,7 @@ package talraria;
 
 import android.text.TextUtils;
 
-import request.BaseRequest;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.android.business.common.CommonModuleProxy;
 
@@ -13,7 +13,7 @@ public class RequestFactory {
 
 
 
-    public static BaseRequest createRequest(String url) {
+    public static GlideUrl createRequest(String url) {
         // Stays null if reading the token throws, which leads to the plain request.
         String token = null;
         try {
@@ -23,7 +23,7 @@ public class RequestFactory {
         }
 
         if (TextUtils.isEmpty(token)) {
-            return new BaseRequest(url);
+            return new GlideUrl(url);
         }
 
         // Assumes url has no query part, e.g. "/a" becomes "/a?token=t".

@@ -223,6 +223,74 @@ public class TalraRiaFilterOptions {
     }
 
 
+    // The vehicle screens name the dictionaries by what they hold: B car types, C car logos,
+    // D car colours, E plate colours; the people screens read colours from I.
+    public List<String> getCarTypeNames() {
+        return dictBNames;
+    }
+
+    public List<String> getCarTypes() {
+        return dictBNames;
+    }
+
+    public Map<String, String> getCarTypeMap() {
+        return dictBCodes;
+    }
+
+    public List<String> getCarLogoNames() {
+        return dictCNames;
+    }
+
+    public List<String> getCarLogos() {
+        return dictCNames;
+    }
+
+    public Map<String, String> getCarLogoMap() {
+        return dictCCodes;
+    }
+
+    public List<String> getCarColorNames() {
+        return dictDNames;
+    }
+
+    public List<String> getCarColors() {
+        return dictDNames;
+    }
+
+    public Map<String, String> getCarColorMap() {
+        return dictDCodes;
+    }
+
+    public List<String> getPlateColorNames() {
+        return dictENames;
+    }
+
+    public List<String> getPlateColors() {
+        return dictENames;
+    }
+
+    public Map<String, String> getPlateColorMap() {
+        return dictECodes;
+    }
+
+    public List<String> getColorNames() {
+        return dictINames;
+    }
+
+    /**
+     * Entry 0 is the shared "all" label.
+     */
+    public List<String> getDefaultTexts() {
+        return sexNames;
+    }
+
+    /**
+     * Filled last by loadDictionaries, so a non-empty list means the options have loaded.
+     */
+    public List<String> getOptions() {
+        return dictINames;
+    }
+
     /**
      * The holder class loads on the first getInstance call, so the instance is created lazily and
      * once, without locking.

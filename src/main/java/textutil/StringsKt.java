@@ -3,86 +3,88 @@ package textutil;
 import java.io.IOException;
 import java.util.List;
 
-import functions.Transform;
-import ranges.IndexRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
- * Static facade: every method forwards its arguments, in the same order, to one helper class and
- * returns that helper's result unchanged. Nothing is checked here, so null, empty and out-of-range
- * input behave exactly as they do in the helper.
+ * Static facade: every method forwards its arguments, in the same order, to the Kotlin standard
+ * library's kotlin.text.StringsKt and returns its result unchanged. Nothing is checked here, so
+ * null, empty and out-of-range input behave exactly as they do in the library. A trailing int n
+ * (or n2) with an Object is the default mask of the library's $default form, which Java cannot
+ * call: a set bit puts that parameter's default in its place.
  */
-public final class StringsKt extends StringsKtBase
+public final class StringsKt
 {
     /**
-     * The trailing int and Object are passed through untouched. Keep them in place, because
-     * callers match this signature position by position.
+     * The trailing int is the default mask (bit 4: ignoreCase false) and the Object is unused. Keep
+     * them in place, because callers match this signature position by position.
      */
     public static String replaceChar(final String s, final char c, final char c2, final boolean b, final int n, final Object o) {
-        return StringsJvmKt.replaceChar(s, c, c2, b, n, o);
+        return kotlin.text.StringsKt.replace(s, c, c2, (n & 4) != 0 ? false : b);
     }
     
     public static String substringAfterWithDefaults(final String s, final String s2, final String s3, final int n, final Object o) {
-        return StringsKtStrings.substringAfterWithDefaults(s, s2, s3, n, o);
+        return kotlin.text.StringsKt.substringAfter(s, s2, (n & 2) != 0 ? s : s3);
     }
     
     public static String replace(final String s, final String s2, final String s3, final boolean b, final int n, final Object o) {
-        return StringsJvmKt.replace(s, s2, s3, b, n, o);
+        return kotlin.text.StringsKt.replace(s, s2, s3, (n & 4) != 0 ? false : b);
     }
     
     public static String substringAfterLastChar(final String s, final char c, final String s2) {
-        return StringsKtStrings.substringAfterLastChar(s, c, s2);
+        return kotlin.text.StringsKt.substringAfterLast(s, c, s2);
     }
     
     public static String replaceFirst(final String s, final String s2, final String s3, final boolean b) {
-        return StringsJvmKt.replaceFirst(s, s2, s3, b);
+        return kotlin.text.StringsKt.replaceFirst(s, s2, s3, b);
     }
     
     public static String substringAfterLastCharWithDefaults(final String s, final char c, final String s2, final int n, final Object o) {
-        return StringsKtStrings.substringAfterLastCharWithDefaults(s, c, s2, n, o);
+        return kotlin.text.StringsKt.substringAfterLast(s, c, (n & 2) != 0 ? s : s2);
     }
     
     public static boolean startsWith(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return StringsJvmKt.startsWith(s, s2, b, n, o);
+        return kotlin.text.StringsKt.startsWith(s, s2, (n & 2) != 0 ? false : b);
     }
     
     public static String substringBeforeChar(final String s, final char c, final String s2, final int n, final Object o) {
-        return StringsKtStrings.substringBeforeChar(s, c, s2, n, o);
+        return kotlin.text.StringsKt.substringBefore(s, c, (n & 2) != 0 ? s : s2);
     }
     
     public static String substringBefore(final String s, final String s2, final String s3, final int n, final Object o) {
-        return StringsKtStrings.substringBefore(s, s2, s3, n, o);
+        return kotlin.text.StringsKt.substringBefore(s, s2, (n & 2) != 0 ? s : s3);
     }
     
     /**
      * This is the three-argument form. containsWithDefaults below carries the extra int and Object
-     * for the same helper class.
+     * for the same library function.
      */
     public static boolean contains(final CharSequence charSequence, final CharSequence charSequence2, final boolean b) {
-        return StringsKtStrings.contains(charSequence, charSequence2, b);
+        return kotlin.text.StringsKt.contains(charSequence, charSequence2, b);
     }
     
     public static String substringBeforeLastChar(final String s, final char c, final String s2) {
-        return StringsKtStrings.substringBeforeLastChar(s, c, s2);
+        return kotlin.text.StringsKt.substringBeforeLast(s, c, s2);
     }
     
     public static boolean containsChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return StringsKtStrings.containsChar(charSequence, c, b, n, o);
+        return kotlin.text.StringsKt.contains(charSequence, c, (n & 2) != 0 ? false : b);
     }
     
     public static String substringBeforeLast(final String s, final String s2, final String s3) {
-        return StringsKtStrings.substringBeforeLast(s, s2, s3);
+        return kotlin.text.StringsKt.substringBeforeLast(s, s2, s3);
     }
     
     public static boolean containsWithDefaults(final CharSequence charSequence, final CharSequence charSequence2, final boolean b, final int n, final Object o) {
-        return StringsKtStrings.containsWithDefaults(charSequence, charSequence2, b, n, o);
+        return kotlin.text.StringsKt.contains(charSequence, charSequence2, (n & 2) != 0 ? false : b);
     }
     
     public static CharSequence trim(final CharSequence charSequence) {
-        return StringsKtStrings.trim(charSequence);
+        return kotlin.text.StringsKt.trim(charSequence);
     }
     
     public static boolean endsWithChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return StringsKtStrings.endsWithChar(charSequence, c, b, n, o);
+        return kotlin.text.StringsKt.endsWith(charSequence, c, (n & 2) != 0 ? false : b);
     }
     
     /**
@@ -90,19 +92,19 @@ public final class StringsKt extends StringsKtBase
      * lastOrNull returns a boxed Character, which can be null.
      */
     public static char last(final CharSequence charSequence) {
-        return StringsKtBase.last(charSequence);
+        return kotlin.text.StringsKt.last(charSequence);
     }
     
     public static Character lastOrNull(final CharSequence charSequence) {
-        return StringsKtBase.lastOrNull(charSequence);
+        return kotlin.text.StringsKt.lastOrNull(charSequence);
     }
     
-    public static IndexRange indices(final CharSequence charSequence) {
-        return StringsKtStrings.indices(charSequence);
+    public static IntRange indices(final CharSequence charSequence) {
+        return kotlin.text.StringsKt.getIndices(charSequence);
     }
     
     public static int lastIndex(final CharSequence charSequence) {
-        return StringsKtStrings.lastIndex(charSequence);
+        return kotlin.text.StringsKt.getLastIndex(charSequence);
     }
     
     /**
@@ -110,38 +112,39 @@ public final class StringsKt extends StringsKtBase
      * compiles, because both are int.
      */
     public static int indexOfChar(final CharSequence charSequence, final char c, final int n, final boolean b, final int n2, final Object o) {
-        return StringsKtStrings.indexOfChar(charSequence, c, n, b, n2, o);
+        return kotlin.text.StringsKt.indexOf(charSequence, c, (n2 & 2) != 0 ? 0 : n, (n2 & 4) != 0 ? false : b);
     }
     
     public static int indexOf(final CharSequence charSequence, final String s, final int n, final boolean b, final int n2, final Object o) {
-        return StringsKtStrings.indexOf(charSequence, s, n, b, n2, o);
+        return kotlin.text.StringsKt.indexOf(charSequence, s, (n2 & 2) != 0 ? 0 : n, (n2 & 4) != 0 ? false : b);
     }
     
     public static int lastIndexOf(final CharSequence charSequence, final String s, final int n, final boolean b, final int n2, final Object o) {
-        return StringsKtStrings.lastIndexOf(charSequence, s, n, b, n2, o);
+        return kotlin.text.StringsKt.lastIndexOf(charSequence, s, (n2 & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(charSequence) : n,
+                (n2 & 4) != 0 ? false : b);
     }
     
     /**
      * Declared to throw IOException because Appendable.append may throw it. Callers must handle it
      * even when they pass a StringBuilder.
      */
-    public static void appendElement(final Appendable appendable, final Object o, final Transform transform) throws IOException {
-        AppendableKt.appendElement(appendable, o, transform);
+    public static void appendElement(final Appendable appendable, final Object o, final Function1<Object, ? extends CharSequence> transform) throws IOException {
+        kotlin.text.StringsKt.appendElement(appendable, o, transform);
     }
     
     public static String escape(final String s) {
-        return StringEscapesKt.escape(s);
+        return kotlin.text.Regex.Companion.escape(s);
     }
     
     public static StringBuilder clear(final StringBuilder reverseBuilder) {
-        return StringBuilderKt.clear(reverseBuilder);
+        return kotlin.text.StringsKt.clear(reverseBuilder);
     }
     
     /**
-     * With varargs, a call with no strings passes a zero-length array to the helper.
+     * With varargs, a call with no strings passes a zero-length array to the library.
      */
     public static StringBuilder appendAll(final StringBuilder sb, final String... array) {
-        return StringBuilderVarargKt.appendAll(sb, array);
+        return kotlin.text.StringsKt.append(sb, array);
     }
     
     /**
@@ -149,15 +152,15 @@ public final class StringsKt extends StringsKtBase
      * unboxing. Unboxing null throws NullPointerException.
      */
     public static Double parseDoubleOrNull(final String s) {
-        return StringNumbersKt.parseDoubleOrNull(s);
+        return kotlin.text.StringsKt.toDoubleOrNull(s);
     }
     
     public static Float parseFloatOrNull(final String s) {
-        return StringNumbersKt.parseFloatOrNull(s);
+        return kotlin.text.StringsKt.toFloatOrNull(s);
     }
     
     public static String removePrefix(final String s, final CharSequence charSequence) {
-        return StringsKtStrings.removePrefix(s, charSequence);
+        return kotlin.text.StringsKt.removePrefix(s, charSequence);
     }
     
     /**
@@ -165,7 +168,7 @@ public final class StringsKt extends StringsKtBase
      * take one share this shape.
      */
     public static Byte parseByteOrNull(final String s, final int n) {
-        return StringNumbersRadixKt.parseByteOrNull(s, n);
+        return kotlin.text.StringsKt.toByteOrNull(s, n);
     }
     
     /**
@@ -173,73 +176,73 @@ public final class StringsKt extends StringsKtBase
      * it.
      */
     public static CharSequence removeRange(final CharSequence charSequence, final int n, final int n2) {
-        return StringsKtStrings.removeRange(charSequence, n, n2);
+        return kotlin.text.StringsKt.removeRange(charSequence, n, n2);
     }
     
     public static Integer parseIntOrNull(final String s) {
-        return StringNumbersRadixKt.parseIntOrNull(s);
+        return kotlin.text.StringsKt.toIntOrNull(s);
     }
     
     public static CharSequence replaceRange(final CharSequence charSequence, final int n, final int n2, final CharSequence charSequence2) {
-        return StringsKtStrings.replaceRange(charSequence, n, n2, charSequence2);
+        return kotlin.text.StringsKt.replaceRange(charSequence, n, n2, charSequence2);
     }
     
     public static Integer parseIntOrNullWithRadix(final String s, final int n) {
-        return StringNumbersRadixKt.parseIntOrNullWithRadix(s, n);
+        return kotlin.text.StringsKt.toIntOrNull(s, n);
     }
     
     public static Long parseLongOrNull(final String s) {
-        return StringNumbersRadixKt.parseLongOrNull(s);
+        return kotlin.text.StringsKt.toLongOrNull(s);
     }
     
     public static Long parseLongOrNullWithRadix(final String s, final int n) {
-        return StringNumbersRadixKt.parseLongOrNullWithRadix(s, n);
+        return kotlin.text.StringsKt.toLongOrNull(s, n);
     }
     
     /**
      * This returns a raw List, so the element type is not checked at compile time.
      */
     public static List split(final CharSequence charSequence, final String[] array, final boolean b, final int n, final int n2, final Object o) {
-        return StringsKtStrings.split(charSequence, array, b, n, n2, o);
+        return kotlin.text.StringsKt.split(charSequence, array, (n2 & 2) != 0 ? false : b, (n2 & 4) != 0 ? 0 : n);
     }
     
     public static Short parseShortOrNull(final String s, final int n) {
-        return StringNumbersRadixKt.parseShortOrNull(s, n);
+        return kotlin.text.StringsKt.toShortOrNull(s, n);
     }
     
     public static String capitalize(final String s) {
-        return StringsJvmKt.capitalize(s);
+        return kotlin.text.StringsKt.capitalize(s);
     }
     
     public static String decapitalize(final String s) {
-        return StringsJvmKt.decapitalize(s);
+        return kotlin.text.StringsKt.decapitalize(s);
     }
     
     public static boolean endsWith(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return StringsJvmKt.endsWith(s, s2, b, n, o);
+        return kotlin.text.StringsKt.endsWith(s, s2, (n & 2) != 0 ? false : b);
     }
     
     public static boolean stringEquals(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return StringsJvmKt.stringEquals(s, s2, b, n, o);
+        return kotlin.text.StringsKt.equals(s, s2, (n & 2) != 0 ? false : b);
     }
     
     public static boolean startsWithChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return StringsKtStrings.startsWithChar(charSequence, c, b, n, o);
+        return kotlin.text.StringsKt.startsWith(charSequence, c, (n & 2) != 0 ? false : b);
     }
     
     public static boolean isBlank(final CharSequence charSequence) {
-        return StringsJvmKt.isBlank(charSequence);
+        return kotlin.text.StringsKt.isBlank(charSequence);
     }
     
     public static String repeat(final CharSequence charSequence, final int n) {
-        return StringsJvmKt.repeat(charSequence, n);
+        return kotlin.text.StringsKt.repeat(charSequence, n);
     }
     
     public static String substringAfter(final String s, final String s2, final String s3) {
-        return StringsKtStrings.substringAfter(s, s2, s3);
+        return kotlin.text.StringsKt.substringAfter(s, s2, s3);
     }
     
     public static String substringAfterChar(final String s, final char c, final String s2, final int n, final Object o) {
-        return StringsKtStrings.substringAfterChar(s, c, s2, n, o);
+        return kotlin.text.StringsKt.substringAfter(s, c, (n & 2) != 0 ? s : s2);
     }
 }

@@ -7,9 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import app.options.h_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import y0.v_2;
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s to byte arrays using
@@ -49,12 +51,12 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public v_2<byte[]> transcode(@NonNull v_2<Bitmap> toTranscode, @NonNull h_2 options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        // The bitmap is fully written into os before b() is called on its resource. The result
+        // The bitmap is fully written into os before recycle() is called on its resource. The result
         // then holds its own array from toByteArray().
         toTranscode.get().compress(format, quality, os);
-        toTranscode.b();
-        return new g1.b_2(os.toByteArray());
+        toTranscode.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

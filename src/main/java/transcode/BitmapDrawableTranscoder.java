@@ -7,13 +7,13 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f1.u_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import util2.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import app.options.h_2;
+import com.bumptech.glide.load.Options;
 
-import y0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s to
@@ -28,12 +28,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
      * together with the bitmap resource.
      */
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = j_2.d(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
-    public v_2<BitmapDrawable> transcode(@NonNull v_2<Bitmap> toTranscode, @NonNull h_2 options) {
-        return u_2.e(resources, toTranscode);
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -7,24 +7,27 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.options.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import y0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Drawable}s to byte arrays by handing
  * {@link android.graphics.drawable.BitmapDrawable}s to a {@link Bitmap} transcoder and
- * {@link j1.c_2}s to their own transcoder. Other drawables give null.
+ * {@link GifDrawable}s to their own transcoder. Other drawables give null.
  */
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-    private final z0.e_2 bitmapPool;
+    private final BitmapPool bitmapPool;
     private final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    private final ResourceTranscoder<j1.c_2, byte[]> gifTranscoder;
+    private final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     public DrawableBytesTranscoder(
-            @NonNull z0.e_2 bitmapPool,
+            @NonNull BitmapPool bitmapPool,
             @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
-            @NonNull ResourceTranscoder<j1.c_2, byte[]> gifTranscoder) {
+            @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
@@ -32,18 +35,18 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
     @Nullable
     @Override
-    public v_2<byte[]> transcode(@NonNull v_2<Drawable> toTranscode, @NonNull h_2 options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // Only the bitmap is taken from the drawable, wrapped in a new resource with
             // bitmapPool. toTranscode itself is not handed on.
-            v_2<Bitmap> bitmapResource = f1.e_2.e(
+            Resource<Bitmap> bitmapResource = BitmapResource.obtain(
                     ((BitmapDrawable) drawable).getBitmap(),
                     bitmapPool);
             return bitmapTranscoder.transcode(bitmapResource, options);
-        } else if (drawable instanceof j1.c_2) {
+        } else if (drawable instanceof GifDrawable) {
             // The unchecked cast below holds only because the instanceof test has just seen a
-            // j1.c_2 inside.
+            // GifDrawable inside.
             return gifTranscoder.transcode(asGifDrawable(toTranscode), options);
         }
         // Any other drawable type gives null, so callers must handle a missing result.
@@ -51,9 +54,9 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @NonNull
-    private static v_2<j1.c_2> asGifDrawable(@NonNull v_2<Drawable> toTranscode) {
+    private static Resource<GifDrawable> asGifDrawable(@NonNull Resource<Drawable> toTranscode) {
         // Generic types are erased, so the double cast goes through a wildcard. No runtime check
         // is made here.
-        return (v_2<j1.c_2>) (v_2<?>) toTranscode;
+        return (Resource<GifDrawable>) (Resource<?>) toTranscode;
     }
 }

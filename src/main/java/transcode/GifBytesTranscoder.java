@@ -5,22 +5,26 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 
-import app.options.h_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import y0.v_2;
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Turns the {@link ByteBuffer} of a {@link j1.c_2} into a byte array resource.
+ * Turns the {@link ByteBuffer} of a {@link GifDrawable} into a byte array resource.
  */
-public class GifBytesTranscoder implements ResourceTranscoder<j1.c_2, byte[]> {
+public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
     @Nullable
     @Override
-    public v_2<byte[]> transcode(
-            @NonNull v_2<j1.c_2> toTranscode, @NonNull h_2 options) {
-        j1.c_2 gifData = toTranscode.get();
-        ByteBuffer byteBuffer = gifData.c();
-        // The options are ignored; the output depends only on the buffer returned by c().
-        return new g1.b_2(s1.a_2.d(byteBuffer));
+    public Resource<byte[]> transcode(
+            @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
+        GifDrawable gifData = toTranscode.get();
+        ByteBuffer byteBuffer = gifData.getBuffer();
+        // The options are ignored; the output depends only on the buffer returned by getBuffer().
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 }

@@ -3,9 +3,9 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.options.h_2;
+import com.bumptech.glide.load.Options;
 
-import y0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple {@link ResourceTranscoder} that returns the given resource as is without
@@ -27,7 +27,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public v_2<Z> transcode(@NonNull v_2<Z> toTranscode, @NonNull h_2 options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         // The same resource object is returned, not a copy.
         return toTranscode;
     }

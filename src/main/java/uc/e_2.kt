@@ -1,22 +1,26 @@
 package uc
 
-import app.memo.j_2
-import wc.u_2
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor.Factory as InvokeFactory
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
-class e_2(storageManager: j_2, containingClass: FunctionClassDescriptor):
-    ee.e_2(storageManager, containingClass) {
-    override fun h(): List<u_2> {
-        // The cast throws ClassCastException if k() is not a FunctionClassDescriptor.
-        val functionClass = k() as FunctionClassDescriptor
+class e_2(storageManager: StorageManager, containingClass: FunctionClassDescriptor):
+    GivenFunctionsMemberScope(storageManager, containingClass) {
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        // The cast throws ClassCastException if containingClass is not a FunctionClassDescriptor.
+        val functionClass = containingClass as FunctionClassDescriptor
         // Only Function and SuspendFunction kinds get a member. The flag is true only for
         // SuspendFunction.
-        return when (functionClass.P0()) {
-            FunctionClassDescriptor.d_2.Function -> listOf<u_2>(
-                f_2.D.a(k() as FunctionClassDescriptor, false)
+        return when (functionClass.functionTypeKind) {
+            FunctionTypeKind.Function.INSTANCE -> listOf<FunctionDescriptor>(
+                InvokeFactory.create(containingClass as FunctionClassDescriptor, false)
             )
-            FunctionClassDescriptor.d_2.SuspendFunction -> listOf<u_2>(
-                    f_2.D.a(k() as FunctionClassDescriptor, true))
-            else -> emptyList<u_2>()
+            FunctionTypeKind.SuspendFunction.INSTANCE -> listOf<FunctionDescriptor>(
+                    InvokeFactory.create(containingClass as FunctionClassDescriptor, true))
+            else -> emptyList<FunctionDescriptor>()
         }
     }
 }

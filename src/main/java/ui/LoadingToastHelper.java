@@ -150,4 +150,104 @@ public class LoadingToastHelper implements ToastDisplayer {
         }
         this.currentToast.show();
     }
+
+    // The same actions under the other names callers use for them.
+
+    public void dismissProgressDialog() {
+        dismissProgress();
+    }
+
+    public void hideProgressDialog() {
+        dismissProgress();
+    }
+
+    public void hideProgress() {
+        dismissProgress();
+    }
+
+    public void hideLoading() {
+        dismissProgress();
+    }
+
+    public void dismissLoading() {
+        dismissProgress();
+    }
+
+    /** Dismisses the progress dialog, e.g. when the owner's view goes away. */
+    public void dispose() {
+        dismissProgress();
+    }
+
+    public void a() {
+        dismissProgress();
+    }
+
+    public void showProgressDialog() {
+        showProgress();
+    }
+
+    public void showProgressDialog(int textResId) {
+        showProgressWithText(textResId);
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void showLoading(int textResId) {
+        showProgressWithText(textResId);
+    }
+
+    public void showLoading(boolean cancelable) {
+        showCancelableProgress(cancelable);
+    }
+
+    public void showLoadingDialog(boolean cancelable) {
+        showCancelableProgress(cancelable);
+    }
+
+    public void f() {
+        showProgress();
+    }
+
+    public void g(int textResId) {
+        showProgressWithText(textResId);
+    }
+
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    public void showErrorToast(String message) {
+        showToast(message);
+    }
+
+    public void toastText(String message) {
+        showToast(message);
+    }
+
+    public void j(String message) {
+        showToast(message);
+    }
+
+    public float b() {
+        return getDensity();
+    }
+
+    public int c() {
+        return getScreenHeight();
+    }
+
+    public int d() {
+        return getScreenWidth();
+    }
+
+    /** Scale of text pixels to dp-free sizes: density times the user's font scale. */
+    public float getFontScale() {
+        return displayMetrics.scaledDensity;
+    }
+
+    public float getTextScale() {
+        return getFontScale();
+    }
 }

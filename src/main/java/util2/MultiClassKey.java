@@ -3,6 +3,8 @@ package util2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * 用于确定类型的key
  *
@@ -55,8 +57,8 @@ public class MultiClassKey {
             return false;
         }
         // third is the only part allowed to be null, so it alone is compared through
-        // equalsNullable.
-        return HashUtils.equalsNullable(third, that.third);
+        // bothNullOrEqual.
+        return Util.bothNullOrEqual(third, that.third);
     }
 
     @Override

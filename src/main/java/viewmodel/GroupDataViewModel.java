@@ -105,7 +105,7 @@ public class GroupDataViewModel extends ViewModel {
                 attachDisplayInfo(list);
                 return list;
             }
-        }).run(null, new ChannelResultCallback(this));
+        }).execute(null, new ChannelResultCallback(this));
 
     }
 
@@ -118,7 +118,7 @@ public class GroupDataViewModel extends ViewModel {
                 attachDisplayInfo(list);
                 return list;
             }
-        }).run(null, new DeviceResultCallback(this));
+        }).execute(null, new DeviceResultCallback(this));
 
     }
 
@@ -130,7 +130,7 @@ public class GroupDataViewModel extends ViewModel {
                 attachDisplayInfo(list);
                 return list;
             }
-        }).run(null, new GroupDeviceResultCallback(this));
+        }).execute(null, new GroupDeviceResultCallback(this));
     }
 
     /**

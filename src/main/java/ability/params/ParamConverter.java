@@ -96,8 +96,8 @@ public class ParamConverter {
 
 
   class ParamItem {
-    // JSON key of each raw parameter value
-    @SerializedName("a")
+    // JSON key of each raw parameter value (the data key of a serialised Payload)
+    @SerializedName("c")
     Object value;
   }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import y0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * ListView adapter for access-control log records. A row's icon depends on event type, subevent
@@ -136,10 +136,10 @@ public class AccessLogAdapter extends BaseAdapter {
             }
         }
 
-        com.bumptech.glide.b_2.t(context).t(ImageLoader.toUrl(log.getCaptureImageUrl())).f(j_2.a)
-                .W(context.getDrawable(R.drawable.icon_default_photo_bg))
-                .j(context.getDrawable(R.drawable.icon_default_photo_bg))
-                .y0(holder.picView);
+        com.bumptech.glide.Glide.with(context).load(ImageLoader.toUrl(log.getCaptureImageUrl())).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(context.getDrawable(R.drawable.icon_default_photo_bg))
+                .error(context.getDrawable(R.drawable.icon_default_photo_bg))
+                .into(holder.picView);
 
         holder.picView.setOnClickListener(new View.OnClickListener() {
 

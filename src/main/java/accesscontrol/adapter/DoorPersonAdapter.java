@@ -140,7 +140,7 @@ public class DoorPersonAdapter extends BaseRecyclerAdapter {
         String url = person.getHeadPicUrl();
         // A null or empty URL shows the default avatar without making a request.
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.t(context).f().D0(ImageLoader.toUrl(url)).V(R.mipmap.icon_default_user).h(R.mipmap.icon_default_user).y0(viewHolder.iconView);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(ImageLoader.toUrl(url)).placeholder(R.mipmap.icon_default_user).error(R.mipmap.icon_default_user).into(viewHolder.iconView);
         } else {
             viewHolder.iconView.setImageResource(R.mipmap.icon_default_user);
         }

@@ -31,7 +31,7 @@ abstract class BaseItemAdapter<T, VH : BaseViewHolder>(context: Context) : BaseR
     /**
      * Read-only view over the live list, so it reflects later setItems calls.
      */
-    fun getData(): List<T> = Collections.unmodifiableList(this.items)
+    val data: List<T> get() = Collections.unmodifiableList(this.items)
 
     abstract fun getLayoutId(): Int
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import search.SearchEngine
-import search.SearchEntries
-import search.SearchOutcome
+import search.ExpressCodeMapper
+import search.PassengerFlowManager
+import search.SearchResult
 
 abstract class BaseSearchViewModel<T : BaseRecord> : ViewModel() {
 
-    private val resultsLive: MutableLiveData<Resource<List<T>>> = MutableLiveData()
+    internal val resultsLive: MutableLiveData<Resource<List<T>>> = MutableLiveData()
     private val filteredLive: MutableLiveData<Resource<List<T>>> = MutableLiveData()
-    private val countLive: MutableLiveData<Resource<Pair<Int, Int>>> = MutableLiveData()
+    internal val countLive: MutableLiveData<Resource<Pair<Int, Int>>> = MutableLiveData()
     private val resetEvent: MutableLiveData<Unit> = MutableLiveData()
     private var query = ""
     private lateinit var searchSources: List<T>
@@ -42,12 +42,12 @@ abstract class BaseSearchViewModel<T : BaseRecord> : ViewModel() {
                     filteredLive.postValue(Resource.Success(searchSources))
                 } else {
                     val entries = searchSources.map {
-                        SearchEntries.create(it, it.name)
+                        ExpressCodeMapper.map(it, it.name)
                     }
-                    val search = SearchEngine.search(entries, query)
+                    val search = PassengerFlowManager.filter(entries, query)
                     // The cast holds only because every entry is built from an item of type T.
                     @Suppress("UNCHECKED_CAST")
-                    val items = search?.map { (it.match.source as SearchOutcome.Found<T>).item }
+                    val items = search?.map { (it.result.data as SearchResult.Item<T>).value }
                     // A null result from the engine is posted as an empty list.
                     if (items != null) {
                         filteredLive.postValue(Resource.Success(items))

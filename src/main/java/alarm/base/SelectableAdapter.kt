@@ -1,6 +1,6 @@
 package alarm.base
 
-import miledor.listener.ItemListener
+import alarm.listener.ItemListener
 import miledor.model.BaseRecord
 import miledor.ui.createLazy
 import android.content.Context
@@ -8,7 +8,7 @@ import android.view.View
 import com.talberel.alarmhostcomponent.R
 import java.util.Collections
 
-abstract class SelectableAdapter<T: BaseRecord>(context: Context, private val listener: ItemListener<T>) : BaseItemAdapter<T, DorreVioManager>(context) {
+abstract class SelectableAdapter<T: BaseRecord>(context: Context, private val listener: ItemListener<T>) : BaseItemAdapter<T, ItemHolder>(context) {
 
     /**
      * Items the user has ticked in selection mode.
@@ -26,7 +26,7 @@ abstract class SelectableAdapter<T: BaseRecord>(context: Context, private val li
 
     fun getSelectedItems(): List<T> = Collections.unmodifiableList(selectedItems)
 
-    override fun bindItem(holder: DorreVioManager, item: T, position: Int) {
+    override fun bindItem(holder: ItemHolder, item: T, position: Int) {
         holder.icon.setImageResource(getIconResource(item, item.status))
         holder.icon.isSelected = item.isEnabled
         holder.title.text = item.name
@@ -58,7 +58,7 @@ abstract class SelectableAdapter<T: BaseRecord>(context: Context, private val li
         }
     }
 
-    override fun createHolder(view: View): DorreVioManager  = DorreVioManager(view)
+    override fun createHolder(view: View): ItemHolder  = ItemHolder(view)
 
     abstract fun getIconResource(item: T, state: String): Int
 

@@ -3,8 +3,8 @@ package app.ability;
 import android.text.TextUtils;
 import android.util.Log;
 
-import aspect.AopException;
-import aspect.Invocation;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import com.velvara.ability.annotation.AUMethod;
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ import ability.ApiResponse;
 import ability.Payload;
 import caller.AbilityAsyncCaller;
 import caller.AbilityCaller;
-import cf.MethodAccessor;
+import org.aspectj.lang.reflect.MethodSignature;
 import permission.callback.Callback;
 import permission.callback.ValueCallback2;
 
@@ -44,9 +44,26 @@ public class AbilityIndexAop {
     public static AbilityIndexAop getInstance() {
         AbilityIndexAop instance = AbilityIndexAop.instance;
         if (instance == null) {
-            throw new AopException("com.velvara.ability.aop.AbilityIndexAop", initError);
+            throw new NoAspectBoundException("com.velvara.ability.aop.AbilityIndexAop", initError);
         }
         return instance;
+    }
+
+    public static AbilityIndexAop aspectOf() {
+        return getInstance();
+    }
+
+    // The woven index classes enter under these names too; all of them are the same around advice.
+    public Object execution(ProceedingJoinPoint invocation) throws Throwable {
+        return intercept(invocation);
+    }
+
+    public Object invokeAbility(ProceedingJoinPoint invocation) throws Throwable {
+        return intercept(invocation);
+    }
+
+    public Object aroundAbilityMethod(ProceedingJoinPoint invocation) throws Throwable {
+        return intercept(invocation);
     }
 
 
@@ -115,8 +132,8 @@ public class AbilityIndexAop {
         return data;
     }
 
-    public Object intercept(Invocation invocation) throws Throwable {
-        MethodAccessor accessor = (MethodAccessor) invocation.getAccessor();
+    public Object intercept(ProceedingJoinPoint invocation) throws Throwable {
+        MethodSignature accessor = (MethodSignature) invocation.getSignature();
         Method method = accessor.getMethod();
         // The intercepted method must carry AUMethod. An empty name falls back to the Java method
         // name.

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.calendar4.CalendarConfig;
 
-import holiday.HolidayItem;
+import app.holiday.HolidayItem;
 
 import calendar3.CalendarDay;
 import calendar3.CalendarMonth;

@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.AppLog;
+import app.log.DssLog;
 import error.ServiceException;
 import ixvavan.EvroNexDao;
 
@@ -64,7 +64,7 @@ public class EvroNexMonitor extends PushWatcher {
                     @Override
                     public void run() {
                         try {
-                            AppLog.info(TAG, "receive callrecord message");
+                            DssLog.info(TAG, "receive callrecord message");
                             handleEvroNexMessage(content);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -124,16 +124,16 @@ public class EvroNexMonitor extends PushWatcher {
                 // The cache row is found by the old id, because latest already holds the new
                 // message's id.
                 cache.updateById(id, latest);
-                AppLog.info(TAG,"update evronex message");
+                DssLog.info(TAG,"update evronex message");
             } else {
                 talkList.add(0, message);
                 cache.save(message);
-                AppLog.info(TAG,"add evronex message");
+                DssLog.info(TAG,"add evronex message");
             }
         } else {
             talkList.add(0, message);
             cache.save(message);
-            AppLog.info(TAG,"add evronex message");
+            DssLog.info(TAG,"add evronex message");
         }
         if(listenerEnabled && listener != null){
             // The listener receives the new message, not the merged entry with its raised count.

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.android.business.entity.DataInfo;
 
-import app.thread.BackgroundExecutor;
+import task.BackgroundExecutor;
 import app.tree.TreeNodeHelper;
 
 /**

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.alarm.init.AlarmInitManager;
-import app.alarm.init.DiskCache;
 import app.log.DssLog;
+import com.jakewharton.disklrucache.DiskLruCache;
 import app.settings2.AppConfig;
 import app.settings2.ConfigManager;
 import app.settings2.MediaUtils;
@@ -70,12 +70,12 @@ public class FtpImageLoader {
                         DssLog.error(TAG, "FTPS get bitmap from memory---");
                         callback.onLoaded(url, bitmap, useMemoryCache);
                     } else {
-                        DiskCache.Snapshot snapshot = AlarmInitManager.getInstance().getSnapshot(key);
+                        DiskLruCache.Snapshot snapshot = AlarmInitManager.getInstance().getSnapshot(key);
                         if (snapshot != null) {
                             DssLog.error(TAG, "FTPS get bitmap from DiskLruCache");
                             // decodeFileDescriptor needs a descriptor, so the entry stream is cast
                             // to FileInputStream.
-                            FileInputStream fileInputStream = (FileInputStream) snapshot.getStream(0);
+                            FileInputStream fileInputStream = (FileInputStream) snapshot.getInputStream(0);
                             FileDescriptor fd = null;
                             try {
                                 fd = fileInputStream.getFD();
@@ -108,10 +108,10 @@ public class FtpImageLoader {
                         }
                     }
                 } else {
-                    DiskCache.Snapshot snapshot = AlarmInitManager.getInstance().getSnapshot(key);
+                    DiskLruCache.Snapshot snapshot = AlarmInitManager.getInstance().getSnapshot(key);
                     if (snapshot != null) {
                         DssLog.error(TAG, "FTPS get bitmap from DiskLruCache");
-                        FileInputStream fileInputStream = (FileInputStream) snapshot.getStream(0);
+                        FileInputStream fileInputStream = (FileInputStream) snapshot.getInputStream(0);
                         FileDescriptor fileDescriptor = null;
                         try {
                             fileDescriptor = fileInputStream.getFD();

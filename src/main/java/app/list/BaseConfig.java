@@ -3,8 +3,8 @@ package app.list;
 import android.os.Bundle;
 
 /**
- * 列表项的配置类，定义列表项的显示属性、状态和权限。
- * 您可以通过继承此类来自定义每个列表项的具体配置。
+ * 树页面的配置类，定义树页面的标题、底部确认栏、可选数量和搜索类型。
+ * 您可以通过继承此类来自定义每种树的具体配置。
  */
 public abstract class BaseConfig {
 
@@ -19,16 +19,16 @@ public abstract class BaseConfig {
     }
 
     /**
-     * 列表项的排序位置。
+     * 最多可选择的数量。
      *
-     * @return 列表项的排序位置。默认值为 {@link Integer#MAX_VALUE}。
+     * @return 最多可选择的数量。默认值为 {@link Integer#MAX_VALUE}。
      */
     public int getOrder() {
         return Integer.MAX_VALUE;
     }
 
     /**
-     * 声明列表项可支持的能力，按位组合：1 可读，2 可写，4 可共享。
+     * 搜索的类型，按位组合：1 通道（可读），2 设备（可写），4 组织下的设备（可共享）。
      * <p>
      * 默认全部支持。
      *
@@ -39,102 +39,102 @@ public abstract class BaseConfig {
     }
 
     /**
-     * 获取列表项的显示名称。
+     * 确认按钮的文字。
      */
     public abstract String getTitle();
 
     /**
-     * 获取列表项的描述或备注。
+     * 标题栏第一个标签页的名称。
      */
     public abstract String getDescription();
 
     /**
-     * 获取列表项的副标题。
+     * 超出可选数量时的提示格式（参数为数量）。
      */
     public String getSubtitle() {
         return null;
     }
 
     /**
-     * 判断列表项是否可编辑。
+     * 是否显示标题栏。
      *
-     * @return 如果列表项可编辑，则返回 true。
+     * @return 如果显示标题栏，则返回 true。
      */
     public abstract boolean isEditable();
 
     /**
-     * 检查此列表项是否可以被删除。
+     * 组织树显示方式改变时是否重建树。
      *
-     * @return 如果列表项可删除，则返回 true。
+     * @return 如果需要重建，则返回 true。
      */
     public boolean isRemovable() {
         return false;
     }
 
     /**
-     * 检查此列表项是否可点击。
-     * @return 如果列表项可点击，则返回 true。
+     * 确认时是否向平台核对所选项是否仍然存在。
+     * @return 如果需要核对，则返回 true。
      */
     public boolean isClickable() {
         return true;
     }
 
     /**
-     * 检查此列表项是否在列表视图中隐藏。
+     * 是否显示收藏夹标签页。
      *
-     * @return 如果列表项应隐藏，则返回 true。
+     * @return 如果显示收藏夹标签页，则返回 true。
      */
     public boolean isHidden() {
         return false;
     }
 
     /**
-     * 检查此列表项是否处于活动状态，默认与 {@link #isSelected()} 相同。
+     * 搜索结果页是否显示确认按钮，默认与 {@link #isSelected()} 相同。
      *
-     * @return 如果状态项当前处于活动状态，则返回 true。
+     * @return 如果显示确认按钮，则返回 true。
      */
     public boolean isAvailable() {
         return isSelected();
     }
 
     /**
-     * 指示列表项是否显示复选框状态。
+     * 是否接收门禁通道状态的推送。
      *
-     * @return 如果需要显示复选框，则返回 true。
+     * @return 如果接收，则返回 true。
      */
     public boolean isCheckable() {
         return false;
     }
 
     /**
-     * 检查列表项是否已被选中。
+     * 是否显示底部的已选数量和确认栏。
      *
-     * @return 如果列表项处于选中状态，则返回 true。
+     * @return 如果显示，则返回 true。
      */
     public abstract boolean isSelected();
 
     /**
-     * 检查列表项是否可读。
+     * 是否搜索通道。
      *
-     * @return 如果列表项可读，则返回 true。
+     * @return 如果搜索通道，则返回 true。
      */
     public final boolean isReadable() {
         return (getFlags() & 1) != 0;
     }
 
     /**
-     * 检查列表项是否可写。
+     * 是否搜索设备。
      *
-     * @return 如果列表项可写，则返回 true。
+     * @return 如果搜索设备，则返回 true。
      */
     public final boolean isWritable() {
         return (getFlags() & 2) != 0;
     }
 
     /**
-     * 检查列表项是否可共享。
+     * 是否搜索组织下的设备。
      *
-     * @return 如果列表项可共享，则返回 true。
+     * @return 如果搜索组织下的设备，则返回 true。
      */
     public final boolean isShareable() {
         return (getFlags() & 4) != 0;

@@ -24,8 +24,15 @@ public abstract class BaseListAdapter<T> {
      * @param <T> 数据的类型。
      */
     public interface DataObserver<T> {
-        void onItemUpdated(T newItem);
-        void onItemsAdded(List<? extends T> items);
+        /**
+         * 切换某一项的勾选状态。
+         */
+        void onItemClick(T item);
+
+        /**
+         * 这些数据项被选定为结果。
+         */
+        void onDataChanged(List<? extends T> items);
     }
 
     protected DataObserver<T> observer;
@@ -51,22 +58,24 @@ public abstract class BaseListAdapter<T> {
     }
 
     /**
-     * 通知观察者添加一个新数据项。
+     * 通知观察者选定一个数据项。
      *
-     * @param item 要添加的数据项。
+     * @param item 选定的数据项。
+     * @return 0
      */
-    public final void addItem(T item) {
-        addItems(Collections.singletonList(item));
+    public int selectItem(T item) {
+        addChildren(Collections.singletonList(item));
+        return 0;
     }
 
     /**
-     * 通知观察者添加一个新数据列表。
+     * 通知观察者选定一个数据列表。
      *
-     * @param newItems 要添加的数据列表。
+     * @param newItems 选定的数据列表。
      */
-    public final void addItems(List<? extends T> newItems) {
+    public final void addChildren(List<? extends T> newItems) {
         if (observer != null) {
-            observer.onItemsAdded(newItems);
+            observer.onDataChanged(newItems);
         }
     }
 
@@ -85,43 +94,134 @@ public abstract class BaseListAdapter<T> {
     }
 
     /**
-     * 绑定列表项的数据到视图上。
+     * 绑定通道行的数据到视图上。
      *
      * @param holder ViewHolder，用于持有列表项的视图引用。
      * @param position 列表项在适配器中的位置。
      * @param item 列表项的数据对象。
      */
-    public abstract void bindItem(@NonNull ItemViewHolder holder, int position, @NonNull T item);
+    public void bindChannelView(@NonNull ItemViewHolder holder, int position, @NonNull T item) {
+    }
 
     /**
-     * 当列表项被点击时调用。
+     * 绑定设备行的数据到视图上。
      *
      * @param holder ViewHolder，用于持有列表项的视图引用。
      * @param position 列表项的位置。
      * @param item 列表项的数据对象。
      */
-    public abstract void onItemClick(@NonNull ItemViewHolder holder, int position, @NonNull T item);
+    public void bindDeviceView(@NonNull ItemViewHolder holder, int position, @NonNull T item) {
+    }
 
     /**
-     * 当列表项被长按时调用。
+     * 绑定组织行的数据到视图上。
      *
      * @param holder ViewHolder。
      * @param position 列表项的位置。
      * @param item 列表项的数据对象。
-     * @return 如果事件已处理，则返回 true。
      */
-    public boolean onItemLongClick(ItemViewHolder holder, int position, T item) {
-        return false;
+    public void bindGroupView(@NonNull ItemViewHolder holder, int position, @NonNull T item) {
     }
 
     /**
-     * 当列表项中的子视图被点击时调用。
+     * 绑定收藏夹行的数据到视图上。
      *
      * @param holder ViewHolder，用于持有列表项的视图引用。
      * @param position 列表项的位置。
      * @param item 列表项的数据对象。
+     * @return 如果已自行绑定，则返回 true；否则显示默认路径并隐藏勾选框。
      */
-    public abstract void onItemChildClick(@NonNull ItemViewHolder holder, int position, @NonNull T item);
+    public boolean bindFavoriteView(@NonNull ItemViewHolder holder, int position, @NonNull T item) {
+        return false;
+    }
+
+    /**
+     * 通道行被点击时调用，默认切换其勾选状态。
+     *
+     * @param item 列表项的数据对象。
+     * @return 如果事件已处理，则返回 true。
+     */
+    public boolean onChannelClick(@NonNull T item) {
+        toggleCheck(item);
+        return true;
+    }
+
+    /**
+     * 设备行是否显示勾选框。
+     */
+    public boolean canSelectDevice(@NonNull T item) {
+        return isCheckable(item);
+    }
+
+    /**
+     * 通道行是否显示勾选框。
+     */
+    public boolean canSelectChannel(@NonNull T item) {
+        return isCheckable(item);
+    }
+
+    /**
+     * 数据项是否可勾选，默认与 {@link #showsCheckbox()} 相同。
+     */
+    public boolean isCheckable(@NonNull T item) {
+        return showsCheckbox();
+    }
+
+    /**
+     * 是否显示勾选框。
+     */
+    public boolean showsCheckbox() {
+        return true;
+    }
+
+    /**
+     * 选择模式：1 表示只能选择同一设备下的项。
+     */
+    public int getSelectMode() {
+        return 0;
+    }
+
+    /**
+     * 是否只选择设备（不展开到通道）。
+     */
+    public boolean isDeviceSelectMode() {
+        return false;
+    }
+
+    /**
+     * 在线节点的图标是否着色。
+     */
+    public boolean isIconTintEnabled() {
+        return false;
+    }
+
+    /**
+     * 是否按节点类型设置图标和文字颜色。
+     */
+    public boolean isCustomIconEnabled() {
+        return true;
+    }
+
+    /**
+     * 该项是否不按层级缩进。
+     */
+    public boolean isIndentIgnored(@NonNull T item) {
+        return false;
+    }
+
+    /**
+     * 非根节点是否显示路径行。
+     */
+    public boolean isPathVisible() {
+        return true;
+    }
+
+    /**
+     * 是否使用较窄的缩进。
+     */
+    public boolean useCompactIndent() {
+        return false;
+    }
 
     /**
      * 判断列表项是否可用。
@@ -133,12 +233,12 @@ public abstract class BaseListAdapter<T> {
     }
 
     /**
-     * 获取数据项对应的类型。
+     * 设备行被点击时的处理方式：-1 按默认展开，1 重置搜索，2 打开子节点，其他值交给页面处理。
      *
-     * @param item 要判断的数据项。
+     * @param item 被点击的设备。
      * @return 适配器模式为 1 时返回 2，否则返回 -1。
      */
-    public int getItemType(@NonNull T item) {
+    public int getDeviceClickType(@NonNull T item) {
         return isTreeMode() ? 2 : -1;
     }
 
@@ -189,12 +289,12 @@ public abstract class BaseListAdapter<T> {
     }
 
     /**
-     * 获取列表项的层级。
+     * 组织行被点击时的处理方式：2 打开子节点。
      *
      * @param item 列表项的数据对象。
-     * @return 列表项的层级。
+     * @return 适配器模式为 1 时返回 2，否则返回 -1。
      */
-    public int getItemLevel(@NonNull T item) {
+    public int getOrganizeClickType(@NonNull T item) {
         return isTreeMode() ? 2 : -1;
     }
 
@@ -255,13 +355,13 @@ public abstract class BaseListAdapter<T> {
     }
 
     /**
-     * 更新列表中的某个数据项。
+     * 切换列表中某个数据项的勾选状态。
      *
-     * @param newItem 要更新的新数据项。
+     * @param newItem 要切换的数据项。
      */
-    public final void updateItem(T newItem) {
+    public final void toggleCheck(T newItem) {
         if (observer != null) {
-            observer.onItemUpdated(newItem);
+            observer.onItemClick(newItem);
         }
     }
 

@@ -11,9 +11,9 @@ import app.play.PlayerCallbackAdapter;
 import app.play.PlayerManager;
 import app.play.WindowModeListener;
 import app.play.WindowTouchListener;
-import app.play.model.MoveDirection;
-import app.play.model.PlayStatus;
-import app.play.model.WindowRegion;
+import app.entity.MoveDirection;
+import status.PlayStatus;
+import app.entity.WindowRegion;
 
 import com.android.dahua.dhplaycomponent.camera.PBCamera.CloudBasePBCamera;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.CloudPBCamera;
@@ -148,6 +148,15 @@ public class LiveWindowListener extends BaseWindowListener {
     //设置超时时间（秒）
     public void setStartDelay(int delay) {
         startDelay = delay;
+    }
+
+    /**
+     * The window's stream changed state: its wait progress goes.
+     */
+    public void notifyChannelChanged(int winIndex) {
+        if (playerManager != null) {
+            playerManager.hideWaitingAsync(winIndex);
+        }
     }
 
     //资源释放

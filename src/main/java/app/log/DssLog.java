@@ -230,6 +230,16 @@ public class DssLog {
         }
     }
 
+    /** Same as debug(msg), under the name some callers use. */
+    public static void print(String msg) {
+        debug(msg);
+    }
+
+    /** Same as debug(tag, msg), under the name some callers use. */
+    public static void log(String tag, String msg) {
+        debug(tag, msg);
+    }
+
     public static void debug(String msg) {
         debug("", msg);
     }

@@ -1,5 +1,7 @@
 package app.lookup
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind
+
 interface LookupTracker {
 
     fun requiresPosition(): Boolean

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.velvara.android.mapadapter.CommonMap;
 
 import location.CoordinatePoint;
 
@@ -17,6 +18,16 @@ import location.CoordinatePoint;
  */
 
 public class MapHelper {
+
+    /**
+     * Readies a screen's map view before init: it is shown only when the screen has its map ready.
+     */
+    public static void setup(CommonMap map, boolean mapReady) {
+        if (map == null) {
+            return;
+        }
+        map.setVisibility(mapReady ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * 将谷歌地图的LatLng对象转换为坐标对象

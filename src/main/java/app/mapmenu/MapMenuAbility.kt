@@ -5,7 +5,7 @@ import app.menu.ModuleMenuObserver
 import com.android.dahua.map.R
 import com.braranix.entity.MenuNavActionBean
 import com.braranix.entity.MenuNavIconBean
-import map.MapNavigator
+import mapcore.MapManager
 
 class MapMenuAbility(
 ) : ModuleMenuObserver("com.android.dahua.map.ability.MapComponentAbility\$Map") {
@@ -15,19 +15,19 @@ class MapMenuAbility(
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            lottieRawId = "lottie_tab_anim_map.json",
-            menuNavIcon = R.drawable.home_tab_map_selecor,
-            menuNavIconSelect = R.drawable.home_tab_map_selecor
+            animAssets = "lottie_tab_anim_map.json",
+            menuRes = R.drawable.home_tab_map_selecor,
+            NavRes = R.drawable.home_tab_map_selecor
         )
     }
 
     override fun menuNavActionBean(context: Context): MenuNavActionBean {
         return MenuNavActionBean(
             null,
-            iInitFragment = MenuNavActionBean.IInitFragment {
+            MenuNavActionBean.IInitFragment {
                 // The lambda runs only when IInitFragment is invoked, so the fragment is built
                 // then with the captured context.
-                MapNavigator.getInstance().getFragment(context)
+                MapManager.getInstance().createMapFragment(context)
             }
         )
     }

@@ -7,11 +7,12 @@ import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;
 
-import util2.CustomArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /** A set of {@link Option}s mapped to their values. */
 public final class Options implements Key {
-  private final ArrayMap<Option<?>, Object> values = new CustomArrayMap<>();
+  private final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   private static <T> void update(

@@ -2,7 +2,9 @@ package app.options;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link Encoder} for {@link Resource}s.
@@ -12,7 +14,7 @@ import resource.Resource;
 public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
 
   /**
-   * Returns an {@link app.options.EncodeStrategy} appropriate for encoding the data at
+   * Returns an {@link EncodeStrategy} appropriate for encoding the data at
    * the given options.
    *
    * @param options the options

@@ -3,7 +3,7 @@ package app.patternlock;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.SettingsStore;
+import app.util.PrefsHelper;
 import com.android.dahua.verifycomponent.ability.VerifyComponentAbilityIndex;
 import error.ServiceException;
 
@@ -37,12 +37,12 @@ public class PatternLockManager {
             throw new ServiceException(10);
         }
         // 2.获取用户名
-        userName = SettingsStore.getInstance(context).getString2("USER_NAME_HELP");
+        userName = PrefsHelper.getInstance(context).getString2("USER_NAME_HELP");
         if (TextUtils.isEmpty(userName)) {
             throw new ServiceException(10);
         }
         // 3.获取主机地址
-        host = SettingsStore.getInstance(context).getString2("HOST_HELP");
+        host = PrefsHelper.getInstance(context).getString2("HOST_HELP");
         if (TextUtils.isEmpty(host)) {
             throw new ServiceException(10);
         }
@@ -52,20 +52,20 @@ public class PatternLockManager {
     public void setPattern(String secret) throws ServiceException {
         String userHost = buildKeyPrefix();
         String key = userHost + "PATTERN_LOCK_KEY";
-        SettingsStore.getInstance(context).putString(key, secret);
+        PrefsHelper.getInstance(context).putString(key, secret);
     }
 
     public void clearPattern() throws ServiceException {
         String userHost = buildKeyPrefix();
         String key = userHost + "PATTERN_LOCK_KEY";
         // An empty string counts as no pattern, so hasPattern returns false after this.
-        SettingsStore.getInstance(context).putString(key, "");
+        PrefsHelper.getInstance(context).putString(key, "");
     }
 
     public String getPattern() throws ServiceException {
         String userHost = buildKeyPrefix();
         String key = userHost + "PATTERN_LOCK_KEY";
-        return SettingsStore.getInstance(context).getString2(key);
+        return PrefsHelper.getInstance(context).getString2(key);
     }
 
     /**

@@ -26,7 +26,7 @@ public class PickerViewConfig {
     /**
      * Six column flags; by default the first three are shown and the last three hidden.
      */
-    public boolean[] fieldVisibility = new boolean[]{true, true, true, false, false, false};
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public boolean isTitleVisible = false; // 是否显示标题栏
     public boolean isDividerVisible = false; // 是否显示分隔线
     public boolean isShadowVisible = false;
@@ -82,11 +82,14 @@ public class PickerViewConfig {
     public ViewClickListener dismissListener;
     public CloudCodeMapper layoutListener;
     public int pickerLayoutRes;
+    public int startYear;
+    public int endYear;
     public Calendar currentCalendar;
     public Calendar startCalendar; // 开始时间
     public Calendar endCalendar; // 结束时间
     public OnDateSelectListener hpvTimePickListener;
-    public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener optionsSelectListener;
+    public OnOptionsSelectListener dialogListener;
     public OnTimeSelectListener timeSelectListener;
     public int centerTextColor;
     public int outerTextColor;

@@ -3,9 +3,9 @@ package app.play;
 import android.graphics.Color;
 import android.os.Handler;
 
-import app.entity.FisheyeCalibrateMode;
-import app.entity.FisheyeMountMode;
-import app.log.AppLog;
+import com.android.dahua.dhplaymodule.common.FisheyeModes.FisheyeCalibrateMode;
+import com.android.dahua.dhplaymodule.common.FisheyeModes.FisheyeMountMode;
+import app.log.DssLog;
 
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.WinCoordinateInfo;
 
@@ -43,7 +43,7 @@ public class FisheyeWindowController  {
      * Must be set through setEngine before any layout runnable or touch handler runs; every path
      * dereferences it.
      */
-    private PlaybackController engine;
+    private PlayerFacade engine;
     private int viewWidth;
     private int viewHeight;
     private int sourceWidth;
@@ -472,7 +472,7 @@ public class FisheyeWindowController  {
         }
         int dx = x - touchStartX;
         int dy = y - touchStartY;
-        AppLog.debug("26499", "doUserTouchMoving offsetX: " + dx + " offsetY: " + dy);
+        DssLog.debug("26499", "doUserTouchMoving offsetX: " + dx + " offsetY: " + dy);
 
         // Moves the touched region. Deltas are converted into the selected sub-window's 8192-based
         // space. Example: dx = 100 over column 3 = 400 gives 2048.
@@ -585,7 +585,7 @@ public class FisheyeWindowController  {
         this.mainWinId = resolveMainWinId();
     }
 
-    public void setEngine(PlaybackController engine) {
+    public void setEngine(PlayerFacade engine) {
         this.engine = engine;
     }
 }

@@ -1,6 +1,6 @@
 package app.play;
 
-import app.entity.PlayStatus;
+import status.PlayStatus;
 
 /**
  * No-op base for playback callbacks. Subclasses override only the

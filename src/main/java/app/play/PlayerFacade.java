@@ -11,7 +11,7 @@ import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 
 import java.util.List;
 
-import s.PlayStatus;
+import status.PlayStatus;
 import app.livewindow.ChannelState;
 
 /**
@@ -103,7 +103,7 @@ public class PlayerFacade {
 
     public void stopPlay(int channelIndex) {
         if (controller != null) {
-            controller.onWindowClick(channelIndex);
+            controller.stopChannelSync(channelIndex);
         }
     }
 
@@ -201,6 +201,29 @@ public class PlayerFacade {
             return controller.getWinPosition(channelIndex);
         }
         return 0;
+    }
+
+    /**
+     * Seconds a window may wait for its stream before it reports a timeout; 0 or less waits
+     * without limit.
+     */
+    public void resetWindow(int seconds) {
+        if (controller != null) {
+            controller.setStartDelay(seconds);
+        }
+    }
+
+    /**
+     * Shows or hides the wait progress of a window.
+     */
+    public void showLoading(int channelIndex, boolean show) {
+        if (controller != null) {
+            if (show) {
+                controller.showWaitAndHideRefresh(channelIndex);
+            } else {
+                controller.hideWaitingAsync(channelIndex);
+            }
+        }
     }
 
     public void setLoop(boolean loop) {
@@ -535,7 +558,7 @@ public class PlayerFacade {
 
     public void stopAll() {
         if (controller != null) {
-            controller.stopAll(false);
+            controller.stopAllChannels(false);
         }
     }
 
@@ -706,13 +729,13 @@ public class PlayerFacade {
         }
     }
 
-    public void setStreamListener(WindowModeListener streamViewTouchListener) {
+    public void setStreamListener(PlayerCallbackAdapter streamViewTouchListener) {
         if (controller != null) {
             controller.setAudioListener(streamViewTouchListener);
         }
     }
 
-    public void setPlayListener(PlayEventListener playListener) {
+    public void setPlayListener(WindowModeListener playListener) {
         if (controller != null) {
             controller.setPlayListener(playListener);
         }

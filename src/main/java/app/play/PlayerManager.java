@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.livewindow.ChannelState;
 import app.livewindow.LiveWindowListener;
 import app.livewindow.TalkCallback;
-import playtypes.PlayStatus;
+import status.PlayStatus;
 import playtypes.StreamConfig;
 
 // ============================================================
@@ -475,19 +475,19 @@ public class PlayerManager {
 
     public void setAudioListener(PlayerCallbackAdapter callback) {
         if (windowCallback != null) {
-            windowCallback.setAudioListener(callback);
+            windowCallback.setStatusListener(callback);
         }
     }
 
     public void setStateListener(WindowTouchListener listener) {
         if (windowCallback != null) {
-            windowCallback.setStateListener(listener);
+            windowCallback.setInteractionListener(listener);
         }
     }
 
     public void setPlayListener(WindowModeListener listener) {
         if (windowCallback != null) {
-            windowCallback.setPlayListener(listener);
+            windowCallback.setGestureListener(listener);
         }
     }
 
@@ -502,6 +502,71 @@ public class PlayerManager {
         this.playWindow.setToolbarHeight(0);
         this.windowCallback = new LiveWindowListener(this);
         this.playWindow.setWindowListener(windowCallback);
+    }
+
+    public void setStartDelay(int seconds) {
+        if (windowCallback != null) {
+            windowCallback.setStartDelay(seconds);
+        }
+    }
+
+    public void selectWindow(int windowIndex) {
+        playWindow.setCellSelected(windowIndex);
+    }
+
+    public int getPageCount() {
+        return playWindow.getPageCount();
+    }
+
+    /**
+     * The synchronous twin of playChannelAsync: returns the player's result, and flags the
+     * channel as playing only when it is 0.
+     */
+    public int playChannelSync(int windowIndex) {
+        int ret = playWindow.play(windowIndex);
+        if (ret == 0 && channelStates.containsKey(windowIndex)) {
+            channelStates.get(windowIndex).setPlaying(true);
+            channelStates.get(windowIndex).setPaused(false);
+            channelStates.get(windowIndex).setClosed(false);
+        }
+        return ret;
+    }
+
+    /**
+     * Starts every channel of the current page that is not playing yet; channels on other pages
+     * are left as they are.
+     */
+    public void playAll(boolean async) {
+        int pageCellCount = playWindow.getPageCellNumber();
+        int begin = pageCellCount * playWindow.getCurrentPage();
+        for (int pos = begin; pos < begin + pageCellCount; pos++) {
+            int winIndex = playWindow.getWinIndex(pos);
+            if (channelStates.containsKey(winIndex) && !channelStates.get(winIndex).isPlaying()) {
+                if (async) {
+                    playChannelAsync(winIndex);
+                } else {
+                    playChannelSync(winIndex);
+                }
+            }
+        }
+    }
+
+    /**
+     * A disabled channel belongs to an offline device: its cell offers no refresh.
+     */
+    public void setChannelEnabled(int windowIndex, boolean enabled) {
+        playWindow.setDeviceState(windowIndex, enabled);
+    }
+
+    /**
+     * Shows or hides the picture of a window without touching its stream.
+     */
+    public void setStreamEnabled(int windowIndex, boolean enabled) {
+        if (enabled) {
+            playWindow.showPlayRander(windowIndex);
+        } else {
+            playWindow.hidePlayRander(windowIndex);
+        }
     }
 
     public void setTalkCallback(StreamEventListener listener) {
@@ -1326,7 +1391,7 @@ public class PlayerManager {
             int ret = stopChannelSync(windowIndex);
             if (ret == 0) {
                 channelStates.remove(windowIndex);
-                playWindow.removeCamera(windowIndex);
+                playWindow.removeCellWindow(windowIndex);
                 if (windowCallback != null) windowCallback.cancelTimeout(windowIndex);
             }
             return ret;

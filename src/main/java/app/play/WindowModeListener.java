@@ -13,12 +13,12 @@ public class WindowModeListener {
      * throw null raises a NullPointerException, so each callback fails on its first call unless
      * overridden.
      */
-    public void onLayoutChanged(int mode, MoveDirection direction, boolean isScaled,
+    public void onPtzMove(int mode, MoveDirection direction, boolean isScaled,
                                 boolean isAnimated) {
         throw null;
     }
 
-    public void onRegionScaled(int windowId, float scale, MoveDirection direction,
+    public void onLayoutChanged(int windowId, float scale, MoveDirection direction,
                                WindowRegion region) {
         throw null;
     }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import com.talberel.dhpush.PushManager;
+import com.talberel.dhpush.DHPushManager;
 import com.talberel.dhpush.PushModule;
 import com.talberel.dhpush.impl.firebase.NotificationClickReceiver;
 
@@ -32,7 +32,7 @@ public abstract class NotificationSender<M> implements PushModule<M> {
     protected abstract void deliver(Context context, M message);
 
     public void showNotification(Context context, String title, String message, Bundle extras) {
-        PushManager.Config config = PushManager.getInstance().getConfig();
+        DHPushManager.Config config = DHPushManager.getInstance().getConfig();
         // Incremented before use, so the first notification gets id 1 and each later one gets a
         // new id. Both the notification id and the PendingIntent request code come from it.
         notificationId++;

@@ -3,7 +3,7 @@ package app.query;
 import android.content.Context;
 
 import picker.OnOptionsSelectListener;
-import picker.OptionsPickerBuilder;
+import pickerview.OptionsPickerView;
 
 import app.picker.PickerViewConfig;
 
@@ -25,12 +25,12 @@ public class FilterBuilder{
     /**
      * The element type T is chosen by the caller at build time.
      */
-    public <T> OptionsPickerBuilder<T> build(){
-        return new OptionsPickerBuilder<T>(config);
+    public <T> OptionsPickerView<T> build(){
+        return new OptionsPickerView<T>(config);
     }
 
     public FilterBuilder setEnabled(boolean enabled){
-        config.enabled = enabled;
+        config.enabledFlag = enabled;
         return this;
     }
 

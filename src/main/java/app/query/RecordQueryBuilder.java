@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Calendar;
 
 import picker.OnTimeSelectListener;
-import picker.TimePickerBuilder;
+import pickerview.TimePickerView;
 
 import app.picker.PickerViewConfig;
 
@@ -24,8 +24,8 @@ public class RecordQueryBuilder {
         config.optionsSelectListener = listener;
     }
 
-    public TimePickerBuilder build(){
-        return new TimePickerBuilder(config);
+    public TimePickerView build(){
+        return new TimePickerView(config);
     }
 
     public RecordQueryBuilder setMode(int type){
@@ -68,7 +68,7 @@ public class RecordQueryBuilder {
      * The array is stored as passed, not copied.
      */
     public RecordQueryBuilder setWeekdays(boolean[] weekdays){
-        config.weekdays = weekdays;
+        config.type = weekdays;
         return this;
     }
 

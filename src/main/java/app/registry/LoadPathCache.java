@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import transcode.UnitTranscoder;
 
-import app.playback.PlaybackController;
-import app.playback.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 import util2.MultiClassKey;
 
 public class LoadPathCache {
@@ -24,7 +24,7 @@ public class LoadPathCache {
 
     static {
         List emptyDecoders = Collections.emptyList();
-        List emptyDecodePaths = Collections.singletonList(new PlaybackController<>(Object.class, Object.class, Object.class, emptyDecoders, new UnitTranscoder<>(), null));
+        List emptyDecodePaths = Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class, emptyDecoders, new UnitTranscoder<>(), null));
         EMPTY_PATH = new LoadPath<>(Object.class, Object.class, Object.class, emptyDecodePaths, null);
     }
 

@@ -1,12 +1,12 @@
 package app.resolver
 
-import app.cache.JavaResolverCache
-import app.descriptor.ClassDescriptor
-import app.fragment.JavaPackageFragment
-import app.lookup.CloudCodeMapper
-import app.provider.PackageFragmentProvider
-import app.structure.ClassOriginKind
-import app.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
 
 class JavaClassResolver(
     private val packageFragmentProvider: PackageFragmentProvider,
@@ -20,15 +20,15 @@ class JavaClassResolver(
      */
     fun resolveClass(javaClass: JavaClass): ClassDescriptor? {
         val fqName = javaClass.fqName
-        if (fqName != null && javaClass.originKind == ClassOriginKind.SOURCE) {
-            return javaResolverCache.getResolvedClass(fqName)
+        if (fqName != null && javaClass.lightClassOriginKind == LightClassOriginKind.SOURCE) {
+            return javaResolverCache.getClassResolvedFromSource(fqName)
         }
 
         val containerClass = javaClass.outerClass
         if (containerClass != null) {
             val parentClass = resolveClass(containerClass)
             // Null when the outer class fails to resolve or the classifier found is not a class.
-            return parentClass?.innerClassesScope?.findClassifier(javaClass.name, CloudCodeMapper.FROM_JAVA_LOADER) as? ClassDescriptor
+            return parentClass?.unsubstitutedInnerClassesScope?.getContributedClassifier(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER) as? ClassDescriptor
         }
 
         if (fqName == null) {
@@ -37,8 +37,8 @@ class JavaClassResolver(
 
         val pFqName = fqName.parent()
 
-        val pPackage = packageFragmentProvider.getPackageFragments(pFqName).firstOrNull() as JavaPackageFragment? ?: return null
+        val pPackage = packageFragmentProvider.getPackageFragments(pFqName).firstOrNull() as LazyJavaPackageFragment? ?: return null
 
-        return pPackage.findClass(javaClass)
+        return pPackage.`findClassifierByJavaClass$descriptors_jvm`(javaClass)
     }
 }

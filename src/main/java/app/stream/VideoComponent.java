@@ -36,7 +36,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.E();
+        return playManager.checkFishEyeStream();
     }
 
     /**
@@ -46,7 +46,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return -1;
         }
-        return playManager.x0();
+        return playManager.stopRecording();
     }
 
     public boolean openFile(String strUrl) {
@@ -54,21 +54,21 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.F(strUrl);
+        return playManager.checkOptHandle(strUrl);
     }
 
     public boolean setAudioOutput(boolean audio, boolean encrypt) {
         if (playManager == null) {
             return false;
         }
-        return playManager.y0(audio, encrypt);
+        return playManager.switchPlayerMode(audio, encrypt);
     }
 
     public boolean isLive() {
         if (playManager == null) {
             return false;
         }
-        return playManager.G();
+        return playManager.checkRecording();
     }
     /**
      * The field is not cleared, so methods called after release still reach the same manager.
@@ -78,128 +78,130 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return;
         }
-        playManager.f();
+        playManager.release();
     }
     public boolean isPaused() {
         if (playManager == null) {
             return false;
         }
-        return playManager.H();
+        return playManager.checkStreamPlayed();
     }
     public void play() {
         if (playManager == null) {
             return;
         }
-        playManager.h();
+        playManager.beginDigitalZoom();
     }
 
     public void pause() {
         if (playManager == null) {
             return;
         }
-        playManager.i();
+        playManager.endDigitalZoom();
     }
 
     public void setVolume(float volume) {
         if (playManager == null) {
             return;
         }
-        playManager.j(volume);
+        playManager.digitalZoom(volume);
     }
 
     public boolean isMuted() {
         if (playManager == null) {
             return false;
         }
-        return playManager.k();
+        return playManager.beginTranslate();
     }
     public boolean isSeekable() {
         if (playManager == null) {
             return false;
         }
-        return playManager.l();
+        return playManager.endTranslate();
     }
 
     public void setZoom(float x, float y) {
         if (playManager == null) {
             return;
         }
-        playManager.m(x, y);
+        playManager.translate(x, y);
     }
 
     public int getDuration() {
         if (playManager == null) {
             return -1;
         }
-        return playManager.J();
+        return playManager.pausePlayback();
     }
 
     public void stop() {
         if (playManager == null) {
             return;
         }
-        playManager.K();
+        playManager.pausePlaybackAsync();
     }
 
     /**
-     * The path goes to e() before L() runs; L()'s int is returned as is, while -1 means no
-     * manager.
+     * The path goes to createPlayerInstance() before startPlayback() runs; startPlayback()'s int is
+     * returned as is, while -1 means no manager.
      */
     public int startRecord(String strFilePath) {
         if (playManager == null) {
             return -1;
         }
-        playManager.e(strFilePath);
-        return playManager.L();
+        playManager.createPlayerInstance(strFilePath);
+        return playManager.startPlayback();
     }
     /**
-     * Same order as startRecord: e() first, then M(), with nothing returned.
+     * Same order as startRecord: createPlayerInstance() first, then startPlaybackAsync(), with nothing
+     * returned.
      */
     public void saveSnapshot(String strFilePath) {
         if (playManager == null) {
             return;
         }
-        playManager.e(strFilePath);
-        playManager.M();
+        playManager.createPlayerInstance(strFilePath);
+        playManager.startPlaybackAsync();
     }
 
     public int getCurrentTime() {
         if (playManager == null) {
             return -1;
         }
-        return playManager.N();
+        return playManager.startAudio();
     }
 
     /**
-     * Unlike startRecord and saveSnapshot, the path goes to d(), not e().
+     * Unlike startRecord and saveSnapshot, the path goes to createBroadcastPlayer(), not
+     * createPlayerInstance().
      */
     public void captureToFile(String imageUrl) {
         if (playManager == null) {
             return;
         }
-        playManager.d(imageUrl);
-        playManager.O();
+        playManager.createBroadcastPlayer(imageUrl);
+        playManager.startBroadcastAsync();
     }
 
     public void resume() {
         if (playManager == null) {
             return;
         }
-        playManager.P();
+        playManager.playContinuousFrames();
     }
 
     public void stepNextFrame() {
         if (playManager == null) {
             return;
         }
-        playManager.Q();
+        playManager.stepNextFrame();
     }
 
     public void stepBackward() {
         if (playManager == null) {
             return;
         }
-        playManager.R();
+        playManager.preparePlayback();
     }
 
     public int setRate(int rate) {
@@ -207,38 +209,38 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return -1;
         }
-        return playManager.S(rate);
+        return playManager.renderPrivateData2(rate);
     }
 
     public int getVolume() {
         if (playManager == null) {
             return -1;
         }
-        return playManager.T();
+        return playManager.resumePlayback();
     }
 
     public void clearBuffer() {
         if (playManager == null) {
             return;
         }
-        playManager.U();
+        playManager.resumePlaybackAsync();
     }
 
     public int getPosition() {
         if (playManager == null) {
             return -1;
         }
-        return playManager.V();
+        return playManager.rewakePlayer();
     }
 
     /**
-     * -1 means no manager; any other value comes from W unchanged.
+     * -1 means no manager; any other value comes from seekTo unchanged.
      */
     public int seek(long timestamp) {
         if (playManager == null) {
             return -1;
         }
-        return playManager.W(timestamp);
+        return playManager.seekTo(timestamp);
     }
 
     public void seekTo(long portIndex) {
@@ -246,7 +248,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return;
         }
-        playManager.X(portIndex);
+        playManager.seekToAsync(portIndex);
     }
 
     public void setDisplayRect(int left, int top, int right, int bottom) {
@@ -254,7 +256,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.Y(left, top, right, bottom);
+        playManager.setScreenClearColor(left, top, right, bottom);
     }
 
     public int getFrameCount(String playUrl) {
@@ -262,7 +264,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return -1;
         }
-        return playManager.a(playUrl);
+        return playManager.addFile(playUrl);
     }
 
     public void setDecodeMode(int iFrame) {
@@ -270,21 +272,21 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.Z(iFrame);
+        playManager.setDecodeMode(iFrame);
     }
 
     public void setDataPath(String dataPath) {
         if (playManager == null) {
             return;
         }
-        playManager.b(dataPath);
+        playManager.changeParams(dataPath);
     }
 
     public void resetPlayer() {
         if (playManager == null) {
             return;
         }
-        playManager.a0();
+        playManager.setIdentityMode();
     }
 
     public boolean setChannelEnabled(int channel, boolean audio) {
@@ -292,7 +294,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.c(channel, audio);
+        return playManager.selectAudio(channel, audio);
     }
 
     public int setRenderMode(int key, int value) {
@@ -300,7 +302,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return -1;
         }
-        return playManager.b0(key, value);
+        return playManager.setIvsState(key, value);
     }
 
     public void closeStream() {
@@ -308,7 +310,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.g();
+        playManager.disableFishEyeCorrection();
     }
 
     public void setStreamUrl(String url) {
@@ -316,7 +318,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.c0(url);
+        playManager.setEncryptKey(url);
     }
 
     public void setPan(float x, float y) {
@@ -324,7 +326,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.n(x, y);
+        playManager.adjustFishEye(x, y);
     }
 
     /**
@@ -334,7 +336,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return;
         }
-        playManager.i0(listener);
+        playManager.setListener(listener);
     }
 
     public boolean isStopped() {
@@ -342,14 +344,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.o();
+        return playManager.enableFishEyeCorrection();
     }
 
     public void setStreamType(int streamType) {
         if (playManager == null) {
             return;
         }
-        playManager.d0(streamType);
+        playManager.setNetWaitTime2(streamType);
     }
 
     public boolean isDecoding() {
@@ -357,7 +359,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.p();
+        return playManager.endFishEye();
     }
 
     public int setOsdInfo(LCOpenSDK_ConvertOsdInfo info) {
@@ -366,14 +368,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
             return -1;
         }
         Logger.e(tag, "PlayWindow:setOSDInfo.");
-        return playManager.e0(info);
+        return playManager.applyOsdInfo(info);
     }
     public boolean enableOverlay(int start, int end, int flags) {
         if (playManager == null) {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.q(start, end, flags);
+        return playManager.checkFishEyePoint(start, end, flags);
     }
 
     /**
@@ -389,7 +391,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.r(argb, x, y, width, height);
+        return playManager.dragFishEyePic(argb, x, y, width, height);
     }
 
     public void setDisplayRegion(int wndID,int nSrcWidth,int nSrcHeight,int nRegionNum) {
@@ -397,7 +399,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.f0(wndID, nSrcWidth, nSrcHeight, nRegionNum);
+        playManager.configurePlayMethod(wndID, nSrcWidth, nSrcHeight, nRegionNum);
     }
 
     public boolean getFrameInfo(int mapWndHandle, int x, int y, int[][] anchors) {
@@ -405,7 +407,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.s(mapWndHandle,x,y,anchors);
+        return playManager.extendFishEye(mapWndHandle,x,y,anchors);
     }
 
     public void setMaxFps(int iControlHandleLivetype) {
@@ -413,7 +415,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return;
         }
-        playManager.g0(iControlHandleLivetype);
+        playManager.setSdkLogLevel(iControlHandleLivetype);
     }
 
     public boolean getSegments(int mapWndHandle, int videoHandle, int timescaleHandle, int bookmarkHandle, int[][] locationEquipmentinfo, int[][] dataLen) {
@@ -421,14 +423,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.t(mapWndHandle, videoHandle,timescaleHandle,bookmarkHandle,locationEquipmentinfo,dataLen);
+        return playManager.getFishEyeOptInfo(mapWndHandle, videoHandle,timescaleHandle,bookmarkHandle,locationEquipmentinfo,dataLen);
     }
 
     public void setDisplayScale(float fScreenRatio) {
         if (playManager == null) {
             return;
         }
-        playManager.h0(fScreenRatio);
+        playManager.setSpeed(fScreenRatio);
     }
 
     public boolean queryInfo(int x, int y, int degrees, int[][] height) {
@@ -436,7 +438,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.u(x, y, degrees, height);
+        return playManager.moveFishEye(x, y, degrees, height);
     }
 
     public int setPlayMode(int mapWndId,int nStreamType,int nConnMode) {
@@ -444,7 +446,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return -1;
         }
-        return playManager.j0(mapWndId, nStreamType, nConnMode);
+        return playManager.setRealPlayStrategy(mapWndId, nStreamType, nConnMode);
     }
 
     public boolean queryTimeline(int arg, int mapWndId, int[][] record) {
@@ -452,7 +454,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.v(arg, mapWndId, record);
+        return playManager.rotateFishEye(arg, mapWndId, record);
     }
 
     public boolean setHardwareDecode(int aValue) {
@@ -460,7 +462,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.k0(aValue);
+        return playManager.setEnhanceMode(aValue);
     }
 
     public boolean checkFeature(int mapWndId,int len) {
@@ -468,14 +470,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.w(mapWndId,len);
+        return playManager.setFishEyeOptInfo(mapWndId,len);
     }
 
     public void setLowLatency(int LowDelay) {
         if (playManager == null) {
             return;
         }
-        playManager.l0(LowDelay);
+        playManager.registerStreamCallback(LowDelay);
     }
 
     public int getBitrate() {
@@ -483,7 +485,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return -1;
         }
-        return playManager.x();
+        return playManager.queryAudioChannelNum();
     }
 
     public boolean setRotation(int wndId, int aspectRatio) {
@@ -491,7 +493,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.n0(wndId, aspectRatio);
+        return playManager.setViewRatio(wndId, aspectRatio);
     }
     /**
      * Callers get the same instance the wrapper uses, and their calls skip the null checks.
@@ -536,14 +538,14 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.y(wndId, hivideoSegInfo);
+        return playManager.getPlayAndLoginHandles(wndId, hivideoSegInfo);
     }
 
     public int getFileIndex(String index) {
         if (playManager == null) {
             return -1;
         }
-        return playManager.o0(index);
+        return playManager.snapshot(index);
     }
 
     /**
@@ -553,7 +555,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return -1.0f;
         }
-        return playManager.z();
+        return playManager.querySpeed();
     }
 
     public boolean setScale(float wndId, float isTCP) {
@@ -561,7 +563,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.e(tag, "mPlayerManager is null");
             return false;
         }
-        return playManager.p0(wndId, isTCP);
+        return playManager.beginFishEye(wndId, isTCP);
     }
 
     /**
@@ -579,8 +581,8 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.d(tag, "mPlayerManager is null");
             return;
         }
-        playManager.m0(surface);
-        playManager.I(width, height);
+        playManager.setSurface(surface);
+        playManager.notifyViewSizeChange(width, height);
     }
 
     @Override
@@ -591,7 +593,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.d(tag, "mPlayerManager is null");
             return;
         }
-        playManager.m0(surface);
+        playManager.setSurface(surface);
     }
 
     @Override
@@ -601,7 +603,7 @@ public class VideoComponent implements SurfaceHolder.Callback {
             Logger.d(tag, "mPlayerManager is null");
             return;
         }
-        playManager.m0(null);
+        playManager.setSurface(null);
     }
 
     /**
@@ -622,27 +624,27 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return -1;
         }
-        return playManager.A();
+        return playManager.queryPlayerStatus();
     }
 
     public int startTimedRecord(String outPutPath, int retry, long timeOut) {
         if (playManager == null) {
             return -1;
         }
-        return playManager.q0(outPutPath, retry, timeOut);
+        return playManager.startRecording(outPutPath, retry, timeOut);
     }
     public float getFrameRate() {
         if (playManager == null) {
             return -1.0f;
         }
-        return playManager.B();
+        return playManager.queryScale();
     }
 
     public int startClipRecord(String recordUrl, int type, long recordTime) {
         if (playManager == null) {
             return -1;
         }
-        return playManager.r0(recordUrl, type, recordTime);
+        return playManager.startVideoOnlyRecording(recordUrl, type, recordTime);
     }
 
     public View getSurfaceView() {
@@ -653,52 +655,52 @@ public class VideoComponent implements SurfaceHolder.Callback {
         if (playManager == null) {
             return -1;
         }
-        if(playManager.G()) getPlayState();
-        return playManager.s0();
+        if(playManager.checkRecording()) getPlayState();
+        return playManager.stopPlayback();
     }
 
     public float getProgress() {
         if (playManager == null) {
             return -1.0f;
         }
-        return playManager.C();
+        return playManager.queryTranslateX();
     }
 
     public void flushCache() {
         if (playManager == null) {
             return;
         }
-        if(playManager.G()) getPlayState();
-        playManager.t0();
+        if(playManager.checkRecording()) getPlayState();
+        playManager.stopPlaybackAsync();
     }
 
     public float getPlaybackRate() {
         if (playManager == null) {
             return -1.0f;
         }
-        return playManager.D();
+        return playManager.queryTranslateY();
     }
 
     public void setMute(boolean isMute) {
         if (playManager == null) {
             return;
         }
-        if(playManager.G()) getPlayState();
-        playManager.u0(isMute);
+        if(playManager.checkRecording()) getPlayState();
+        playManager.stopPlaybackWithFlag(isMute);
     }
 
     public int getSoundLevel() {
         if (playManager == null) {
             return -1;
         }
-        return playManager.v0();
+        return playManager.stopAudioPlayback();
     }
 
     public void clearCache() {
         if (playManager == null) {
             return;
         }
-        if(playManager.G()) getPlayState();
-        playManager.w0();
+        if(playManager.checkRecording()) getPlayState();
+        playManager.stopBroadcastAsync();
     }
 }

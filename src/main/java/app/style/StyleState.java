@@ -308,4 +308,8 @@ public class StyleState {
     public boolean isEnabled() {
         return enabled;
     }
+
+    public void setRangeEnd(int offset) {
+        this.offset = offset;
+    }
 }

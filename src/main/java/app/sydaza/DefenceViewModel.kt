@@ -1,7 +1,7 @@
 package app.sydaza
 
 import alarm.base.BaseSearchViewModel
-import alarm.state.Resources
+import miledor.data.Resource as Resources
 import miledor.domain.SydaZaRepository
 import miledor.domain.SydaZaRequest
 import miledor.model.LabeledRecord
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DefenceViewModel : BaseSearchViewModel() {
+class DefenceViewModel : BaseSearchViewModel<LabeledRecord>() {
     private val mileDorModule = MileDorManager.getInstance()
  private val repository = SydaZaRepository(mileDorModule)
 
@@ -63,7 +63,7 @@ class DefenceViewModel : BaseSearchViewModel() {
         // Loading is published before the request suspends. The repository result is returned to
         // the caller, not posted here.
         countLive.value = Resources.Loading
-        return repository.request(SydaZaRequest(operation, list))
+        return repository(SydaZaRequest(operation, list))
     }
 
     override suspend fun armSuspend(

@@ -74,7 +74,7 @@ final class AdapterCreator {
     }
 
     /**
-     * The lookup uses tag; type is only passed on to initialize. A registered class needs a public
+     * The lookup uses tag; type is only passed on to init. A registered class needs a public
      * constructor taking a Bundle. Any reflection failure is rethrown unchecked. An unregistered
      * or null tag gets DefaultAdapterChild.
      */
@@ -98,7 +98,7 @@ final class AdapterCreator {
             adapter = new DefaultAdapterChild(data);
         }
         // Runs for both the registered and the default adapter, after construction.
-        adapter.initialize(context, type, tag);
+        adapter.init(context, type, tag);
         return adapter;
     }
 

@@ -56,7 +56,7 @@ public final class TreeFactory {
 
         @Override
         public void onPropertySet(String type, Object val) {
-            child.onPropertySet(type, val);
+            child.putExtra(type, val);
         }
 
     }

@@ -87,7 +87,7 @@ public class FavoriteTreeLoader implements TreeDataLoader {
         TreeNodeHelper.setChecked(keyPrefix, channelInfo, Boolean.FALSE);
         TreeNodeHelper.setNodeLevelByParent(channelInfo, parent);
         if (dataSource != null) {
-            List<Map.Entry<String, DataInfo>> entryList = dataSource.getEntries();
+            Set<Map.Entry<String, DataInfo>> entryList = dataSource.getEntries();
             for (Map.Entry<String, DataInfo> entry : entryList) {
                 DataInfo d = entry.getValue();
                 if (d instanceof ChannelInfoWrapper) {

@@ -29,28 +29,28 @@ public class GlideImageLoader {
             // Each branch casts so that the matching load overload is chosen. The four chains are
             // otherwise identical, and each gets a new 3 dp rounding transformation.
             Glide.with(context).load((String) imagePath)
-                    .V(R.drawable.chat_load_placeholder)
-                    .h(R.drawable.chat_load_error)
-                    .h0(new RoundedCornersTransformation(context, 3))
+                    .placeholder(R.drawable.chat_load_placeholder)
+                    .error(R.drawable.chat_load_error)
+                    .transform(new RoundedCornersTransformation(context, 3))
                     .into(imageView);
         } else if (imagePath instanceof Uri) {
             Glide.with(context).load((Uri) imagePath)
-                    .V(R.drawable.chat_load_placeholder)
-                    .h(R.drawable.chat_load_error)
-                    .h0(new RoundedCornersTransformation(context, 3))
+                    .placeholder(R.drawable.chat_load_placeholder)
+                    .error(R.drawable.chat_load_error)
+                    .transform(new RoundedCornersTransformation(context, 3))
                     .into(imageView);
         } else if (imagePath instanceof Integer) {
             // The Integer is used as a resource id, as the parameter doc states.
             Glide.with(context).load((Integer) imagePath)
-                    .V(R.drawable.chat_load_placeholder)
-                    .h(R.drawable.chat_load_error)
-                    .h0(new RoundedCornersTransformation(context, 3))
+                    .placeholder(R.drawable.chat_load_placeholder)
+                    .error(R.drawable.chat_load_error)
+                    .transform(new RoundedCornersTransformation(context, 3))
                     .into(imageView);
         } else if (imagePath instanceof File) {
             Glide.with(context).load((File) imagePath)
-                    .V(R.drawable.chat_load_placeholder)
-                    .h(R.drawable.chat_load_error)
-                    .h0(new RoundedCornersTransformation(context, 3))
+                    .placeholder(R.drawable.chat_load_placeholder)
+                    .error(R.drawable.chat_load_error)
+                    .transform(new RoundedCornersTransformation(context, 3))
                     .into(imageView);
         }
     }

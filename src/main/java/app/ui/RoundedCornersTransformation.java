@@ -11,12 +11,15 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
  * 圆角转换器
  */
-public class RoundedCornersTransformation extends f1.f_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     /** 圆角半径：单位px，由传入的dp按屏幕密度换算 */
     private static float radius = 10.0f;
@@ -35,13 +38,13 @@ public class RoundedCornersTransformation extends f1.f_2 {
      * @return 圆角图，原图为空时返回null
      */
     @SuppressWarnings("all")
-    private static Bitmap roundBitmap(z0.e_2 pool, Bitmap bitmap) {
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         // The output always has the source size. Corners outside the rounded rectangle are not
         // painted.
         if (bitmap == null) {
             return null;
         }
-        Bitmap result = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // Falls back to a new ARGB_8888 bitmap of the source size when no bitmap comes back.
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -59,12 +62,12 @@ public class RoundedCornersTransformation extends f1.f_2 {
 
 
     @Override
-    protected Bitmap c(@NonNull z0.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

@@ -101,6 +101,15 @@ public class BitmapUtils {
         return BitmapFactory.decodeFile(pathName, options);
     }
 
+    /** Same as decodeSampledBitmap, under the names some callers use. */
+    public static Bitmap decodeFile(String pathName, int requestWidth, int requestHeight, SampleSizeHolder holder) {
+        return decodeSampledBitmap(pathName, requestWidth, requestHeight, holder);
+    }
+
+    public static Bitmap decodeSampledFile(String pathName, int requestWidth, int requestHeight, SampleSizeHolder holder) {
+        return decodeSampledBitmap(pathName, requestWidth, requestHeight, holder);
+    }
+
     public static class SampleSizeHolder {
         public int sampleSize = 1;
     }

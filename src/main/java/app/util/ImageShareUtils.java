@@ -80,4 +80,9 @@ public class ImageShareUtils {
         intent.setType("image/*");
         ((Activity) context).startActivityForResult(intent, 4);
     }
+
+    /** The shareable content Uri of the file: the same as insertImage. */
+    public static Uri getFileUri(Context context, String filePath) {
+        return insertImage(context, filePath);
+    }
 }

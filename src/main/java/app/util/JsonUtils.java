@@ -15,4 +15,9 @@ public class JsonUtils {
         Gson gson = new Gson();
         return gson.toJson(object);
     }
+
+    /** Same as fromJson2, under the name some callers use. */
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return fromJson2(json, clazz);
+    }
 }

@@ -2,9 +2,9 @@ package app.util;
 
 import android.text.TextUtils;
 
-import base.BaseRequest;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class TextHolder extends BaseRequest {
+public class TextHolder extends GlideUrl {
     private String text;
 
     public TextHolder(String text,String key) {
@@ -13,7 +13,7 @@ public class TextHolder extends BaseRequest {
     }
 
     @Override
-    public String getText() {
+    public String getCacheKey() {
         // Null and empty text both come back as "", never null.
         return TextUtils.isEmpty(text) ? "" : text;
     }

@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import app.options.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * To cache the app version.
@@ -22,7 +22,7 @@ public final class AppVersionSignatures {
     /**
      * Holds one signature per package name for the life of the process.
      */
-    private static final ConcurrentMap<String, CacheKey> signatureCache =
+    private static final ConcurrentMap<String, Key> signatureCache =
             new ConcurrentHashMap<>();
 
     @Nullable
@@ -55,16 +55,16 @@ public final class AppVersionSignatures {
      * @return a new signature
      */
     @NonNull
-    public static CacheKey get(@NonNull Context context) {
+    public static Key get(@NonNull Context context) {
         String packageName = context.getPackageName();
 
-        CacheKey result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
 
             // If two threads race, putIfAbsent keeps the first value stored, and both callers
             // return that same instance.
-            CacheKey alreadyInCache = signatureCache.putIfAbsent(packageName, result);
+            Key alreadyInCache = signatureCache.putIfAbsent(packageName, result);
             if (alreadyInCache != null) {
                 result = alreadyInCache;
             }
@@ -74,7 +74,7 @@ public final class AppVersionSignatures {
     }
 
     @NonNull
-    private static CacheKey createSignature(@NonNull Context context) {
+    private static Key createSignature(@NonNull Context context) {
         PackageInfo info = getPackageInfo2(context);
         String versionCode = getVersionString(info);
 

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import app.options.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * An empty signature.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
     /**
      * There is only one instance, so the default identity equals is enough.
      */

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import app.options.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key backed by a String or other Object that implement {@link Object#toString()}.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(@NonNull Object object) {

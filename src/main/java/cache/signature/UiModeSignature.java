@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util2.HashUtils;
+import com.bumptech.glide.util.Util;
 
-import app.options.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key for data that may be invalidated by changing the device's ui mode.
  */
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
 
     private final int uiMode;
-    private final CacheKey key;
+    private final Key key;
 
-    private UiModeSignature(int uiMode, CacheKey key) {
+    private UiModeSignature(int uiMode, Key key) {
         this.uiMode = uiMode;
         this.key = key;
     }
@@ -34,8 +34,8 @@ public final class UiModeSignature implements CacheKey {
      * @return a new signature
      */
     @NonNull
-    public static CacheKey of(@NonNull Context context) {
-        CacheKey key = AppVersionSignatures.get(context);
+    public static Key of(@NonNull Context context) {
+        Key key = AppVersionSignatures.get(context);
         Configuration configuration = context.getResources().getConfiguration();
         // Keeps only the night-mode bits, so other uiMode changes leave the key the same.
         int uiMode = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -66,6 +66,6 @@ public final class UiModeSignature implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 }

@@ -3,8 +3,8 @@ package map.api;
 import android.content.Context;
 import android.graphics.Point;
 
-import mapdata.MapStatus;
-import mapdata.OverlayItemHandle;
+import overlay.MapStatus;
+import overlay.OverlayItemHandle;
 import location.Circle;
 import location.CoordinatePoint;
 import location.FenceQuery;

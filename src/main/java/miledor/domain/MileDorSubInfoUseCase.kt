@@ -21,8 +21,8 @@ class MileDorSubInfoUseCase(
         // A null response or null or empty lists give an empty list, not an error.
         if (subInfo != null) {
             // Subsystems always come before defence areas in the returned list.
-            subInfo.subSystemsInfos?.let { if (it.isNotEmpty()) list.addAll(toSystemList(it)) }
-            subInfo.defenceAreasInfos?.let { if (it.isNotEmpty()) list.addAll(toDefenceList(it)) }
+            subInfo.subSystemsInfos?.let { if (it.isNotEmpty()) list.addAll(it.toSystemList()) }
+            subInfo.defenceAreasInfos?.let { if (it.isNotEmpty()) list.addAll(it.toDefenceList()) }
         }
         return list
     }

@@ -1,6 +1,6 @@
 package miledor.domain
 
-import miledor.result.Resource
+import miledor.data.Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ open class BaseRecord(
     var id: String = "",
     var name: String? = null,
     var status: String = "",
-    var enabled: Boolean = false,
-    var hidden: Boolean = false,
+    var isEnabled: Boolean = false,
+    var isHidden: Boolean = false,
     var pinned: Boolean = true,
 ) : Serializable

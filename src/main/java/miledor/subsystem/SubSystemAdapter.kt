@@ -5,7 +5,7 @@ import alarm.base.SelectableAdapter
 import miledor.model.BaseRecord
 import miledor.model.RecordGroup
 import miledor.ui.AlarmIconMapper
-import listener.ItemListener
+import alarm.listener.ItemListener
 
 class SubSystemAdapter(context: Context, listener: ItemListener<BaseRecord>) : SelectableAdapter<BaseRecord>(context, listener) {
 

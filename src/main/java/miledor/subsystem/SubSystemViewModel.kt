@@ -13,7 +13,7 @@ import app.miledor.MileDorManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resource.Resource
+import miledor.data.Resource
 
 class SubSystemViewModel : BaseSearchViewModel<BaseRecord>() {
     private val mileDorModule = MileDorManager.getInstance()
@@ -65,7 +65,7 @@ class SubSystemViewModel : BaseSearchViewModel<BaseRecord>() {
             // Setting value must happen on the main thread, which viewModelScope provides.
             // Observers see Loading before the result replaces it.
             statusLiveData.value = Resource.Loading
-            statusLiveData.value = repository.run(deviceCode)
+            statusLiveData.value = repository(deviceCode)
         }
     }
 
@@ -75,9 +75,9 @@ class SubSystemViewModel : BaseSearchViewModel<BaseRecord>() {
      */
     private suspend fun sendControlCommand(command: String, list: List<BaseRecord>): Resource<Pair<Int, Int>> {
         // Setting value requires the main thread, so callers must invoke this from there.
-        countLiveData.value = Resource.Loading
+        countLive.value = Resource.Loading
         val areaData = SydaZaRequest(command, list)
-        return alarmRepository.run(areaData)
+        return alarmRepository(areaData)
     }
 
 

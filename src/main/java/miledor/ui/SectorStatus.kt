@@ -3,7 +3,7 @@ package miledor.ui
 /**
  * 报警器防区状态
  */
-internal enum class SectorStatus {
+enum class SectorStatus {
 	/** 布防 */
 	CONTROL,
 

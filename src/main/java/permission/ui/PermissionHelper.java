@@ -128,6 +128,11 @@ public class PermissionHelper {
         }
     }
 
+    /** Same as requestPermissions, under the name some callers use. */
+    public void requestPermissions_ex(Context context, String appName, String[] permissions, String phone) {
+        requestPermissions(context, appName, permissions, phone);
+    }
+
     /**
      * Resets context so the listener's dialogs can build permission names even when this is called
      * directly.

@@ -173,7 +173,7 @@ public class HumanAdapter extends RecyclerView.Adapter<HumanAdapter.HumanViewHol
         return this.items != null ? this.items.size() : 0;
     }
 
-    public void setListener(ItemClickListener listener) {
+    public void setOnItemClickListener(ItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -100,7 +100,7 @@ public class NonVehicleAdapter extends RecyclerView.Adapter<NonVehicleAdapter.No
         return this.items != null ? this.items.size() : 0;
     }
 
-    public void setListener(ItemClickListener listener) {
+    public void setOnItemClickListener(ItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import connector.AbilityConnector;
 import ability.ApiResponse;
 import ability.Payload;
-import invoker.IAlarmAbilityInvoker;
+import permission.callback.PermissionChecker;
 
 /**
  * Bridges four alarm services. The call* methods declare each service's parameter payloads, and
@@ -21,7 +21,7 @@ import invoker.IAlarmAbilityInvoker;
  */
 public class AlarmAbilityHost {
     private AlarmComponentAbilityProvider abilityProvider = new AlarmComponentAbilityProvider();
-    private IAlarmAbilityInvoker abilityInvoker;
+    private PermissionChecker abilityInvoker;
 
     /**
      * Declared payload order and types must match the index-based casts in the matching handle*

@@ -16,6 +16,7 @@ import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.FtpServerInfo;
 import com.android.business.message.group.BaseMsgGroup;
 import com.android.business.user.UserModuleProxy;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.talberel.alarm.R;
 
 import app.log.DssLog;
@@ -220,7 +221,7 @@ public class AlarmHelper {
     /**
      * 构建请求地址，能取到token时附带token
      */
-    public static c1.g_2 buildRestRequest(String url) {
+    public static GlideUrl buildRestRequest(String url) {
         // A failed token lookup is printed and treated as no token. Without a token the plain url
         // is used. With one, TextHolder gets the url and the url with "?token=" appended.
         String token =null;
@@ -229,7 +230,7 @@ public class AlarmHelper {
         } catch (ServiceException e) {
             e.printStackTrace();
         }
-        if (TextUtils.isEmpty(token)) return new c1.g_2(url);
+        if (TextUtils.isEmpty(token)) return new GlideUrl(url);
         return new TextHolder(url, url + "?token=" + token);
     }
 

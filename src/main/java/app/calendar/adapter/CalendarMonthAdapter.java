@@ -17,7 +17,7 @@ import calendar.DayOfWeekAdapter;
 import calendar.MonthAdapter;
 import calendar.OtherDayAdapter;
 import calendar2.MonthViewHolder;
-import calendar.holiday.HolidayItem;
+import app.holiday.HolidayItem;
 import calendar3.CalendarDay;
 import calendar3.CalendarMonth;
 import calendar.selection.DaySelector;

@@ -7,7 +7,8 @@ import java.io.File;
 import app.options.Options;
 import app.options.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 /**
  * Decodes a File into itself, so source and result are the same file.

@@ -9,7 +9,7 @@ import app.gis.model.BitmapInfo;
 import app.gis.model.ChannelEntity;
 import app.gis.model.ChannelQueryParam;
 
-import hf.i_2;
+import org.ksoap2.serialization.SoapObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -70,13 +70,13 @@ public class GisWebService implements GisService {
     @Override
     public String getMapType() throws ClientProtocolException, IOException, JSONException, XmlPullParserException {
         String methodName = "getGisMapType";
-        i_2 request = new i_2("http://webservice.example", methodName);
-        i_2 result = this.transport.invoke(GisSettings.getServiceUrl(), request);
+        SoapObject request = new SoapObject("http://webservice.example", methodName);
+        SoapObject result = this.transport.invoke(GisSettings.getServiceUrl(), request);
         if (result == null) {
             // A missing result gives an empty string, not null.
             return "";
         }
-        String mapType = result.s(0);
+        String mapType = result.getPropertyAsString(0);
         JSONObject json = new JSONObject(mapType);
         return json.getString("gisMapType");
     }
@@ -84,60 +84,60 @@ public class GisWebService implements GisService {
     @Override
     public ChannelEntity getGisChannel(ChannelEntity channelEntity) throws JSONException, ClientProtocolException, IOException, XmlPullParserException {
         String methodName = "getGisChannel";
-        i_2 request = new i_2("http://webservice.example", methodName);
+        SoapObject request = new SoapObject("http://webservice.example", methodName);
         JSONObject jsonObject = this.requestMapper.toChannelJson(channelEntity);
         String jsonStr = jsonObject.toString();
-        request.n("arg0", jsonStr.trim());
-        i_2 result = this.transport.invoke(GisSettings.getServiceUrl(), request);
+        request.addProperty("arg0", jsonStr.trim());
+        SoapObject result = this.transport.invoke(GisSettings.getServiceUrl(), request);
         // A missing response or missing first value gives null instead of a parse error.
-        if (result == null || result.s(0) == null) {
+        if (result == null || result.getPropertyAsString(0) == null) {
             return null;
         }
-        JSONObject json = new JSONObject(result.s(0));
+        JSONObject json = new JSONObject(result.getPropertyAsString(0));
         return this.responseParser.parseChannel(json);
     }
 
     @Override
     public List<BitmapInfo> getBitmapInfos() throws ClientProtocolException, IOException, JSONException, XmlPullParserException {
         String methodName = "getBitMapInfos";
-        i_2 request = new i_2("http://webservice.example", methodName);
-        i_2 result = this.transport.invoke(GisSettings.getServiceUrl(), request);
+        SoapObject request = new SoapObject("http://webservice.example", methodName);
+        SoapObject result = this.transport.invoke(GisSettings.getServiceUrl(), request);
         if (result == null) {
             // Null, not an empty list, signals no response. An empty JSON array gives an empty
             // list.
             return null;
         }
-        JSONArray json = new JSONArray(result.s(0));
+        JSONArray json = new JSONArray(result.getPropertyAsString(0));
         return this.responseParser.parseBitmapInfos(json);
     }
 
     @Override
     public List<ChannelEntity> getAllGisChannels(ChannelQueryParam queryParam) throws JSONException, ClientProtocolException, IOException, XmlPullParserException {
         String methodName = "getAllGisChannels";
-        i_2 request = new i_2("http://webservice.example", methodName);
+        SoapObject request = new SoapObject("http://webservice.example", methodName);
         JSONObject jsonObject = this.requestMapper.toQueryJson(queryParam);
         String jsonStr = jsonObject.toString();
-        request.o("arg0", jsonStr.trim());
-        i_2 result = this.transport.invoke(GisSettings.getServiceUrl(), request);
+        request.addPropertyIfValue("arg0", jsonStr.trim());
+        SoapObject result = this.transport.invoke(GisSettings.getServiceUrl(), request);
         if (result == null) {
             return null;
         }
-        JSONArray json = new JSONArray(result.s(0));
+        JSONArray json = new JSONArray(result.getPropertyAsString(0));
         return this.responseParser.parseChannels(json);
     }
 
     @Override
     public int getAllChannelsCount(ChannelQueryParam queryParam) throws JSONException, ClientProtocolException, IOException, XmlPullParserException {
         String methodName = "getAllChannelsCount";
-        i_2 request = new i_2("http://webservice.example", methodName);
+        SoapObject request = new SoapObject("http://webservice.example", methodName);
         JSONObject jsonObject = this.requestMapper.toQueryJson(queryParam);
         String jsonStr = jsonObject.toString();
-        request.o("arg0", jsonStr.trim());
-        i_2 result = this.transport.invoke(GisSettings.getServiceUrl(), request);
-        // -1 means no response or d() returned 0. A non-numeric value throws
+        request.addPropertyIfValue("arg0", jsonStr.trim());
+        SoapObject result = this.transport.invoke(GisSettings.getServiceUrl(), request);
+        // -1 means no response or getPropertyCount() returned 0. A non-numeric value throws
         // NumberFormatException, which is not declared.
-        if (result != null && result.d() != 0) {
-            return Integer.parseInt(result.s(0));
+        if (result != null && result.getPropertyCount() != 0) {
+            return Integer.parseInt(result.getPropertyAsString(0));
         }
         return -1;
     }

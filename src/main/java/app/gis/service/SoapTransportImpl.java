@@ -1,9 +1,12 @@
 package app.gis.service;
 
-import hf.i_2;
-import hf.k_2;
-
-import if_.g_2;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.SoapFault;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+import org.ksoap2.transport.HttpsTransportSE;
+import org.ksoap2.transport.Transport;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -27,48 +30,48 @@ public class SoapTransportImpl implements SoapTransport {
     }
 
     @Override
-    public i_2 invoke(String endPoint, i_2 request) throws ClientProtocolException, IOException, JSONException, XmlPullParserException {
-        i_2 object = null;
+    public SoapObject invoke(String endPoint, SoapObject request) throws ClientProtocolException, IOException, JSONException, XmlPullParserException {
+        SoapObject object = null;
 
-        k_2 envelope = new k_2(110);
-        envelope.d(request);
+        SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+        envelope.setOutputSoapObject(request);
         // Envelope flags are set before sending, and they decide how the request is encoded.
-        envelope.n = true;
-        envelope.p = false;
+        envelope.dotNet = true;
+        envelope.implicitTypes = false;
 
-        envelope.t(false);
+        envelope.setAddAdornments(false);
         // This is a process-wide system property and is set again on every call.
         System.setProperty("http.KeepAlive", "false");
 
-        g_2 transport;
+        Transport transport;
         // When enabled, host, port and path come from GisSettings and endPoint is ignored.
         if (GisWebService.getInstance().isEnabled()) {
-            transport = new if_.d_2(GisSettings.getHost(), GisSettings.getPort(), GisSettings.getPath(), 60 * 1000);
+            transport = new HttpsTransportSE(GisSettings.getHost(), GisSettings.getPort(), GisSettings.getPath(), 60 * 1000);
         } else {
-            transport = new if_.b_2(endPoint, 60 * 1000);
+            transport = new HttpTransportSE(endPoint, 60 * 1000);
         }
-        transport.d = true;
-        transport.d("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
+        transport.debug = true;
+        transport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
         try {
-            transport.d = true;
-            transport.a(null, envelope);
+            transport.debug = true;
+            transport.call(null, envelope);
         } catch (Exception e) {
             e.printStackTrace();
 
             if (e instanceof EOFException) {
-                transport.a(null, envelope);// 第二次调用
+                transport.call(null, envelope);// 第二次调用
             }
         } finally {
             // A SOAP fault is logged and gives null, as does any other result type.
-            Object obj = envelope.a;
-            if (obj instanceof gf.d_2) {
-                gf.d_2 soapFault = (gf.d_2) obj;
+            Object obj = envelope.bodyIn;
+            if (obj instanceof SoapFault) {
+                SoapFault soapFault = (SoapFault) obj;
                 DssLog.error(this.getClass().getSimpleName(), soapFault.getMessage());
-            } else if (obj instanceof i_2) {
-                object = (i_2) obj;
+            } else if (obj instanceof SoapObject) {
+                object = (SoapObject) obj;
             }
-            DssLog.info(this.getClass().getSimpleName(), transport.e + "");
-            DssLog.info(this.getClass().getSimpleName(), transport.f + "");
+            DssLog.info(this.getClass().getSimpleName(), transport.requestDump + "");
+            DssLog.info(this.getClass().getSimpleName(), transport.responseDump + "");
         }
 
         return object;

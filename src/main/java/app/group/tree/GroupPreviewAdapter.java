@@ -136,12 +136,12 @@ public class GroupPreviewAdapter extends BaseAdapter {
      *
      * @param listener 事件监听实现
      */
-    public void addListener(OnItemCheckListener listener) {
+    public void addOnItemCheckListener(OnItemCheckListener listener) {
         // Kept in a HashSet, so the call order is not fixed and duplicates are ignored.
         listeners.add(listener);
     }
 
-    public List<DataInfo> getItems() {
+    public List<DataInfo> getAllData() {
         return items;
     }
 
@@ -150,7 +150,7 @@ public class GroupPreviewAdapter extends BaseAdapter {
      *
      * @return List<DataInfo> 未选择状态项列表
      */
-    public List<DataInfo> getUncheckedItems() {
+    public List<DataInfo> getUncheckedData() {
         // 清理临时显示List
         filteredItems.clear();
 
@@ -172,7 +172,7 @@ public class GroupPreviewAdapter extends BaseAdapter {
      *
      * @param prefix prefix 键值前缀名
      */
-    public void setKeyPrefix(String prefix) {
+    public void setTreeKey(String prefix) {
         // Changing the prefix switches which stored check state is read and written, so set it
         // before rows are shown.
         keyPrefix = prefix;

@@ -92,7 +92,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
         List<ChannelInfo> childNodes = null;
         try {
             // 查询当前节点下的通道
-            childNodes = TreeDataHelper.getChannels(info, roles, groupKey, queryText, searchKeyword);
+            childNodes = TreeDataHelper.getTreeChannelList(info, roles, groupKey, queryText, searchKeyword);
         } catch (ServiceException e) {
             e.printStackTrace();
         }
@@ -343,7 +343,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
         searchKeyword = keyword;
     }
 
-    public void setListener(DataListListener dataListListener) {
+    public void setDataListListener(DataListListener dataListListener) {
         listener = dataListListener;
     }
 
@@ -383,7 +383,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
                 }
             }
             // 获取节点类型
-            Integer type = TreeNodeHelper.getNodeType(data);
+            Integer type = data.getNodeType();
             if (type != null && type == -1) {
                 itype = 0;
             }
@@ -428,7 +428,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
             DeviceInfo parentNode = ChannelModuleProxy.getInstance()
                     .getDevicByChnlID(info.getUuid());
             List<ChannelInfo.ChannelCategory> roles = TreeDataHelper.getChannelCategories(groupKey);
-            List<ChannelInfo> childs = TreeDataHelper.getChannels(parentNode, roles, groupKey, queryText, searchKeyword);
+            List<ChannelInfo> childs = TreeDataHelper.getTreeChannelList(parentNode, roles, groupKey, queryText, searchKeyword);
             if (state) {
                 boolean channelAllSelect = true;
                 if (childs != null) {
@@ -544,14 +544,14 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
             }
         });
         // 非一级设备(在树中)，显示树路径
-        ViewTextUtils.setVisible(itemHolder.pathText,!TreeNodeHelper.isRootNode(info));
+        ViewTextUtils.setVisible(itemHolder.pathText,selector.isPathVisible() && !TreeNodeHelper.isRootNode(info));
         // 收藏夹节点
         if (TreeNodeHelper.isFavoriteNode(info)) {
             // A false return means the selector did not bind the row itself, so the default path
             // text is shown and the checkbox hidden.
-            if (!selector.bindFavoriteItem(itemHolder, position, info)) {
+            if (!selector.bindFavoriteView(itemHolder, position, info)) {
                 // 路径信息显示
-                itemHolder.pathText.setText(TreeNodeHelper.getPath(info));
+                itemHolder.pathText.setText(TreeNodeHelper.getParentAddress(info));
                 itemHolder.pathText.setVisibility(View.VISIBLE);
                 // 收藏夹节点不可选
                 itemHolder.rightIcon.setVisibility(View.GONE);
@@ -560,17 +560,17 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
         // 组织节点
         else if (TreeNodeHelper.isOrganizeNode(info)) {
             ViewTextUtils.setVisible(itemHolder.rightIcon,false);
-            selector.bindOrganizeItem(itemHolder, position, info);
+            selector.bindGroupView(itemHolder, position, info);
         }
         // 设备节点
         else if (TreeNodeHelper.isDeviceNode(info)) {
             ViewTextUtils.setVisible(itemHolder.rightIcon,selector.canSelectDevice(info));
-            selector.bindDeviceItem(itemHolder, position, info);
+            selector.bindDeviceView(itemHolder, position, info);
         }
         // 通道节点
         else if (TreeNodeHelper.isChannelNode(info)) {
             ViewTextUtils.setVisible(itemHolder.rightIcon,selector.canSelectChannel(info));
-            selector.bindChannelItem(itemHolder, position, info);
+            selector.bindChannelView(itemHolder, position, info);
         }
         // 加载更多
         else if (TreeNodeHelper.isLoadMoreNode(info)) {

@@ -48,7 +48,7 @@ public class SearchGroupTreeAdapter extends GroupTreeAdapter2 {
         if (!selectedMap.containsKey(info)) {
             // Keeps the value from before the first change only. Later clicks on the same item do
             // not overwrite it.
-            selectedMap.put(info, TreeNodeHelper.getCheckValue(selectionKey, info));
+            selectedMap.put(info, TreeNodeHelper.getChecked(selectionKey, info));
         }
         // 选择改变广播事件
         if (channelSet != null && !channelSet.isEmpty()) {
@@ -68,7 +68,7 @@ public class SearchGroupTreeAdapter extends GroupTreeAdapter2 {
      * 添加数据变化监听回调
      * @param listener 监听回调
      */
-    public void addListener(DataEventListener listener) {
+    public void addDataEventListener(DataEventListener listener) {
         if (listener == null)
             return;
 

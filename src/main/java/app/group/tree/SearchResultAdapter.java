@@ -30,9 +30,9 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
     private SearchResultListener listener2;
     private final int searchType;
 
-    public SearchResultAdapter(Context context, String channelKey, String idKey, BaseListAdapter adapter,
+    public SearchResultAdapter(Context context, String selectionKey, String groupKey, BaseListAdapter adapter,
                                DataInfoRegistry registry, int searchType) {
-        super(context, channelKey, idKey, adapter, registry);
+        super(context, selectionKey, groupKey, adapter, registry);
         this.searchType = searchType;
     }
 
@@ -47,7 +47,7 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
     /**
      * Replaces the current items instead of appending; items must not be null.
      */
-    public void addSearchResults(String name, List<? extends DataInfo> items) {
+    public void setData(String name, List<? extends DataInfo> items) {
         List<DataInfo> temp = new ArrayList<>();
         temp.add(new NamedDataInfo(name));
         int count = items.size();
@@ -62,7 +62,7 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
         replaceItems(temp);
     }
 
-    public void setListener(SearchResultListener listener) {
+    public void setSearchResultListener(SearchResultListener listener) {
         // Only the first non-null listener takes effect; later calls are ignored, including null.
         if (listener2 == null && listener != null) {
             listener2 = listener;

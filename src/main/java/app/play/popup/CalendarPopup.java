@@ -14,12 +14,12 @@ import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BasePopWindow;
 import com.talberel.ui.cosmocalendar.view.CalendarView;
 
-import log.AppLog;
+import app.log.DssLog;
 import app.util.DateUtils2;
 import app.callback2.ResultCallback;
 import calendar3.CalendarMonth;
 import selection.DaySelectListener;
-import business.BusinessCallback;
+import task.BusinessCallback;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -79,7 +79,7 @@ public class CalendarPopup extends BasePopWindow {
                         CalendarPopup.this.hideLoading();
                         if (message.what == 1) {
                             boolean[] marks = (boolean[]) message.obj;
-                            AppLog.debug("26499", "get mark: " + (marks == null ? null : Arrays.toString(marks)));
+                            DssLog.debug("26499", "get mark: " + (marks == null ? null : Arrays.toString(marks)));
                             if (CalendarPopup.this.calendarView != null && marks != null) {
                                 HashSet<Long> markedDays = new HashSet<>();
                                 Calendar monthStart = (Calendar)CalendarPopup.this.currentDate.clone();
@@ -116,6 +116,19 @@ public class CalendarPopup extends BasePopWindow {
     
     private void initDate() {
         currentDate = Calendar.getInstance();
+    }
+
+    /**
+     * The channel and record source the marks are asked for, and the day shown first; the marks
+     * of that month are queried at once.
+     */
+    public void setData(ChannelInfo channel, RecordInfo.RecordResource resource, Calendar date) {
+        this.channel = channel;
+        this.recordResource = resource;
+        if (date != null) {
+            currentDate = (Calendar) date.clone();
+        }
+        queryRecordMask();
     }
     
     private void initView() {

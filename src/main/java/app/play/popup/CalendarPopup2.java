@@ -18,7 +18,7 @@ import com.android.business.record.RecordModuleProxy;
 import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BasePopWindow;
 
-import app.business.BusinessCallback;
+import task.BusinessCallback;
 import app.calendar.CalendarDayAdapter;
 import app.log.DssLog;
 import app.util.PrefsHelper;
@@ -444,13 +444,13 @@ public class CalendarPopup2 extends BasePopWindow implements
             showToastText(errorMsg.append(context.getString(R.string.play_back_seek_cross_border)).toString());
         }
         // Passes the popup's own calendar instance, now set to the chosen day, and not a copy.
-        listener.callback(channelList,calendar,resource);
+        listener.onDateSelected(channelList,calendar,resource);
         hide();
     }
 
 
     public interface CalendarSelectListener {
-        void callback(List<Integer> channels,Calendar calendar,RecordResource recordType);
+        void onDateSelected(List<Integer> channels,Calendar calendar,RecordResource recordType);
     }
 
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import display.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BasePopWindow;

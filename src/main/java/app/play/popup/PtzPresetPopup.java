@@ -20,8 +20,8 @@ import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BasePopWindow;
 
 import adapter.PtzPresetAdapter;
-import app.util.ToastUtil;
-import callback.BusinessCallback;
+import toast.ToastUtil;
+import task.BusinessCallback;
 import error.ServiceException;
 import screen.ScreenUtils;
 import task.AsyncTaskRunner;

@@ -17,7 +17,7 @@ import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BasePopWindow;
 
 import adapter.PtzPresetAdapter;
-import callback.BusinessCallback;
+import task.BusinessCallback;
 
 import java.util.List;
 

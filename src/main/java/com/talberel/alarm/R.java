@@ -2156,6 +2156,7 @@ public final class R {
        * creating an instance, and the final modifier on the class stops subclassing.
        */
       private string() {}
+        public static final int alarm_title = 0x7f100575;
     }
 
     public static final class anim {

@@ -452,6 +452,17 @@ public final class R {
         public static final int tvIsolate = 0x7f0907a5;
         public static final int tvSector = 0x7f0907a6;
         public static final int tvTitle = 0x7f0905ad;
+        public static final int etSearch = 0x7f09085a;
+        public static final int ivBack = 0x7f09085b;
+        public static final int ivCheck = 0x7f09085c;
+        public static final int ivIcon = 0x7f09085d;
+        public static final int ivMore = 0x7f09085e;
+        public static final int ivSelectAll = 0x7f09085f;
+        public static final int layoutOperation = 0x7f090860;
+        public static final int layoutSelectAll = 0x7f090861;
+        public static final int recyclerView = 0x7f09048e;
+        public static final int tvCancel = 0x7f09059f;
+        public static final int tvName = 0x7f090862;
     }
 
     public static final class layout {
@@ -461,6 +472,7 @@ public final class R {
         public static final int alarm_host_activity_alarm_host = 0x7f0c01f1;
         public static final int alarm_host_dialog_operation = 0x7f0c01f2;
         public static final int alarm_host_item_alarm_host = 0x7f0c01f3;
+        public static final int alarm_host_fragment_edit = 0x7f0c0278;
     }
 
     public static final class string {

@@ -19,7 +19,7 @@ import com.talberel.corelib.R;
 import event.EventBusProvider;
 import event.ExtraStore;
 
-import ef.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.ActivityTracker;
 import ui.LoadingToastHelper;

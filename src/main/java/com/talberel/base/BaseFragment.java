@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import event.EventBusProvider;
 import event.ExtraStore;
 
-import ef.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ui.LoadingToastHelper;
 

@@ -49,7 +49,7 @@ abstract class BaseLazyLoadFragment: BaseFragment() {
         // A kept rootView is reused instead of inflating a new layout.
         return rootView ?: inflater.inflate(getLayoutId(), container, false)
             .apply {
-                rootView = this
+                this@BaseLazyLoadFragment.rootView = this
             }
     }
 

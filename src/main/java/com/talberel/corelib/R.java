@@ -631,6 +631,18 @@ public final class R {
         tip_icon_error = 2131231850;
         tip_icon_ok = 2131231851;
       }
+        public static final int common_edit_clear = 0x7f080489;
+        public static final int common_item_arrow = 0x7f08048a;
+        public static final int common_search_icon = 0x7f08048b;
+        public static final int common_switch_off = 0x7f08048c;
+        public static final int common_switch_on = 0x7f08048d;
+        public static final int common_toast_error = 0x7f08048e;
+        public static final int common_toast_success = 0x7f08048f;
+        public static final int common_toast_warning = 0x7f080490;
+        public static final int calendar_marker_dot = 0x7f080493;
+        public static final int calendar_marker_dot_selected = 0x7f080494;
+        public static final int calendar_today_line = 0x7f080495;
+        public static final int calendar_today_line_selected = 0x7f080496;
     }
 
     /**
@@ -1161,6 +1173,7 @@ public final class R {
          * of constants that is never instantiated or subclassed.
          */
         private id() {}
+        public static final int iv_toast_icon = 0x7f090863;
     }
 
     /**
@@ -1474,6 +1487,10 @@ public final class R {
          * The private constructor blocks instantiation, so the class is only a holder for static ids.
          */
         private string() {}
+        public static final int common_delete = 0x7f100576;
+        public static final int common_save = 0x7f100577;
+        public static final int common_save_failed = 0x7f100578;
+        public static final int common_save_success = 0x7f100579;
     }
 
     public static final class anim {
@@ -1498,6 +1515,11 @@ public final class R {
         public static final int C_B0 = 0x7f060100;
         public static final int C_T00 = 0x7f06010c;
         public static final int C_T1 = 0x7f0600f9;
+        public static final int C_T2 = 0x7f0600fa;
+        public static final int common_text_highlight = 0x7f060113;
+        public static final int holo_red_light = 0x7f060114;
+        public static final int tab_text_selected = 0x7f0600fc;
+        public static final int white = 0x7f060115;
     }
 
     public static final class layout {
@@ -1522,6 +1544,7 @@ public final class R {
         public static final int view_month = 0x7f0c0203;
         public static final int view_other_day = 0x7f0c0204;
         public static final int widget_common_title = 0x7f0c0205;
+        public static final int common_state_toast_layout = 0x7f0c0279;
     }
 
     public static final class style {

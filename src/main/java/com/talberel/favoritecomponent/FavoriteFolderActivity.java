@@ -80,7 +80,7 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
     private void initTitle() {
         titleBar = findViewById(R.id.common_title);
         titleBar.setText(R.string.MODULE_FAVORITE);
-        // The bar title starts invisible and the sticky title visible. onStickTop cross-fades the
+        // The bar title starts invisible and the sticky title visible. onScrolled cross-fades the
         // two while scrolling.
         titleBar.setTitleAlpha(0f);
         titleBar.setRightIcon(R.mipmap.icon_add);
@@ -132,7 +132,7 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
         listView.setOnItemLongClickListener(this);
         stickyLayout.setOnStickTopListener(new StickyTopLayout.OnStickTopListener() {
             @Override
-            public void onStickTop(int top, int scrollProgress, boolean isStickTop) {
+            public void onScrolled(int top, int scrollProgress, boolean isStickTop) {
                 if (isStickTop) {
                     titleBar.setTitleAlpha(1.0f);
                     stickyTitle.setAlpha(0.0f);

@@ -1313,6 +1313,7 @@ public final class R {
         public static final int icon_common_collect_empty = 0x7f0e0075;
         public static final int icon_hor_favourite_online = 0x7f0e00b2;
         public static final int icon_ver_favourite_online = 0x7f0e010c;
+        public static final int icon_grouptree_favourite_online2 = 0x7f0e00a7;
     }
 
     public static final class style {

@@ -27,7 +27,7 @@ import com.mm.dss.login.DebugModeActivity
 import com.mm.dss.login.R
 import com.mm.dss.login.ability.LoginComponentAbilityIndex
 import error.ServiceException
-import executor.BackgroundExecutor
+import task.BackgroundExecutor
 import adapter.UserDropDownAdapter
 import app.log.DssLog
 import app.ui.NightModeUtils

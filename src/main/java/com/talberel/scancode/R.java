@@ -1177,6 +1177,9 @@ public final class R {
         public static final int tab_radio_btn = 0x7f090543;
         public static final int tablayout = 0x7f09054e;
         public static final int title_normal_qr = 0x7f0907cc;
+        public static final int title_scan_url = 0x7f090864;
+        public static final int tv_scan_url_tip = 0x7f090865;
+        public static final int web_scan_url = 0x7f090866;
     }
 
     public static final class layout {
@@ -1186,5 +1189,6 @@ public final class R {
         public static final int activity_scan_main = 0x7f0c023e;
         public static final int c_radio_button_layout = 0x7f0c023f;
         public static final int fragment_normal_qr = 0x7f0c0240;
+        public static final int activity_scan_url = 0x7f0c027a;
     }
 }

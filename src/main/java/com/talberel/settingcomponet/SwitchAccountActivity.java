@@ -21,7 +21,7 @@ import com.talberel.ui.dialog.SelectModeDialog;
 import com.talberel.ui.title.CommonTitle;
 
 import app.settings.AccountAdapter;
-import util.SettingsStore;
+import app.util.PrefsHelper;
 
 import error.ServiceException;
 
@@ -175,7 +175,7 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
 					progressDialog.dismiss();
 				}
 				try {
-					SettingsStore.getInstance(SwitchAccountActivity.this).putString("USER_TYPE_KEY",
+					PrefsHelper.getInstance(SwitchAccountActivity.this).putString("USER_TYPE_KEY",
 							userInfo.getUserType());
 					UserModuleProxy.instance().setNewUserNameAndPassword(userInfo.getUsername(), userInfo.getPassword());
 					String host = userInfo.getAddress() + ":" + userInfo.getPort();

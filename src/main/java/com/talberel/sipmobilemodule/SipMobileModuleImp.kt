@@ -103,11 +103,11 @@ class SipMobileModuleImp : SipModule, ISipListener {
         return 1
     }
 
-    override fun byeVtCall(req: ByeVtCallReq?): Long {
+    fun byeVtCall(req: ByeVtCallReq?): Long {
         return 1
     }
 
-    override fun setRecvAudioCallBack(callback: Long) {
+    fun setRecvAudioCallBack(callback: Long) {
     }
 
     override fun uninit() {
@@ -234,13 +234,13 @@ class SipMobileModuleImp : SipModule, ISipListener {
         return SipMobileModuleImp()
     }
 
-    override fun setBusExtendData(map: MutableMap<String, Any>) {
+    fun setBusExtendData(map: MutableMap<String, Any>) {
         // The caller's map object is kept as is, so later changes by the caller show up in
         // getBusExtendData().
         mMapBusExtend = map
     }
 
-    override fun getBusExtendData(): MutableMap<String, Any> {
+    fun getBusExtendData(): MutableMap<String, Any> {
         return mMapBusExtend
     }
 

@@ -373,6 +373,8 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int main_visitor_h = 0x7f080491;
+        public static final int main_visitor_n = 0x7f080492;
     }
 
     /**
@@ -1268,6 +1270,56 @@ public final class R {
         public static final int tx_tab = 0x7f0906db;
         public static final int tx_visitor_search = 0x7f090858;
         public static final int tx_visitor_search_auth = 0x7f090859;
+        public static final int btn_create_pass = 0x7f090867;
+        public static final int btn_share_visitor = 0x7f090868;
+        public static final int cv_visitor_info_save = 0x7f090869;
+        public static final int et_id_num = 0x7f09086a;
+        public static final int et_plate_num = 0x7f09086b;
+        public static final int et_remark = 0x7f09086c;
+        public static final int et_tel = 0x7f09086d;
+        public static final int et_visitor_auth = 0x7f09086e;
+        public static final int et_visitor_name = 0x7f09086f;
+        public static final int et_visitored_name = 0x7f090870;
+        public static final int img_qrcode = 0x7f090871;
+        public static final int img_qrcode_show = 0x7f090872;
+        public static final int load_refresh_layout = 0x7f0902fc;
+        public static final int rly_visitor_records = 0x7f090873;
+        public static final int tab_visitor_pass = 0x7f090874;
+        public static final int tab_visitor_record = 0x7f090875;
+        public static final int tab_visitor_setting = 0x7f090876;
+        public static final int title_pass_info = 0x7f090877;
+        public static final int title_visitor = 0x7f090878;
+        public static final int tv_choose_card_type = 0x7f090879;
+        public static final int tv_empty = 0x7f09087a;
+        public static final int tv_expect_arrival_time = 0x7f09087b;
+        public static final int tv_expect_leave_time = 0x7f09087c;
+        public static final int tv_expire_time = 0x7f09087d;
+        public static final int tv_expire_time_show = 0x7f09087e;
+        public static final int tv_record_name = 0x7f09087f;
+        public static final int tv_record_status = 0x7f090880;
+        public static final int tv_record_time = 0x7f090881;
+        public static final int tv_visitor_addr = 0x7f090882;
+        public static final int tv_visitor_expire = 0x7f090883;
+        public static final int tv_visitor_expire_show = 0x7f090884;
+        public static final int tv_visitor_id_name = 0x7f090885;
+        public static final int tv_visitor_id_name_show = 0x7f090886;
+        public static final int tv_visitor_id_num = 0x7f090887;
+        public static final int tv_visitor_id_num_show = 0x7f090888;
+        public static final int tv_visitor_name = 0x7f090889;
+        public static final int tv_visitor_name_show = 0x7f09088a;
+        public static final int tv_visitor_plate = 0x7f09088b;
+        public static final int tv_visitor_plate_name = 0x7f09088c;
+        public static final int tv_visitor_plate_name_show = 0x7f09088d;
+        public static final int tv_visitor_plate_show = 0x7f09088e;
+        public static final int tv_visitor_tel = 0x7f09088f;
+        public static final int tv_visitor_tel_name = 0x7f090890;
+        public static final int tv_visitor_tel_name_show = 0x7f090891;
+        public static final int tv_visitor_tel_show = 0x7f090892;
+        public static final int tv_visitor_title = 0x7f090893;
+        public static final int tv_visitor_title_show = 0x7f090894;
+        public static final int cb_visitor_auto_leave = 0x7f090895;
+        public static final int cb_visitor_auto_visit = 0x7f090896;
+        public static final int cb_visitor_regular_clear = 0x7f090897;
     }
 
     public static final class layout {
@@ -1282,5 +1334,7 @@ public final class R {
         public static final int visitor_fragment_pass = 0x7f0c0275;
         public static final int visitor_fragment_records = 0x7f0c0276;
         public static final int visitor_fragment_visitor = 0x7f0c0277;
+        public static final int visitor_item_record = 0x7f0c027b;
+        public static final int visitor_fragment_setting = 0x7f0c027e;
     }
 }

@@ -436,6 +436,15 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
     }
 
     @Override
+    public List<String> getChannelIdList(String deviceId) throws ServiceException {
+        List<String> ids = new ArrayList<String>();
+        for (Channel channel : DeviceFactory.getInstance().getDevice(deviceId).getChnlList()) {
+            ids.add(channel.getId());
+        }
+        return ids;
+    }
+
+    @Override
     public ChannelInfo getChannelBySN(String deviceSn) throws ServiceException {
         Channel channel = null;
         // The same lookup rule as loadChannelList applies: by UUID when the adapter maps the code,

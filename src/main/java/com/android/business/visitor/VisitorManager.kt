@@ -46,9 +46,8 @@ class VisitorManager private constructor() : PushWatcher() {
     /**
      * Returns the backing list itself, so changes made by callers alter the cache.
      */
-    fun getVisitorInfos() : MutableList<VisitorInfo> {
-        return mVisitorInfos
-    }
+    val visitorInfos: MutableList<VisitorInfo>
+        get() = mVisitorInfos
 
     /**
      * The holder object creates the instance on first access to getInstance.

@@ -34,6 +34,15 @@ public final class R {
 
         private drawable() {
         }
+        public static final int play_com_open = 0x7f08047e;
+        public static final int play_com_ptz_direction = 0x7f08047f;
+        public static final int play_com_refresh = 0x7f080480;
+        public static final int play_com_replay = 0x7f080481;
+        public static final int play_com_toolbar_audio = 0x7f080482;
+        public static final int play_com_toolbar_record = 0x7f080483;
+        public static final int play_com_toolbar_talk = 0x7f080484;
+        public static final int play_com_zoom_in = 0x7f080485;
+        public static final int play_com_zoom_out = 0x7f080486;
     }
 
     /**

@@ -4898,6 +4898,8 @@ public final class R {
         */
        private string() {
        }
+        public static final int play_module_ptz_failed = 0x7f10057a;
+        public static final int play_module_talk_no_right = 0x7f10057b;
     }
 
     public static final class anim {
@@ -4975,6 +4977,8 @@ public final class R {
         public static final int play_online_ver_fish_eye_correct_item = 0x7f0c01a8;
         public static final int play_online_window_change_hor_popwindow = 0x7f0c01a9;
         public static final int play_online_window_change_ver_popwindow = 0x7f0c01aa;
+        public static final int fragment_play_back = 0x7f0c027c;
+        public static final int fragment_play_online = 0x7f0c027d;
     }
 
     public static final class style {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.MapNavigator
+import mapcore.MapManager
 
 class MapBriefFragment : BaseFragment(), CoroutineScope by MainScope() {
     private var gpsX: Double = 0.0
@@ -158,7 +158,7 @@ class MapBriefFragment : BaseFragment(), CoroutineScope by MainScope() {
         rlMapBrief.setOnClickListener {
             // 0,0 is the "no location" marker here, so a point exactly at 0,0 cannot be opened.
             if (gpsX != 0.0 || gpsY != 0.0) {
-                MapNavigator.getInstance().openMapLocation(context, gpsX, gpsY, channelId)
+                MapManager.getInstance().startMapSign(context, gpsX, gpsY, channelId)
             }
         }
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Stack;
 
 import callback.MapActionCallback;
-import callback.SideMapCallback;
+import ui.SideMapCallback;
 
 /**
  * Hosts either the GIS map or a grating map in layout_map_container, plus a lazily created side
@@ -77,7 +77,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
     private TextView emptyDescription;
 
     @Override
-    public void refreshMap() {
+    public void onGratingMapsReloaded() {
         if (gratingMapFragment != null && gratingMapFragment.isAdded()) {
             gratingMapFragment.setCurrentMap(gratingMap);
             gratingMapFragment.reload();
@@ -85,12 +85,12 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
     }
 
     @Override
-    public void onGratingMapShown(final GratingMap map) {
+    public void onGratingOpened(final GratingMap map) {
         exchangeImage.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onGratingMapHidden(final GratingMap map) {
+    public void onGratingDismissed(final GratingMap map) {
         exchangeImage.setVisibility(View.GONE);
     }
 
@@ -101,7 +101,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
      */
     @Override
     public void onMapSelected(MapItem item) {
-        GratingMap map = item.getMap();
+        GratingMap map = item.getGratingMap();
         if (map == null) {
             if (gisMapFragment != null && gisMapFragment.isAdded()) {
                 if (mapType == item.getType()) {
@@ -112,7 +112,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
                 }
             } else {
                 if (gratingMapFragment != null && gratingMapFragment.isAdded()) {
-                    gratingMapFragment.clearBackStack();
+                    gratingMapFragment.clearStack();
                     // Dropping the reference makes a later switchToGratingMap build a new fragment
                     // instead of reusing this one.
                     gratingMapFragment = null;
@@ -126,7 +126,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
                 if (TextUtils.equals(gratingMapFragment.getGratingMap().getId(), map.getId())) {
                     return;
                 } else {
-                    gratingMapFragment.clearBackStack();
+                    gratingMapFragment.clearStack();
                     // Nulling forces showGratingMapFragment, so the new map goes in through fresh
                     // arguments rather than setCurrentMap.
                     gratingMapFragment = null;
@@ -462,7 +462,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
         bundle.putInt("Key_Gis_Map_Type", type);
         gisMapFragment = new GisMapFragment();
         gisMapFragment.setArguments(bundle);
-        gisMapFragment.setMapCallback(this);
+        gisMapFragment.setCallback(this);
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (gratingMapFragment != null && gratingMapFragment.isAdded()) {

@@ -2627,4 +2627,14 @@ public final class R {
         public static final int DragLayout_ContentView = 1;
         public static final int DragLayout_BottomView = 2;
     }
+
+    public static final class anim {
+        private anim() {
+        }
+
+        public static final int anim_right_translate_gone = 0x7f02001c;
+        public static final int anim_right_translate_visible = 0x7f02001d;
+        public static final int anim_top_translate_gone = 0x7f02001e;
+        public static final int anim_top_translate_visible = 0x7f02001f;
+    }
 }

@@ -6,7 +6,8 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import stream.BufferedMarkStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,7 +15,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ByteArrayPool;
 
 /** Utility methods for {@link ImageHeaderParser} lists. */
 public final class a_2 {
@@ -27,7 +27,7 @@ public final class a_2 {
   public static int a(
       @NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return c(
         parsers,
@@ -37,8 +37,8 @@ public final class a_2 {
             InputStream is = null;
             try {
               is =
-                  new BufferedMarkStream(
-                      new FileInputStream(rewinder.b().getFileDescriptor()), byteArrayPool);
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
 
               return parser.getOrientation(is, byteArrayPool);
             } finally {
@@ -53,7 +53,7 @@ public final class a_2 {
 
               // Runs after the stream is closed, whether the parser returned or threw, and before
               // the next parser is tried.
-              rewinder.b();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -65,14 +65,14 @@ public final class a_2 {
   public static int b(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
     } else {
 
       // A stream without mark support is wrapped so that reset() works between parsers.
-      InputStream markStream = is.markSupported() ? is : new BufferedMarkStream(is, byteArrayPool);
+      InputStream markStream = is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
 
       // 5 * 1024 * 1024 = 5,242,880 bytes. If a parser reads further than this past the mark,
       // reset() may be unable to go back and throw IOException.
@@ -126,7 +126,7 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType d(
       @NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return g(
         parsers,
@@ -136,8 +136,8 @@ public final class a_2 {
             InputStream is = null;
             try {
               is =
-                  new BufferedMarkStream(
-                      new FileInputStream(rewinder.b().getFileDescriptor()), byteArrayPool);
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
 
               return parser.getType(is);
             } finally {
@@ -150,7 +150,7 @@ public final class a_2 {
                 }
               }
 
-              rewinder.b();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -160,13 +160,13 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType e(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     } else {
 
-      InputStream markStream = is.markSupported() ? is : new BufferedMarkStream(is, byteArrayPool);
+      InputStream markStream = is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
 
       final int MAX_BUFFER = 5 * 1024 * 1024;
       markStream.mark(MAX_BUFFER);

@@ -40,7 +40,7 @@ public class DoorAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindChannel(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
+    public void bindChannelView(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
         // Channel rows are assumed to hold ChannelInfo; any other DataInfo throws
         // ClassCastException here.
@@ -48,12 +48,12 @@ public class DoorAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindDevice(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
+    public void bindDeviceView(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
     }
 
     @Override
-    public void onBindGroup(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
+    public void bindGroupView(@NonNull ItemViewHolder viewHolder, int position, @NonNull DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
     }
 
@@ -148,7 +148,7 @@ public class DoorAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public boolean canCheckChannel(DataInfo dataInfo) {
+    public boolean canSelectChannel(DataInfo dataInfo) {
         // Outside edit mode no channel or device can be checked.
         if (isDoorEditMode(extras)) {
             return ((ChannelInfo) dataInfo).getState() == ChannelInfo.ChannelState.Online;
@@ -158,7 +158,7 @@ public class DoorAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public boolean canCheckDevice(DataInfo dataInfo) {
+    public boolean canSelectDevice(DataInfo dataInfo) {
         if (isDoorEditMode(extras)) {
             return ((DeviceInfo) dataInfo).getState() == DeviceInfo.DeviceState.Online;
         }

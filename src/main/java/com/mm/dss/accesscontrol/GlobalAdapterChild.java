@@ -51,7 +51,7 @@ public class GlobalAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindChannel(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
+    public void bindChannelView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
         // Both branches set clickability, so the result never depends on an earlier bind of the
         // same holder.
@@ -65,7 +65,7 @@ public class GlobalAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindDevice(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
+    public void bindDeviceView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
         if (!doorStatus(extras).equals("0")) {
             viewHolder.rightIcon.setClickable(false);
@@ -76,13 +76,13 @@ public class GlobalAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void onBindGroup(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
+    public void bindGroupView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
         viewHolder.pathText.setText((String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS"));
     }
 
 
     @Override
-    public boolean canCheckDevice(DataInfo dataInfo) {
+    public boolean canSelectDevice(DataInfo dataInfo) {
         String status = doorStatus(extras);
         if (status.equals("0")) {
             return true;
@@ -103,7 +103,7 @@ public class GlobalAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public boolean canCheckChannel(DataInfo dataInfo) {
+    public boolean canSelectChannel(DataInfo dataInfo) {
         String status = doorStatus(extras);
         if (status.equals("0")) {
             return true;

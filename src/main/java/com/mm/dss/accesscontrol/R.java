@@ -1428,6 +1428,8 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int main_door_h = 0x7f080487;
+        public static final int main_door_n = 0x7f080488;
     }
 
     /**
@@ -1872,6 +1874,7 @@ public final class R {
         * from inside its own package.
         */
        private string() {}
+        public static final int access_title = 0x7f100574;
     }
 
     public static final class array {

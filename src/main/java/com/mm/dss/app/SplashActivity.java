@@ -37,7 +37,7 @@ import com.mm.dss.login.ability.LoginComponentAbilityIndex;
 import app.util.ActivityTracker;
 import app.util.AppSignature;
 import app.util.AppVersionUtils;
-import util.SettingsStore;
+import app.util.PrefsHelper;
 
 import app.agreement.AgreementCallback;
 import app.agreement.AgreementManager;
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
                         }
                     }).setCancelable(false).show();
         } else {
-            if (!SettingsStore.getInstance(this).getBoolean("Key_User_Agreement_New1", false)) {
+            if (!PrefsHelper.getInstance(this).getBoolean("Key_User_Agreement_New1", false)) {
                 AgreementManager.getInstance().showAgreementDialog(getSupportFragmentManager(), this, 2, AgreementInitializer::initialize);
             } else {
                 startInit();
@@ -148,22 +148,22 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
         CommonModuleProxy.getInstance().initPushTypes(pushTypeList);
         CommonModuleProxy.getInstance().initEnvironment(this.getApplicationContext());
         AbilityRouter.initAbilityUnit();
-        SettingsStore.getInstance(this).migrateVersion();
-        String imei = SettingsStore.getInstance(this).getString("IMEI_HELP");
+        PrefsHelper.getInstance(this).migrateVersion();
+        String imei = PrefsHelper.getInstance(this).getString("IMEI_HELP");
         if (!TextUtils.isEmpty(imei)) {
             CommonModuleProxy.getInstance().setIMEI(imei);
         }
-        if (SettingsStore.getInstance(this).getBoolean("Key_Debug_Mode_Status", false)) {
-            SettingsStore.getInstance(this).putInt("Protocel", SettingsStore.getInstance(this).getBoolean("Key_Https_Status", true) ? 0 : 1001);
-            DataAdapterImpl.getInstance().setLogEnable(SettingsStore.getInstance(this).getBoolean("Key_Log_Status", false));
-            boolean logSwitch = SettingsStore.getInstance(this).getBoolean("Key_Log_Status", false);
+        if (PrefsHelper.getInstance(this).getBoolean("Key_Debug_Mode_Status", false)) {
+            PrefsHelper.getInstance(this).putInt("Protocel", PrefsHelper.getInstance(this).getBoolean("Key_Https_Status", true) ? 0 : 1001);
+            DataAdapterImpl.getInstance().setLogEnable(PrefsHelper.getInstance(this).getBoolean("Key_Log_Status", false));
+            boolean logSwitch = PrefsHelper.getInstance(this).getBoolean("Key_Log_Status", false);
             DssLog.setEnabled(logSwitch);
             if (logSwitch) {
-                DssLog.enableFileLogging(SettingsStore.getInstance(this).getBoolean("Key_LogSD_Status", false));
+                DssLog.enableFileLogging(PrefsHelper.getInstance(this).getBoolean("Key_LogSD_Status", false));
             }
-            CommonModuleProxy.getInstance().setDeviceTreeCompress(SettingsStore.getInstance(this).getBoolean("Key_Group_Compress_Status", true));
+            CommonModuleProxy.getInstance().setDeviceTreeCompress(PrefsHelper.getInstance(this).getBoolean("Key_Group_Compress_Status", true));
         } else {
-            SettingsStore.getInstance(this).putInt("Protocel", 0);
+            PrefsHelper.getInstance(this).putInt("Protocel", 0);
             DataAdapterImpl.getInstance().setLogEnable(false);
             DssLog.setEnabled(false);
             CommonModuleProxy.getInstance().setDeviceTreeCompress(true);
@@ -187,7 +187,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
     }
 
     private void setImeiFromGuide() {
-        String identifyCode = SettingsStore.getDeviceId(AppVersionUtils.isDebugEnabled(), SettingsStore.getInstance(this).getInt("Key_Guide_Load_Version"));
+        String identifyCode = PrefsHelper.getDeviceId(AppVersionUtils.isDebugEnabled(), PrefsHelper.getInstance(this).getInt("Key_Guide_Load_Version"));
         CommonModuleProxy.getInstance().setIMEI(identifyCode);
     }
 
@@ -261,7 +261,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
             LottieAnimationView splashView = (LottieAnimationView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash);
             splashView.setAnimation("lottie_anim_splash.json");
             splashView.p();
-            SettingsStore.getInstance(this.getApplicationContext()).putBoolean("First_Splash", true);
+            PrefsHelper.getInstance(this.getApplicationContext()).putBoolean("First_Splash", true);
         } else {
             ((ImageView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash_logo)).setVisibility(View.VISIBLE);
         }
@@ -301,7 +301,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
         } catch (ServiceException e) {
             e.printStackTrace();
         }
-        if (!TextUtils.isEmpty(SettingsStore.getInstance(this).getString("USER_PSW_HELP"))) {
+        if (!TextUtils.isEmpty(PrefsHelper.getInstance(this).getString("USER_PSW_HELP"))) {
             if (needShowAgreement) {
                 startLoginActivity();
                 return;
@@ -333,7 +333,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
     }
 
     private void checkGestureThenLogin() {
-        String passInfo = SettingsStore.getInstance(this).getString("USER_PSW_HELP");
+        String passInfo = PrefsHelper.getInstance(this).getString("USER_PSW_HELP");
         boolean isGestureSet = false;
         try {
             isGestureSet = VerifyLauncher.getInstance().isGestureSet();
@@ -349,7 +349,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
 
     private void checkGuideThenProceed() {
         int currentVersion = AppVersionUtils.getVersionCode(this.getApplicationContext());
-        if (currentVersion > SettingsStore.getInstance(this).getInt("Key_Guide_Load_Version")) {
+        if (currentVersion > PrefsHelper.getInstance(this).getInt("Key_Guide_Load_Version")) {
             try {
                 String host = CommonModuleProxy.getInstance().getEnvironmentInfo().getHost();
                 if (!TextUtils.isEmpty(host) && host.contains(":")) {
@@ -359,8 +359,8 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
             } catch (ServiceException e) {
                 e.printStackTrace();
             }
-            username = SettingsStore.getInstance(this).getString("USER_NAME_HELP");
-            password = SettingsStore.getInstance(this).getString("USER_PSW_HELP");
+            username = PrefsHelper.getInstance(this).getString("USER_NAME_HELP");
+            password = PrefsHelper.getInstance(this).getString("USER_PSW_HELP");
 
             if (TextUtils.isEmpty(ip) || TextUtils.isEmpty(port) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
                 startActivity(new Intent(this, GuideActivity.class).putExtra("Key_Need_Show_Agreement", needShowAgreement));
@@ -368,7 +368,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
                 finish();
                 return;
             } else {
-                SettingsStore.getInstance(this).putInt("Key_Guide_Load_Version", currentVersion);
+                PrefsHelper.getInstance(this).putInt("Key_Guide_Load_Version", currentVersion);
             }
         }
         checkGestureThenLogin();
@@ -386,7 +386,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
 
     @Override
     protected void setContentView() {
-        showLottieSplash = AppVersionUtils.isReleaseEnabled() && !SettingsStore.getInstance(this.getApplicationContext()).getBoolean("First_Splash", false);
+        showLottieSplash = AppVersionUtils.isReleaseEnabled() && !PrefsHelper.getInstance(this.getApplicationContext()).getBoolean("First_Splash", false);
         if (showLottieSplash) {
             setTheme(com.mm.dss.agile.cn.R.style.MobileAppPortraitSplashWithoutLogo);
         }
@@ -437,7 +437,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
     public void onAgreed(boolean agreed) {
         needShowAgreement = !agreed;
         if (agreed) {
-            SettingsStore.getInstance(this).putBoolean("Key_User_Agreement_New1", true);
+            PrefsHelper.getInstance(this).putBoolean("Key_User_Agreement_New1", true);
             startInit();
         } else {
             autoLoginBar.postDelayed(new Runnable() {

@@ -16,7 +16,7 @@ import app.log.DssLog;
 
 import permission.ui.PermissionHelper;
 
-import permissionconfig.PermissionConstants;
+import permissions.PermissionConstants;
 
 public class DebugModeActivity extends BaseActivity implements View.OnClickListener {
     private CommonTitle titleBar;

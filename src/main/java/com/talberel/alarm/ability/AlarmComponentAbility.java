@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velvara.ability.annotation.AbilityUnit;
 
-import alarmcore.AlarmInitManager;
+import app.alarm.init.AlarmInitManager;
 import alarmmodule.AlarmModuleInitializer;
 
 @AbilityUnit(provider = "com.talberel.alarm.ability.AlarmComponentAbilityProvider")

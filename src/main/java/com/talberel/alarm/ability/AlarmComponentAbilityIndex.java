@@ -13,9 +13,9 @@ import com.talberel.bus.CyraNiaCompleteInterface;
 import java.util.List;
 
 import app.ability.AbilityIndexAop;
-import aop.JoinPoint;
-import aop.JoinPoint.JoinPointSignature;
-import aopfactory.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.JoinPoint.StaticPart;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Each public method builds a join point from its static signature. It wraps the arguments and
@@ -31,7 +31,7 @@ public class AlarmComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static BaseFragment getCyraNiaFrameFragmentWithMessageType(String cyraNiaType, String alarmMessageType, CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(cyraNiaFragmentJoinPoint, null, null, new Object[]{cyraNiaType, alarmMessageType, cyraNiaCompleteInterface});
+            JoinPoint joinPoint = Factory.makeJP(cyraNiaFragmentJoinPoint, null, null, new Object[]{cyraNiaType, alarmMessageType, cyraNiaCompleteInterface});
             // Array order must match the closure's state indices: type, message type, callback,
             // join point.
             return (BaseFragment) AbilityIndexAop.getInstance().intercept(new CyraNiaFragmentClosure(new Object[]{cyraNiaType, alarmMessageType, cyraNiaCompleteInterface, joinPoint}).linkClosureAndJoinPoint(65536));
@@ -50,7 +50,7 @@ public class AlarmComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPlayOnlineActivity(Context context, List<ChannelInfo> channelInfos) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(startPlayOnlineActivityJoinPoint, null, null, context, channelInfos);
+            JoinPoint joinPoint = Factory.makeJP(startPlayOnlineActivityJoinPoint, null, null, context, channelInfos);
             // State order is context, list, join point, as PlayOnlineActivityClosure reads it.
             AbilityIndexAop.getInstance().intercept(new PlayOnlineActivityClosure(new Object[]{context, channelInfos, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
@@ -64,7 +64,7 @@ public class AlarmComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPlayRecordActivity(Context context, List<RecordInfo> recordInfos) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(startPlayRecordActivityJoinPoint, null, null, context, recordInfos);
+            JoinPoint joinPoint = Factory.makeJP(startPlayRecordActivityJoinPoint, null, null, context, recordInfos);
             // State order is context, list, join point, as PlayRecordActivityClosure reads it.
             AbilityIndexAop.getInstance().intercept(new PlayRecordActivityClosure(new Object[]{context, recordInfos, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
@@ -78,7 +78,7 @@ public class AlarmComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(userLoginInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userLoginInfoJoinPoint, null, null);
             // The only state entry is the join point, at index 0.
             return (LoginInfo) AbilityIndexAop.getInstance().intercept(new UserLoginInfoClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
@@ -101,10 +101,10 @@ public class AlarmComponentAbilityIndex {
      * These initializers must stay above the static block. If moved below it, they would reset the
      * signatures to null after initJoinPoints set them.
      */
-    private static JoinPointSignature userLoginInfoJoinPoint = null;
-    private static JoinPointSignature startPlayRecordActivityJoinPoint = null;
-    private static JoinPointSignature startPlayOnlineActivityJoinPoint = null;
-    private static JoinPointSignature cyraNiaFragmentJoinPoint = null;
+    private static StaticPart userLoginInfoJoinPoint = null;
+    private static StaticPart startPlayRecordActivityJoinPoint = null;
+    private static StaticPart startPlayOnlineActivityJoinPoint = null;
+    private static StaticPart cyraNiaFragmentJoinPoint = null;
 
     static {
         initJoinPoints();
@@ -115,10 +115,10 @@ public class AlarmComponentAbilityIndex {
      * and names are colon-separated, in declaration order.
      */
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("AlarmComponentAbilityIndex.java", AlarmComponentAbilityIndex.class);
-        startPlayOnlineActivityJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 21);
-        startPlayRecordActivityJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
-        cyraNiaFragmentJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getCyraNiaFrameFragmentWithMessageType", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:alarmMessageType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 29);
-        userLoginInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 34);
+        Factory factory = new Factory("AlarmComponentAbilityIndex.java", AlarmComponentAbilityIndex.class);
+        startPlayOnlineActivityJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayOnlineActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 21);
+        startPlayRecordActivityJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayRecordActivity", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 25);
+        cyraNiaFragmentJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCyraNiaFrameFragmentWithMessageType", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "java.lang.String:java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:alarmMessageType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 29);
+        userLoginInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.alarm.ability.AlarmComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 34);
     }
 }

@@ -4,7 +4,7 @@ import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aop.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class CyraNiaFragmentClosure extends AroundClosure {
 

@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 import java.util.List;
 
-import aop.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class PlayOnlineActivityClosure extends AroundClosure {
     public PlayOnlineActivityClosure(Object[] objects) {

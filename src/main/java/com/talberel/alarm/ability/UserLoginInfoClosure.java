@@ -2,7 +2,7 @@ package com.talberel.alarm.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aop.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class UserLoginInfoClosure extends AroundClosure {
     public UserLoginInfoClosure(Object[] objects) {

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tasks.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.common.ErrorCodeParser;
 import com.android.business.entity.AlarmDealwithType;
@@ -111,14 +111,14 @@ public class AlarmClaimActivity extends BaseActivity implements
         }).execute(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onError(ServiceException e) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.settleFooter();
                 baseUiProxy.showToast(ErrorCodeParser
                         .getErrorDesc(e.errorCode));
             }
 
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmMessageInfos) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.settleFooter();
 
                 if (alarmMessageInfos.size() == 0) {
                     baseUiProxy.toast(R.string.common_no_more);
@@ -196,15 +196,15 @@ public class AlarmClaimActivity extends BaseActivity implements
         }).execute(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onError(ServiceException e) {
-                refreshLayout.finishRefresh();
-                loadingLayout.showError();
+                refreshLayout.settleHeader();
+                loadingLayout.showFailed();
                 baseUiProxy.showToast(ErrorCodeParser
                         .getErrorDesc(e.errorCode));
             }
 
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmMessageInfos) {
-                refreshLayout.finishRefresh();
+                refreshLayout.settleHeader();
 
                 // The list is cleared before the size check, so an empty response also empties the
                 // list and the notify below drops stale rows.
@@ -213,7 +213,7 @@ public class AlarmClaimActivity extends BaseActivity implements
                 if (alarmMessageInfos.size() == 0) {
                     loadingLayout.showEmpty();
                 } else {
-                    loadingLayout.showContent();
+                    loadingLayout.hide();
                     alarmMessages.addAll(alarmMessageInfos);
                 }
 

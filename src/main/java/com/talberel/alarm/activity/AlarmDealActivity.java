@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import tasks.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.entity.AlarmConfirmInfo;
 import com.android.business.entity.AlarmDealwithType;

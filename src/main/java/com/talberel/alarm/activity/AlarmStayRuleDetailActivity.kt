@@ -66,7 +66,7 @@ class AlarmStayRuleDetailActivity: BaseActivity(), CoroutineScope {
 
     override fun initListener() {
         val title = findViewById<CommonTitle>(R.id.title_stay_rule_detail)
-        title.setOnTitleClickListener(object : CommonTitle.TitleClickListener{
+        title.setOnTitleClickListener(object : CommonTitle.OnTitleClickListener{
             override fun onCommonTitleClick(position: Int) {
                 finish() }
         })

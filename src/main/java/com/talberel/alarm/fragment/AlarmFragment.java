@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmMessageInfo;
@@ -323,19 +323,20 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
      * 是否为默认过滤条件
      */
     private boolean isDefaultFilter() {
-        // Default filter: timeIndex 3, statusIndex 0, and no group or type selected (-1). Any
-        // other value marks the search button as selected.
-        AlarmFilterParams params = AlarmHelper.getInstance().getFilterParams();
-        if (params.timeIndex != 3) {
+        // Default filter, in the fields AlarmSearchFragment.buildQueryState packs: time index 3
+        // (dealType), group "All" (sortType 0), no handle status and no level (pageIndex and
+        // pageSize -1). Any other value marks the search button as selected.
+        AlarmFilterParams params = AlarmHelper.getInstance().getState();
+        if (params.dealType != 3) {
             return false;
         }
-        if (params.statusIndex != 0) {
+        if (params.sortType != 0) {
             return false;
         }
-        if (params.groupIndex != -1) {
+        if (params.pageIndex != -1) {
             return false;
         }
-        return params.typeIndex == -1;
+        return params.pageSize == -1;
     }
     
     /**
@@ -455,7 +456,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         }).subscribe(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmList) {
-                refreshLayout.finishRefresh();
+                refreshLayout.settleHeader();
                 baseUiProxy.dismissProgressDialog();
                 loadingLayout.hide();
                 for (AlarmMessageInfo info: alarmList) {
@@ -471,7 +472,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
             @Override
             public void onError(ServiceException ex) {
                 baseUiProxy.dismissProgressDialog();
-                refreshLayout.finishRefresh();
+                refreshLayout.settleHeader();
                 // Here alarmList is the field. The failure image is shown only when nothing is
                 // displayed yet; otherwise the old rows stay.
                 if (alarmList.size() == 0) {
@@ -496,7 +497,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         }).subscribe(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmList) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.settleFooter();
                 // An empty next page leaves the list unchanged and only reports that there is no
                 // more data.
                 if (alarmList.size() == 0) {
@@ -512,7 +513,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
             
             @Override
             public void onError(ServiceException ex) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.settleFooter();
                 baseUiProxy.toast(R.string.alarm_query_noresult);
             }
         });

@@ -45,8 +45,7 @@ import error.ServiceException;
 import event.ExtraStore;
 import picker.OnTimeSelectListener;
 import app.picker.PickerViewConfig;
-import pickerview.PickerView;
-import pickerview.PickerViewBuilder;
+import pickerview.TimePickerView;
 import task.AsyncTaskRunner;
 import app.util.DateUtils2;
 
@@ -782,7 +781,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        PickerView pv = new PickerViewBuilder(config);
+        TimePickerView pv = new TimePickerView(config);
         config.timeSelectListener = new OnTimeSelectListener() {
 
             @Override

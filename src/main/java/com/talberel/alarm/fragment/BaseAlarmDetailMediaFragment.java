@@ -177,9 +177,9 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
         }
         LinkMediaAdapter.MediaItem item = this.recordAdapter.getItem(i);
         // Record items open playback. Other items are pictures identified by localPath.
-        if (item.recordInfo != null) {
+        if (item.record != null) {
             ArrayList arrayList2 = new ArrayList();
-            arrayList2.add(item.recordInfo);
+            arrayList2.add(item.record);
             try {
                 AlarmComponentAbilityIndex.startPlayRecordActivity(getActivity(), arrayList2);
                 return;

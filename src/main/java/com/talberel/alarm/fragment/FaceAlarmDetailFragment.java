@@ -25,7 +25,7 @@ import alarmmsg.AlarmTypeRepository;
 import task.AsyncTaskRunner;
 import error.ServiceException;
 import permission.ui.PermissionHelper;
-import permissionconfig.PermissionConstants;
+import permissions.PermissionConstants;
 
 import com.android.business.message.MessageModuleImpl;
 import com.bumptech.glide.Glide;
@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Face alarm detail: captured face, matched library photo with similarity ring, and pager tabs for
@@ -67,11 +67,11 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
      * detail query succeeds.
      */
     private void bindFaceInfo() {
-        Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getFaceImageUrl())).f(j_2.a).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).h(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
+        Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getFaceImageUrl())).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
         // A non-empty person type name marks a library match: show the library photo, the
         // similarity ring colored by score, and add the basic-info tab first.
         if (!TextUtils.isEmpty(this.alarmInfo.getFaceInfo().getPersonTypeName())) {
-            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).j(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
+            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
             // Similarity is truncated to int for both color and progress, so 87.6 gives 87.
             this.similarityProgress.setTextColor(ContextCompat.getColor(getActivity(), AlarmHelper.getScoreColor((int) this.alarmInfo.getFaceInfo().getSimilarity())));
             this.similarityProgress.setTextSize(22.0f * this.baseUiProxy.getDensity());
@@ -90,7 +90,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             this.similarityLayout.setVisibility(8);
             ((LinearLayout.LayoutParams) this.housePhotoLayout.getLayoutParams()).weight = 2.0f;
             this.libraryText.setVisibility(8);
-            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).j(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
+            Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
         }
         this.pager.addOnPageChangeListener(this);
         // The snapshot tab is always last, so a list of size 1 holds only it.
@@ -156,7 +156,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             return;
         }
         // Placeholder photo and hidden panels, with space kept, while face details are queried.
-        Glide.with(getContext()).load(AlarmHelper.buildRestRequest("")).W(getContext().getDrawable(R.drawable.icon_default_photo_bg)).h(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
+        Glide.with(getContext()).load(AlarmHelper.buildRestRequest("")).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
         this.housePhotoLayout.setVisibility(4);
         this.similarityLayout.setVisibility(4);
         // Face details are not loaded yet; query them and bind when done

@@ -2,7 +2,7 @@ package com.talberel.alarmhostcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspectlang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class LoginInfoClosure extends AroundClosure {
     public LoginInfoClosure(Object[] state) {

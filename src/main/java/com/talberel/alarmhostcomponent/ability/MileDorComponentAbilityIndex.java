@@ -5,9 +5,9 @@ import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import aspectlang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aspectreflect.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 import app.ability.AbilityIndexAop;
 
@@ -73,8 +73,8 @@ public class MileDorComponentAbilityIndex {
     private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("MileDorComponentAbilityIndex.java", MileDorComponentAbilityIndex.class);
         // The name and return type in each static part must match the method it describes.
-        userInfoJoinPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getUserInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 17);
-        loginInfoJoinPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getUserLoginInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 22);
+        userInfoJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getUserInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 17);
+        loginInfoJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.alarmhostcomponent.ability.MileDorComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 22);
     }
 
     // Rethrows any throwable without wrapping it

@@ -2,7 +2,7 @@ package com.talberel.alarmhostcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspectlang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class UserInfoClosure extends AroundClosure {
     public UserInfoClosure(Object[] state) {

@@ -202,4 +202,14 @@ public class LoadingLayout extends FrameLayout {
     public interface RetryListener {
         void onClickRetry();
     }
+
+    /** Same as showFailed, under the name some callers use. */
+    public void showError() {
+        showFailed();
+    }
+
+    /** Same as hide: the content shows again. */
+    public void showContent() {
+        hide();
+    }
 }

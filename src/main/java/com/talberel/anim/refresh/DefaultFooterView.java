@@ -48,11 +48,11 @@ public class DefaultFooterView extends LinearLayout implements RefreshView {
 
     @Override
     public void start() {
-        lottieView.p();
+        lottieView.playAnimation();
     }
 
     @Override
     public void stop() {
-        lottieView.f();
+        lottieView.cancelAnimation();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import b4.RefreshView;
+import refresh.RefreshView;
 
 import com.talberel.corelib.R;
 
@@ -574,6 +574,10 @@ public class LoadRefreshLayout extends FrameLayout {
         void onLoadMore();
     }
 
+    /** The same listener, under the name some callers use. */
+    public interface RefreshLayoutListener extends RefreshListener {
+    }
+
     public interface RefreshController {
         boolean isRefreshEnabled();
 
@@ -596,5 +600,15 @@ public class LoadRefreshLayout extends FrameLayout {
         @Override
         public void onAnimationRepeat(Animator animation) {
         }
+    }
+
+    /** Same as settleHeader, under the name some callers use. */
+    public void finishRefresh() {
+        settleHeader();
+    }
+
+    /** Same as settleFooter, under the name some callers use. */
+    public void finishLoadMore() {
+        settleFooter();
     }
 }

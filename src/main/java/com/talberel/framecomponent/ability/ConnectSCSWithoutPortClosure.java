@@ -2,7 +2,7 @@ package com.talberel.framecomponent.ability;
 
 import android.content.Context;
 
-import aspectlang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -4,7 +4,7 @@ import com.talberel.bus.entity.ComponentMode;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Around-advice closure that runs the original body of getComponentsByStyle.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Around-advice closure that runs the original body of loadSchemeList.

@@ -2,7 +2,7 @@ package com.talberel.framecomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Around-advice closure that runs the original body of stopMQ.

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageCallbackQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageCallbackQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageCallbackQueryAspect extends org.aspectj.runtime.internal.Ar
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Only the join point is captured, and the list result is returned to the caller.
-        return MainPageComponentAbilityIndex.invokeGetIndustryList((JoinPoint) state[0]);
+        return MainPageComponentAbilityIndex.getIndustryListBody((JoinPoint) state[0]);
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageContextActionAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageContextActionAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageContextActionAspect extends org.aspectj.runtime.internal.Ar
         Object[] state = this.state;
         // Expects the context then the join point in state; run always returns null, whatever the
         // call yields.
-        MainPageComponentAbilityIndex.invokeGetMsgById((Context) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.getMsgByIdBody((Context) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageContextAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageContextAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageContextAspect extends org.aspectj.runtime.internal.AroundCl
         Object[] state = this.state;
         // State holds the context then the join point; null is returned because nothing is
         // produced.
-        MainPageComponentAbilityIndex.invokeStartScanMain((Context) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.startScanMainActivityBody((Context) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

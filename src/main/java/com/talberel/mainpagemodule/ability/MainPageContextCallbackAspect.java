@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageContextCallbackAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageContextCallbackAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageContextCallbackAspect extends org.aspectj.runtime.internal.
         Object[] state = this.state;
         // State holds the context then the join point; null is returned because nothing is
         // produced.
-        MainPageComponentAbilityIndex.invokeStartFavoritesFolder((Context) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.startFavoritesFolderActivityBody((Context) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageContextQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageContextQueryAspect(Object[] ajc$args) {
@@ -14,6 +14,6 @@ public class MainPageContextQueryAspect extends org.aspectj.runtime.internal.Aro
         Object[] state = this.state;
         // State holds the context then the join point, and the lookup result is returned
         // unchanged.
-        return MainPageComponentAbilityIndex.invokeGetPlaybackModuleKey((Context) state[0], (JoinPoint) state[1]);
+        return MainPageComponentAbilityIndex.getPlaybackModuleKeyBody((Context) state[0], (JoinPoint) state[1]);
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageContextStringAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageContextStringAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageContextStringAspect extends org.aspectj.runtime.internal.Ar
         Object[] state = this.state;
         // The order here is string first, then context, then join point, unlike the other context
         // closures.
-        MainPageComponentAbilityIndex.invokeStartFavoritesChannel((String) state[0], (Context) state[1], (JoinPoint) state[2]);
+        MainPageComponentAbilityIndex.startFavoritesChannelActivityBody((String) state[0], (Context) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageCountQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageCountQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageCountQueryAspect extends org.aspectj.runtime.internal.Aroun
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Takes just the join point from state and returns the query result unchanged.
-        return MainPageComponentAbilityIndex.invokeQueryAllChannelMaps((JoinPoint) state[0]);
+        return MainPageComponentAbilityIndex.queryAllChannelMapsBody((JoinPoint) state[0]);
     }
 }

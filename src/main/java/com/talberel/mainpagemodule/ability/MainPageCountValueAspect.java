@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageCountValueAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageCountValueAspect(Object[] ajc$args) {
@@ -10,8 +10,8 @@ public class MainPageCountValueAspect extends org.aspectj.runtime.internal.Aroun
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Only the join point is stored; the status result passes through Conversions.a before it
+        // Only the join point is stored; the status result passes through Conversions.booleanObject before it
         // is returned.
-        return org.aspectj.runtime.internal.Conversions.a(MainPageComponentAbilityIndex.invokeIsInvalidStatus((JoinPoint) state[0]));
+        return org.aspectj.runtime.internal.Conversions.booleanObject(MainPageComponentAbilityIndex.isInvalidStatusBody((JoinPoint) state[0]));
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageFlagQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageFlagQueryAspect(Object[] ajc$args) {
@@ -10,8 +10,8 @@ public class MainPageFlagQueryAspect extends org.aspectj.runtime.internal.Around
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Only the join point is stored; the result passes through Conversions.c before being
+        // Only the join point is stored; the result passes through Conversions.intObject before being
         // returned.
-        return org.aspectj.runtime.internal.Conversions.c(MainPageComponentAbilityIndex.invokeDeleteAllChannelRecords((JoinPoint) state[0]));
+        return org.aspectj.runtime.internal.Conversions.intObject(MainPageComponentAbilityIndex.deleteAllChannelRecordsBody((JoinPoint) state[0]));
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import androidx.fragment.app.Fragment;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageFragmentArgsAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageFragmentArgsAspect(Object[] ajc$args) {
@@ -12,9 +12,9 @@ public class MainPageFragmentArgsAspect extends org.aspectj.runtime.internal.Aro
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Slots are fragment, two strings, a fourth value passed through Conversions.d, then join
+        // Slots are fragment, two strings, a fourth value passed through Conversions.intValue, then join
         // point; the order must match.
-        MainPageComponentAbilityIndex.invokeStartNewAlarmDetail((Fragment) state[0], (String) state[1], (String) state[2], org.aspectj.runtime.internal.Conversions.d(state[3]), (JoinPoint) state[4]);
+        MainPageComponentAbilityIndex.startNewAlarmDetailActivityForResultByFragmentBody((Fragment) state[0], (String) state[1], (String) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

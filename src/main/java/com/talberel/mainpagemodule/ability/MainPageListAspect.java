@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import android.content.Context;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class MainPageListAspect extends org.aspectj.runtime.internal.AroundClosu
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        MainPageComponentAbilityIndex.invokeStartPlayOnline((Context) state[0], (List) state[1], (JoinPoint) state[2]);
+        MainPageComponentAbilityIndex.startPlayOnlineActivityBody((Context) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageListQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageListQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageListQueryAspect extends org.aspectj.runtime.internal.Around
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The single state slot is the join point; the user info is returned directly.
-        return MainPageComponentAbilityIndex.invokeGetUserInfo((JoinPoint) state[0]);
+        return MainPageComponentAbilityIndex.getUserInfoBody((JoinPoint) state[0]);
     }
 }

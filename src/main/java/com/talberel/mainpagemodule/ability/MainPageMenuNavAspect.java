@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import com.braranix.entity.MenuNavBean;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageMenuNavAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageMenuNavAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageMenuNavAspect extends org.aspectj.runtime.internal.AroundCl
         Object[] state = this.state;
         // State holds the menu bean then the join point; null is returned because nothing is
         // produced.
-        MainPageComponentAbilityIndex.invokeAddCheckedMenuNav((MenuNavBean) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.addCheckedMenuNavBody((MenuNavBean) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageMenuQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageMenuQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageMenuQueryAspect extends org.aspectj.runtime.internal.Around
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Only the join point is captured, and the menu list comes back unchanged.
-        return MainPageComponentAbilityIndex.invokeGetCheckedMenuNavList((JoinPoint) state[0]);
+        return MainPageComponentAbilityIndex.getCheckedMenuNavListBody((JoinPoint) state[0]);
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import com.braranix.entity.HOCContainerObserver;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageObserverAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageObserverAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageObserverAspect extends org.aspectj.runtime.internal.AroundC
         Object[] state = this.state;
         // State holds the observer then the join point; run returns null whatever registration
         // does.
-        MainPageComponentAbilityIndex.invokeRegisterObserver((HOCContainerObserver) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.registerObserverBody((HOCContainerObserver) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

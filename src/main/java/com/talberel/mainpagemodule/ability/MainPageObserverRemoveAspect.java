@@ -2,7 +2,7 @@ package com.talberel.mainpagemodule.ability;
 
 import com.braranix.entity.HOCContainerObserver;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageObserverRemoveAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageObserverRemoveAspect(Object[] ajc$args) {
@@ -14,7 +14,7 @@ public class MainPageObserverRemoveAspect extends org.aspectj.runtime.internal.A
         Object[] state = this.state;
         // This pairs with the register closure. State holds the observer to remove, then the join
         // point.
-        MainPageComponentAbilityIndex.invokeUnRegisterObserver((HOCContainerObserver) state[0], (JoinPoint) state[1]);
+        MainPageComponentAbilityIndex.unRegisterObserverBody((HOCContainerObserver) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageStateQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageStateQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageStateQueryAspect extends org.aspectj.runtime.internal.Aroun
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The only state slot is the join point, and the query result goes back to the caller.
-        return MainPageComponentAbilityIndex.invokeQueryAll((JoinPoint) state[0]);
+        return MainPageComponentAbilityIndex.queryAllBody((JoinPoint) state[0]);
     }
 }

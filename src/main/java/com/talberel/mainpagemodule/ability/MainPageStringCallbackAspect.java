@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageStringCallbackAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageStringCallbackAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageStringCallbackAspect extends org.aspectj.runtime.internal.A
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State holds the key then the join point; the check result is returned unchanged.
-        return MainPageComponentAbilityIndex.invokeHasMenuRightByKey((String) state[0], (JoinPoint) state[1]);
+        return MainPageComponentAbilityIndex.hasMenuRightByKeyBody((String) state[0], (JoinPoint) state[1]);
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageStringLookupAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageStringLookupAspect(Object[] ajc$args) {
@@ -12,6 +12,6 @@ public class MainPageStringLookupAspect extends org.aspectj.runtime.internal.Aro
         Object[] state = this.state;
         // State holds the lookup string then the join point; the key that is found is returned
         // as-is.
-        return MainPageComponentAbilityIndex.invokeGetSpecialKey((String) state[0], (JoinPoint) state[1]);
+        return MainPageComponentAbilityIndex.getSpecialKeyBody((String) state[0], (JoinPoint) state[1]);
     }
 }

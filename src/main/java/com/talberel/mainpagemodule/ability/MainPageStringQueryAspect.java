@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageStringQueryAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageStringQueryAspect(Object[] ajc$args) {
@@ -11,6 +11,6 @@ public class MainPageStringQueryAspect extends org.aspectj.runtime.internal.Arou
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State holds the key string then the join point; the path result is returned as-is.
-        return MainPageComponentAbilityIndex.invokeGetCameraCoverPath((String) state[0], (JoinPoint) state[1]);
+        return MainPageComponentAbilityIndex.getCameraCoverPathBody((String) state[0], (JoinPoint) state[1]);
     }
 }

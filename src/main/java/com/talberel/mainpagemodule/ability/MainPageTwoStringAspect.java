@@ -1,6 +1,6 @@
 package com.talberel.mainpagemodule.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class MainPageTwoStringAspect extends org.aspectj.runtime.internal.AroundClosure {
     public MainPageTwoStringAspect(Object[] ajc$args) {
@@ -12,6 +12,6 @@ public class MainPageTwoStringAspect extends org.aspectj.runtime.internal.Around
         Object[] state = this.state;
         // State order is two strings, then the join point; swapping the strings changes the check
         // silently.
-        return MainPageComponentAbilityIndex.invokeHasMenuRight((String) state[0], (String) state[1], (JoinPoint) state[2]);
+        return MainPageComponentAbilityIndex.hasMenuRightBody((String) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

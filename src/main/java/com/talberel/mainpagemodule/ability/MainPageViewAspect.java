@@ -3,7 +3,7 @@ package com.talberel.mainpagemodule.ability;
 import android.content.Context;
 import android.view.View;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class MainPageViewAspect extends org.aspectj.runtime.internal.AroundClosu
         Object[] state = this.state;
         // State order is context, list, shared-element view, then join point; the wrapped call
         // gives nothing back, hence null.
-        MainPageComponentAbilityIndex.invokeStartPlayOnlineWithShareElementAnim((Context) state[0], (List) state[1], (View) state[2], (JoinPoint) state[3]);
+        MainPageComponentAbilityIndex.startPlayOnlineActivityWithShareElementAnimBody((Context) state[0], (List) state[1], (View) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -38,7 +38,7 @@ import com.talberel.mainpagemodule.ability.MainPageComponentAbilityIndex
 import com.talberel.ui.dialog.CommonDialog
 import com.talberel.ui.widget.AlphaLinearLayout
 
-import event.MessageEvent
+import event.ExtraStore
 
 import app.favorite.ChannelHistoryAdapter
 import app.favorite.FavoriteAdapter
@@ -870,7 +870,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
             })
     }
 
-    override fun onMessageEvent(messageEvent: MessageEvent) {
+    override fun onMessageEvent(messageEvent: ExtraStore) {
         super.onMessageEvent(messageEvent)
         if (messageEvent.getBoolean("Key_Event_Bus_Main_Module_Refresh")) { // 模块更新加载显示
             loadModules()

@@ -2,6 +2,7 @@ package com.talberel.organiztreecomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
 
 public class InvalidStatusClosure extends AroundClosure {
     public InvalidStatusClosure(Object[] args) {
@@ -14,6 +15,6 @@ public class InvalidStatusClosure extends AroundClosure {
         // again.
         return Conversions.booleanObject(
                 OrganizeTreeComponentAbilityIndex.isInvalidStatusTarget(
-                        (bf.a_2) state[0]));
+                        (JoinPoint) state[0]));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import org.aspectj.runtime.internal.AroundClosure;
 
 import java.util.List;
+import org.aspectj.lang.JoinPoint;
 
 public class PlayOnlineActivityClosure extends AroundClosure {
     public PlayOnlineActivityClosure(Object[] args) {
@@ -18,7 +19,7 @@ public class PlayOnlineActivityClosure extends AroundClosure {
         OrganizeTreeComponentAbilityIndex.startPlayOnlineActivityTarget(
                 (Context) state[0],
                 (List) state[1],
-                (bf.a_2) state[2]);
+                (JoinPoint) state[2]);
         // The target is void, so the closure yields null.
         return null;
     }

@@ -1,6 +1,7 @@
 package com.talberel.organiztreecomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class UserInfoClosure extends AroundClosure {
     public UserInfoClosure(Object[] args) {
@@ -11,7 +12,7 @@ public class UserInfoClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state[0] is the join point that getUserInfo packed; args is unused.
         return OrganizeTreeComponentAbilityIndex.getUserInfoTarget(
-                (bf.a_2) state[0]
+                (JoinPoint) state[0]
         );
     }
 }

@@ -1,6 +1,7 @@
 package com.talberel.organiztreecomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class UserLoginInfoClosure extends AroundClosure {
     public UserLoginInfoClosure(Object[] args) {
@@ -10,6 +11,6 @@ public class UserLoginInfoClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state[0] is the join point that getUserLoginInfo packed; args is unused.
-        return OrganizeTreeComponentAbilityIndex.getUserLoginInfoTarget((bf.a_2) state[0]);
+        return OrganizeTreeComponentAbilityIndex.getUserLoginInfoTarget((JoinPoint) state[0]);
     }
 }

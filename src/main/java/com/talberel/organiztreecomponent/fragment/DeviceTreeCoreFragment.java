@@ -79,7 +79,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
         // Set this before setRootInfo, because initRootInfo and onRootLoaded both read
         // selectedData.
         selectedData = dataInfo;
-        dataList.clear();
+        displayedList.clear();
         setRootInfo(dataInfo);
     }
 

@@ -52,7 +52,8 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
 
     /**
      * Empties the child FragmentManager's added and active lists by reflection, then rebuilds the
-     * tabs. If either field lookup fails, the exception is printed and the tabs are not rebuilt.
+     * tabs. If either field lookup fails (androidx FragmentManager has no such fields), the
+     * exception is printed and the tabs are still built.
      */
     private void restoreChildFragments() {
         //重置childFragment
@@ -72,14 +73,14 @@ public class MainTreeFragment extends BaseTreeListFragment implements View.OnCli
             if (mActive != null) {
                 mActive.clear();
             }
-            // Clear the old tree before setupTabs replaces treeFragment with a new one.
-            if (treeFragment != null) {
-                treeFragment.clearAll();
-            }
-            setupTabs();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Clear the old tree before setupTabs replaces treeFragment with a new one.
+        if (treeFragment != null) {
+            treeFragment.clearAll();
+        }
+        setupTabs();
     }
 
     private void setConfirmEnabled(boolean enable) {

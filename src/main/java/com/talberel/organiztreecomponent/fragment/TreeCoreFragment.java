@@ -239,7 +239,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         // The fragment's own argument bundle gets this limit and is handed to the dialog.
         arguments.putInt("KEY_LIMITMAXSIZE", pageSize);
         dialog.setArguments(arguments);
-        dialog.setData(data).setConfirmText(treeConfig.getConfirmText()).setSelectedCount(data.size()).setCallback(this);
+        dialog.setData(data).setConfirmText(treeConfig.getTitle()).setSelectedCount(data.size()).setCallback(this);
         dialog.show(getChildFragmentManager(), "");
 
     }
@@ -279,7 +279,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         final IntentFilter filter = new IntentFilter();
         filter.addAction("GROUP_ACTION_PUSH_MODIFY_GROUP");
         // The door broadcast is received only when doors are enabled in the config.
-        if (treeConfig.isDoorEnabled()) {
+        if (treeConfig.isCheckable()) {
             filter.addAction("CHANNEL_ACTION_PUSH_OPRATE_DOOR");
         }
         return filter;
@@ -421,7 +421,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         // createAdapterBinding needs both.
         adapter = createTreeAdapter();
         adapter.setHasStableIds(true);
-        adapter.setTreeListener(this);
+        adapter.setDataListListener(this);
         adapter.setMaxCount(pageSize);
         adapter.setSearchKeyword(messageType);
         dataSource = createAdapterBinding();
@@ -593,7 +593,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
                 toggleCollapse(clickedData, position);
             }
         } else if (TreeNodeHelper.isDeviceNode(currentData)) {
-            final int nodeType = childAdapter.getNodeClickType(currentData);
+            final int nodeType = childAdapter.getDeviceClickType(currentData);
             // Any type other than -1 is handed to onDeviceNode and the device is not expanded.
             if (nodeType != -1) {
                 onDeviceNode(nodeType);
@@ -638,7 +638,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     }
 
     @Override
-    public void onItemCheckChanged(DataInfo dataInfo, boolean checked) {
+    public void onItemChecked(DataInfo dataInfo, boolean checked) {
         setChecked(dataInfo, checked);
         adapter.notifyDataSetChanged();
     }
@@ -646,9 +646,9 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     @Override
     public void onDataAction(DataInfo dataInfo, GroupTreeAdapter2 treeAdapter) {
         if (!TextUtils.isEmpty(treeType)) {
-            BaseListAdapter<DataInfo> child = treeAdapter.getChildAdapter();
+            BaseListAdapter<DataInfo> child = treeAdapter.getSelector();
             if (child != null) {
-                child.onDataClicked(dataInfo);
+                child.onChannelClick(dataInfo);
             }
         }
     }
@@ -786,7 +786,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
 
     @Override
     public void onRefresh2() {
-        String message = treeConfig.getLimitTip();
+        String message = treeConfig.getSubtitle();
         if (!TextUtils.isEmpty(message)) {
             baseUiProxy.showToast(String.format(message, pageSize));
         } else {
@@ -859,7 +859,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
     @Override
     public void onResume() {
         super.onResume();
-        pageSize = this.treeConfig.getMaxCount();
+        pageSize = this.treeConfig.getOrder();
         if (adapter != null) adapter.setMaxCount(pageSize);
     }
 

@@ -42,7 +42,7 @@ public class SearchResultView extends LinearLayout {
     private BaseListAdapter dataSource;
     private DataListListener itemFilter;
     private DataInfoRegistry dataFetcher;
-    private String keyword;
+    private String treeType;
     private String treeKey;
     private SearchResultAdapter.SearchResultListener clickListener;
     private Set<DataEventListener> selectionObservers;
@@ -62,17 +62,17 @@ public class SearchResultView extends LinearLayout {
 
     private void clearAdapterData(SearchResultAdapter adapter) {
         if (adapter != null) {
-            adapter.getChangedDataMap().clear();
+            adapter.getSelectedMap().clear();
         }
     }
 
     /**
-     * The keyword, tree key, data source and fetcher are captured at creation. Setters called
+     * The tree type, tree key, data source and fetcher are captured at creation. Setters called
      * later do not reach existing adapters, except setClickListener and addSelectionListener,
      * which re-bind them.
      */
     private SearchResultAdapter createAdapter(int type) {
-        SearchResultAdapter adapter = new SearchResultAdapter(getContext(), keyword, treeKey, dataSource, dataFetcher, type);
+        SearchResultAdapter adapter = new SearchResultAdapter(getContext(), treeKey, treeType, dataSource, dataFetcher, type);
         Set<DataEventListener> observers = this.selectionObservers;
         if (observers != null) {
             for (DataEventListener listener : observers) {
@@ -87,7 +87,7 @@ public class SearchResultView extends LinearLayout {
 
     private void moveChangedData(Map<DataInfo, Object> map, SearchResultAdapter adapter) {
         if (adapter != null) {
-            Map<DataInfo, Object> adapterMap = adapter.getChangedDataMap();
+            Map<DataInfo, Object> adapterMap = adapter.getSelectedMap();
             map.putAll(adapterMap);
             adapterMap.clear();
         }
@@ -220,17 +220,17 @@ public class SearchResultView extends LinearLayout {
     public void resetViews() {
         GroupTreeAdapter2 departmentTreeAdapter = departmentAdapter;
         if (departmentTreeAdapter != null) {
-            departmentTreeAdapter.reset();
+            departmentTreeAdapter.clearItems();
         }
 
         GroupTreeAdapter2 deviceTreeAdapter = deviceAdapter;
         if (deviceTreeAdapter != null) {
-            deviceTreeAdapter.reset();
+            deviceTreeAdapter.clearItems();
         }
 
         GroupTreeAdapter2 groupTreeAdapter = channelAdapter;
         if (groupTreeAdapter != null) {
-            groupTreeAdapter.reset();
+            groupTreeAdapter.clearItems();
         }
 
         ViewTextUtils.hideView(departmentList);
@@ -291,8 +291,8 @@ public class SearchResultView extends LinearLayout {
         return this;
     }
 
-    public SearchResultView setKeyword(String keyword) {
-        this.keyword = keyword;
+    public SearchResultView setTreeType(String treeType) {
+        this.treeType = treeType;
         return this;
     }
 

@@ -2,7 +2,7 @@ package com.talberel.passengerflowcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspectlang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class AddTreeConfigClosure extends AroundClosure {
     public AddTreeConfigClosure(Object[] arguments) {

@@ -6,8 +6,8 @@ import com.talberel.base.BaseFragment;
 import com.talberel.bus.CyraNiaCompleteInterface;
 
 import app.ability.AbilityIndexAop;
-import aspectlang.JoinPoint;
-import aspectreflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import app.list.BaseConfig;
 
 /**

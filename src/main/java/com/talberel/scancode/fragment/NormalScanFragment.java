@@ -49,7 +49,7 @@ import task.BusinessTask;
 
 import listener.ScanResultListener;
 
-import constant.PermissionConstants;
+import permissions.PermissionConstants;
 
 import permission.ui.PermissionHelper;
 
@@ -72,20 +72,20 @@ public class NormalScanFragment extends BaseFragment implements CommonTitle.OnTi
     protected void initListener() {
         // Uses the views assigned in initView; every one must be non-null here.
         titleBar.setOnTitleClickListener(this);
-        scannerView.h(this);
+        scannerView.setOnScannerCompletionListener(this);
         lightButton.setOnClickListener(this);
 
         //扫描界面配置
         scannerOptions = new ScannerOptions
             .Builder()
-            .g("QR_CODE")
-            .e(getResources().getColor(R.color.C9))
-            .b(getResources().getColor(R.color.C9))
-            .h(getString(R.string.scan_code_tips))
-            .d(dpToPx(20))
-            .c(dpToPx(10))
-            .f(false)
-            .a();
+            .setScanMode("QR_CODE")
+            .setFrameCornerColor(getResources().getColor(R.color.C9))
+            .setLaserLineColor(getResources().getColor(R.color.C9))
+            .setTipText(getString(R.string.scan_code_tips))
+            .setFrameCornerLength(dpToPx(20))
+            .setTipTextToFrameMargin(dpToPx(10))
+            .setLaserMoveFullScreen(false)
+            .build();
 
         scannerView.setScannerOptions(scannerOptions);
     }
@@ -251,7 +251,7 @@ public class NormalScanFragment extends BaseFragment implements CommonTitle.OnTi
             // The selected state is flipped first, and both the call below and the label read it
             // back.
             lightButton.setSelected(!lightButton.isSelected());
-            scannerView.i(lightButton.isSelected());
+            scannerView.toggleLight(lightButton.isSelected());
             lightButton.setText(lightButton.isSelected() ? R.string.scan_code_touch_light_off : R.string.scan_code_touch_light_on);
         }
 
@@ -284,13 +284,13 @@ public class NormalScanFragment extends BaseFragment implements CommonTitle.OnTi
     @Override
     public void onPause() {
         super.onPause();
-        scannerView.f();
+        scannerView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        scannerView.g();
+        scannerView.onResume();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -15,7 +15,7 @@ public class CheckVideoShareInstallStateClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] state) {
-        SettingComponentAbilityIndex.adviseCheckVideoShareInstallState((AdviceJoinPoint)this.state[0]);
+        SettingComponentAbilityIndex.adviseCheckVideoShareInstallState((JoinPoint)this.state[0]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -15,6 +15,6 @@ public class GetEvroNexOfflineSubscribeStatusClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] state) {
-        return SettingComponentAbilityIndex.adviseGetEvroNexOfflineSubscribeStatus((AdviceJoinPoint)this.state[0]);
+        return SettingComponentAbilityIndex.adviseGetEvroNexOfflineSubscribeStatus((JoinPoint)this.state[0]);
     }
 }

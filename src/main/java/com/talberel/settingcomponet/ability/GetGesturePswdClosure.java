@@ -1,6 +1,6 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -15,6 +15,6 @@ public class GetGesturePswdClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] state) {
-        return SettingComponentAbilityIndex.adviseGetGesturePswd((AdviceJoinPoint)this.state[0]);
+        return SettingComponentAbilityIndex.adviseGetGesturePswd((JoinPoint)this.state[0]);
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.settingcomponet.ability;
 
 import android.content.Context;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.android.business.LocalFileLoadCallback;
 
@@ -21,7 +21,7 @@ public class GetLocalFilesClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseGetLocalFiles((LocalFileLoadCallback)stateWR[0],(Context)stateWR[1],(AdviceJoinPoint)stateWR[2]);
+        SettingComponentAbilityIndex.adviseGetLocalFiles((LocalFileLoadCallback)stateWR[0],(Context)stateWR[1],(JoinPoint)stateWR[2]);
         return null;
     }
 }

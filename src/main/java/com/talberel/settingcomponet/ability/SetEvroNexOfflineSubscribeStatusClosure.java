@@ -1,12 +1,12 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Run ignores its argument; captured slot 0 goes through Conversions.b and slot 1 must be the join
+ * Run ignores its argument; captured slot 0 goes through Conversions.booleanValue and slot 1 must be the join
  * point.
  */
 public class SetEvroNexOfflineSubscribeStatusClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class SetEvroNexOfflineSubscribeStatusClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseSetEvroNexOfflineSubscribeStatus(Conversions.b(stateWR[0]),(AdviceJoinPoint)stateWR[1]);
+        SettingComponentAbilityIndex.adviseSetEvroNexOfflineSubscribeStatus(Conversions.booleanValue(stateWR[0]),(JoinPoint)stateWR[1]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -16,7 +16,7 @@ public class SetGesturePswdClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseSetGesturePswd((String)stateWR[0],(AdviceJoinPoint)stateWR[1]);
+        SettingComponentAbilityIndex.adviseSetGesturePswd((String)stateWR[0],(JoinPoint)stateWR[1]);
         return null;
     }
 }

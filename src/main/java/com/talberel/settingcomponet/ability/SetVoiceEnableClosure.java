@@ -1,12 +1,12 @@
 package com.talberel.settingcomponet.ability;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Run ignores its argument and reads the captured state: slot 0 goes through Conversions.b, slot 1
+ * Run ignores its argument and reads the captured state: slot 0 goes through Conversions.booleanValue, slot 1
  * is the join point.
  */
 public class SetVoiceEnableClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class SetVoiceEnableClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseSetVoiceEnable(Conversions.b(stateWR[0]),(AdviceJoinPoint)stateWR[1]);
+        SettingComponentAbilityIndex.adviseSetVoiceEnable(Conversions.booleanValue(stateWR[0]),(JoinPoint)stateWR[1]);
         return null;
     }
 }

@@ -9,8 +9,8 @@ import app.ability.AbilityIndexAop;
 import com.android.business.LocalFileLoadCallback;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
-import joinpoint.JoinPoint;
-import reflect.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * @desc 能力接口登记中心
@@ -70,7 +70,7 @@ public class SettingComponentAbilityIndex {
             // the matching Action reads them back by the same indexes, so both sides must change
             // together. Every ability method here passes the same 65536 value to
             // linkClosureAndJoinPoint.
-            AbilityIndexAop.getInstance().invokeAbility(new StartGuideActivityAction(new Object[]{context, JoinPointFactory.makeJoinPointWithArg(startGuideJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartGuideClosure(new Object[]{context, Factory.makeJP(startGuideJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Rethrows the original Throwable unchanged, checked or not, instead of wrapping it.
             // The throw keyword only tells the compiler that the method ends here.
@@ -86,7 +86,7 @@ public class SettingComponentAbilityIndex {
         try {
             // The boolean is boxed with Conversions.booleanObject for both the closure state and
             // the join point args. Unboxing is left to the Action side.
-            AbilityIndexAop.getInstance().invokeAbility(new SetVoiceEnableAction(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable), JoinPointFactory.makeJoinPointWithArg(setVoiceEnableJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable))}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new SetVoiceEnableClosure(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable), Factory.makeJP(setVoiceEnableJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable))}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -98,7 +98,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.talberel.alarm.ability.AlarmComponentAbility")
     public static void setAlarmVoiceEnable(boolean voiceEnable) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new SetAlarmVoiceEnableAction(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable), JoinPointFactory.makeJoinPointWithArg(setAlarmVoiceEnableJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable))}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new SetAlarmVoiceEnableClosure(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable), Factory.makeJP(setAlarmVoiceEnableJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(voiceEnable))}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -110,7 +110,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.talberel.videotalkmodule.ability.EvroNexModuleAbility")
     public static void setEvroNexOfflineSubscribeStatus(boolean subscribeStatus) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new SetEvroNexOfflineSubscribeStatusAction(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(subscribeStatus), JoinPointFactory.makeJoinPointWithArg(setEvroNexOfflineSubscribeStatusJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(subscribeStatus))}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new SetEvroNexOfflineSubscribeStatusClosure(new Object[]{org.aspectj.runtime.internal.Conversions.booleanObject(subscribeStatus), Factory.makeJP(setEvroNexOfflineSubscribeStatusJoinPoint, null, null, org.aspectj.runtime.internal.Conversions.booleanObject(subscribeStatus))}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -124,7 +124,7 @@ public class SettingComponentAbilityIndex {
         try {
             // A null result passes the cast as null. Any other non-Boolean result throws
             // ClassCastException, which the catch below rethrows unchanged.
-            return (Boolean) AbilityIndexAop.getInstance().invokeAbility(new GetEvroNexOfflineSubscribeStatusAction(new Object[]{JoinPointFactory.makeJoinPoint(getEvroNexOfflineSubscribeStatusJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
+            return (Boolean) AbilityIndexAop.getInstance().invokeAbility(new GetEvroNexOfflineSubscribeStatusClosure(new Object[]{Factory.makeJP(getEvroNexOfflineSubscribeStatusJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -136,7 +136,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.talberel.favoritecomponent.ability.FavouriteComponentAbility")
     public static void startFavoritesFolderActivity(Context context) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new StartFavoritesFolderActivityAction(new Object[]{context, JoinPointFactory.makeJoinPointWithArg(startFavoritesFolderJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartFavoritesFolderClosure(new Object[]{context, Factory.makeJP(startFavoritesFolderJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -148,7 +148,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startLocalFileActivity(Context context) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new StartLocalFileActivityAction(new Object[]{context, JoinPointFactory.makeJoinPointWithArg(startLocalFileJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartLocalFileClosure(new Object[]{context, Factory.makeJP(startLocalFileJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -160,9 +160,9 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startPhotoBrowserActivity(Context context, String photoUrl) throws Exception {
         try {
-            // With two arguments the join point comes from makeJoinPointWithTwoArgs. The same two
+            // With two arguments the join point comes from makeJP with two arguments. The same two
             // values appear in the state array and the join point, in the same order.
-            AbilityIndexAop.getInstance().invokeAbility(new StartPhotoBrowserActivityAction(new Object[]{context, photoUrl, JoinPointFactory.makeJoinPointWithTwoArgs(startPhotoBrowserJoinPoint, null, null, context, photoUrl)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartPhotoBrowserClosure(new Object[]{context, photoUrl, Factory.makeJP(startPhotoBrowserJoinPoint, null, null, context, photoUrl)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -176,7 +176,7 @@ public class SettingComponentAbilityIndex {
         try {
             // Callback comes first and context second, unlike the context-first launch methods,
             // and the state array follows this order.
-            AbilityIndexAop.getInstance().invokeAbility(new GetLocalFilesAction(new Object[]{callback, cxt, JoinPointFactory.makeJoinPointWithTwoArgs(getLocalFilesJoinPoint, null, null, callback, cxt)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new GetLocalFilesClosure(new Object[]{callback, cxt, Factory.makeJP(getLocalFilesJoinPoint, null, null, callback, cxt)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -188,7 +188,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startLocalPlayBackActivity(Context context, String videoUrl) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new StartLocalPlayBackActivityAction(new Object[]{context, videoUrl, JoinPointFactory.makeJoinPointWithTwoArgs(startLocalPlayBackJoinPoint, null, null, context, videoUrl)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartLocalPlayBackClosure(new Object[]{context, videoUrl, Factory.makeJP(startLocalPlayBackJoinPoint, null, null, context, videoUrl)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -200,7 +200,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.videosharecomponent.ability.VideoShareComponentAbility")
     public static void startShareActivity(Context context) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new StartShareActivityAction(new Object[]{context, JoinPointFactory.makeJoinPointWithArg(startShareJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartShareClosure(new Object[]{context, Factory.makeJP(startShareJoinPoint, null, null, context)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -213,7 +213,7 @@ public class SettingComponentAbilityIndex {
     public static void checkVideoShareInstallState() throws Exception {
         try {
             // With no arguments the state array holds only the JoinPoint, at index 0.
-            AbilityIndexAop.getInstance().invokeAbility(new CheckVideoShareInstallStateAction(new Object[]{JoinPointFactory.makeJoinPoint(checkVideoShareInstallStateJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new CheckVideoShareInstallStateClosure(new Object[]{Factory.makeJP(checkVideoShareInstallStateJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -225,7 +225,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.verifycomponent.ability.VerifyComponentAbility")
     public static void closeGestureLock() throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new CloseGestureLockAction(new Object[]{JoinPointFactory.makeJoinPoint(closeGestureLockJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new CloseGestureLockClosure(new Object[]{Factory.makeJP(closeGestureLockJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -239,7 +239,7 @@ public class SettingComponentAbilityIndex {
         try {
             // A null result passes the cast as null. A non-String result throws
             // ClassCastException, which the catch rethrows unchanged.
-            return (String) AbilityIndexAop.getInstance().invokeAbility(new GetGesturePswdAction(new Object[]{JoinPointFactory.makeJoinPoint(getGesturePswdJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
+            return (String) AbilityIndexAop.getInstance().invokeAbility(new GetGesturePswdClosure(new Object[]{Factory.makeJP(getGesturePswdJoinPoint, null, null)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -251,7 +251,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.verifycomponent.ability.VerifyComponentAbility")
     public static void setGesturePswd(String gesturePswd) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new SetGesturePswdAction(new Object[]{gesturePswd, JoinPointFactory.makeJoinPointWithArg(setGesturePswdJoinPoint, null, null, gesturePswd)}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new SetGesturePswdClosure(new Object[]{gesturePswd, Factory.makeJP(setGesturePswdJoinPoint, null, null, gesturePswd)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -263,9 +263,9 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.verifycomponent.ability.VerifyComponentAbility")
     public static void startVerifyActivityForResultByFragment(Fragment fragment, int verifyType, int requestCode) throws Exception {
         try {
-            // Three arguments go through makeJoinPointWithArgs with an explicit array. Both ints
+            // Three arguments go through makeJP with an explicit array. Both ints
             // are boxed with Conversions.intObject, and state index 3 is the JoinPoint.
-            AbilityIndexAop.getInstance().invokeAbility(new StartVerifyByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode), JoinPointFactory.makeJoinPointWithArgs(startVerifyByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartVerifyByFragmentClosure(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode), Factory.makeJP(startVerifyByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -277,7 +277,7 @@ public class SettingComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.verifycomponent.ability.VerifyComponentAbility")
     public static void startVerifyActivityForResultLandByFragment(Fragment fragment, int verifyType, int requestCode) throws Exception {
         try {
-            AbilityIndexAop.getInstance().invokeAbility(new StartVerifyLandByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode), JoinPointFactory.makeJoinPointWithArgs(startVerifyLandByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartVerifyLandByFragmentClosure(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode), Factory.makeJP(startVerifyLandByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.intObject(verifyType), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -291,7 +291,7 @@ public class SettingComponentAbilityIndex {
         try {
             // The layout [Activity, Boolean, Integer, JoinPoint] is exactly what
             // StartGestureSettingActivityAction.run unpacks, so reorder both or neither.
-            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingActivityAction(new Object[]{activity, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), JoinPointFactory.makeJoinPointWithArgs(startGestureSettingActivityForResultJoinPoint, null, null, new Object[]{activity, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingActivityAction(new Object[]{activity, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), Factory.makeJP(startGestureSettingActivityForResultJoinPoint, null, null, new Object[]{activity, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -305,7 +305,7 @@ public class SettingComponentAbilityIndex {
         try {
             // The layout [Fragment, Boolean, Integer, JoinPoint] must match the indexes read by
             // StartGestureSettingByFragmentAction.run.
-            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), JoinPointFactory.makeJoinPointWithArgs(startGestureSettingByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), Factory.makeJP(startGestureSettingByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -319,7 +319,7 @@ public class SettingComponentAbilityIndex {
         try {
             // The layout [Fragment, Boolean, Integer, JoinPoint] must match the indexes read by
             // StartGestureSettingLandByFragmentAction.run.
-            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingLandByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), JoinPointFactory.makeJoinPointWithArgs(startGestureSettingLandByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
+            AbilityIndexAop.getInstance().invokeAbility(new StartGestureSettingLandByFragmentAction(new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode), Factory.makeJP(startGestureSettingLandByFragmentJoinPoint, null, null, new Object[]{fragment, org.aspectj.runtime.internal.Conversions.booleanObject(showSkipTitle), org.aspectj.runtime.internal.Conversions.intObject(requestCode)})}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -395,35 +395,35 @@ public class SettingComponentAbilityIndex {
     // 创建各能力方法的连接点静态信息
     private static void initJoinPointStaticParts() {
         // One factory, tied to this file name and class, builds every static part below.
-        JoinPointFactory factory = new JoinPointFactory("SettingComponentAbilityIndex.java", SettingComponentAbilityIndex.class);
+        Factory factory = new Factory("SettingComponentAbilityIndex.java", SettingComponentAbilityIndex.class);
         // The modifier string "9" is public (1) plus static (8), matching every ability method.
         // Parameter types and names are colon-separated lists in declared order, and both are
         // empty strings when there are none. The last two strings are the declared exception and
         // the return type.
-        getGesturePswdJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getGesturePswd", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "java.lang.String"), 21);
-        setGesturePswdJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "setGesturePswd", SettingComponentAbilityIndex.class.getName(), "java.lang.String", "gesturePswd", "java.lang.Exception", "void"), 26);
-        setEvroNexOfflineSubscribeStatusJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "setEvroNexOfflineSubscribeStatus", SettingComponentAbilityIndex.class.getName(), "boolean", "subscribeStatus", "java.lang.Exception", "void"), 62);
-        getEvroNexOfflineSubscribeStatusJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getEvroNexOfflineSubscribeStatus", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "java.lang.Boolean"), 66);
-        startFavoritesFolderJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startFavoritesFolderActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 71);
-        startLocalFileJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startLocalFileActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 75);
+        getGesturePswdJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getGesturePswd", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "java.lang.String"), 21);
+        setGesturePswdJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setGesturePswd", SettingComponentAbilityIndex.class.getName(), "java.lang.String", "gesturePswd", "java.lang.Exception", "void"), 26);
+        setEvroNexOfflineSubscribeStatusJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setEvroNexOfflineSubscribeStatus", SettingComponentAbilityIndex.class.getName(), "boolean", "subscribeStatus", "java.lang.Exception", "void"), 62);
+        getEvroNexOfflineSubscribeStatusJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getEvroNexOfflineSubscribeStatus", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "java.lang.Boolean"), 66);
+        startFavoritesFolderJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startFavoritesFolderActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 71);
+        startLocalFileJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startLocalFileActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 75);
         // Types and names pair by position, so "android.content.Context:java.lang.String" goes
         // with "context:photoUrl".
-        startPhotoBrowserJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPhotoBrowserActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context:java.lang.String", "context:photoUrl", "java.lang.Exception", "void"), 79);
-        getLocalFilesJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getLocalFiles", SettingComponentAbilityIndex.class.getName(), "com.android.business.LocalFileLoadCallback:android.content.Context", "callback:cxt", "java.lang.Exception", "void"), 83);
-        startLocalPlayBackJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startLocalPlayBackActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context:java.lang.String", "context:videoUrl", "java.lang.Exception", "void"), 87);
-        startGuideJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startGuideActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 91);
-        startShareJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startShareActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 95);
-        checkVideoShareInstallStateJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "checkVideoShareInstallState", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "void"), 99);
+        startPhotoBrowserJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPhotoBrowserActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context:java.lang.String", "context:photoUrl", "java.lang.Exception", "void"), 79);
+        getLocalFilesJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getLocalFiles", SettingComponentAbilityIndex.class.getName(), "com.android.business.LocalFileLoadCallback:android.content.Context", "callback:cxt", "java.lang.Exception", "void"), 83);
+        startLocalPlayBackJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startLocalPlayBackActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context:java.lang.String", "context:videoUrl", "java.lang.Exception", "void"), 87);
+        startGuideJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startGuideActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 91);
+        startShareJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startShareActivity", SettingComponentAbilityIndex.class.getName(), "android.content.Context", "context", "java.lang.Exception", "void"), 95);
+        checkVideoShareInstallStateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "checkVideoShareInstallState", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "void"), 99);
         // These assignments do not follow the field declaration order, and none of them reads
         // another, so their order does not matter.
-        closeGestureLockJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "closeGestureLock", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "void"), 30);
-        startVerifyByFragmentJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startVerifyActivityForResultByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:int:int", "fragment:verifyType:requestCode", "java.lang.Exception", "void"), 34);
-        startVerifyLandByFragmentJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startVerifyActivityForResultLandByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:int:int", "fragment:verifyType:requestCode", "java.lang.Exception", "void"), 38);
-        startGestureSettingActivityForResultJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startGestureSettingActivityForResult", SettingComponentAbilityIndex.class.getName(), "android.app.Activity:boolean:int", "context:showSkipTitle:requestCode", "java.lang.Exception", "void"), 42);
-        startGestureSettingByFragmentJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startGestureSettingActivityForResultByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:boolean:int", "fragment:showSkipTitle:requestCode", "java.lang.Exception", "void"), 46);
-        startGestureSettingLandByFragmentJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startGestureSettingActivityForResultLandByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:boolean:int", "fragment:showSkipTitle:requestCode", "java.lang.Exception", "void"), 50);
-        setVoiceEnableJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "setVoiceEnable", SettingComponentAbilityIndex.class.getName(), "boolean", "voiceEnable", "java.lang.Exception", "void"), 54);
-        setAlarmVoiceEnableJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "setAlarmVoiceEnable", SettingComponentAbilityIndex.class.getName(), "boolean", "voiceEnable", "java.lang.Exception", "void"), 58);
+        closeGestureLockJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "closeGestureLock", SettingComponentAbilityIndex.class.getName(), "", "", "java.lang.Exception", "void"), 30);
+        startVerifyByFragmentJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startVerifyActivityForResultByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:int:int", "fragment:verifyType:requestCode", "java.lang.Exception", "void"), 34);
+        startVerifyLandByFragmentJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startVerifyActivityForResultLandByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:int:int", "fragment:verifyType:requestCode", "java.lang.Exception", "void"), 38);
+        startGestureSettingActivityForResultJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startGestureSettingActivityForResult", SettingComponentAbilityIndex.class.getName(), "android.app.Activity:boolean:int", "context:showSkipTitle:requestCode", "java.lang.Exception", "void"), 42);
+        startGestureSettingByFragmentJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startGestureSettingActivityForResultByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:boolean:int", "fragment:showSkipTitle:requestCode", "java.lang.Exception", "void"), 46);
+        startGestureSettingLandByFragmentJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startGestureSettingActivityForResultLandByFragment", SettingComponentAbilityIndex.class.getName(), "androidx.fragment.app.Fragment:boolean:int", "fragment:showSkipTitle:requestCode", "java.lang.Exception", "void"), 50);
+        setVoiceEnableJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setVoiceEnable", SettingComponentAbilityIndex.class.getName(), "boolean", "voiceEnable", "java.lang.Exception", "void"), 54);
+        setAlarmVoiceEnableJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setAlarmVoiceEnable", SettingComponentAbilityIndex.class.getName(), "boolean", "voiceEnable", "java.lang.Exception", "void"), 58);
     }
 
     // 不经包装地重新抛出切面调用产生的异常

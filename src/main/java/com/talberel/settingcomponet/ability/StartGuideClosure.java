@@ -2,7 +2,7 @@ package com.talberel.settingcomponet.ability;
 
 import android.content.Context;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -18,7 +18,7 @@ public class StartGuideClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseStartGuide((Context)stateWR[0],(AdviceJoinPoint)stateWR[1]);
+        SettingComponentAbilityIndex.adviseStartGuide((Context)stateWR[0],(JoinPoint)stateWR[1]);
         return null;
     }
 }

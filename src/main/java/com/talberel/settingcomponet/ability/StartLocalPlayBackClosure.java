@@ -2,7 +2,7 @@ package com.talberel.settingcomponet.ability;
 
 import android.content.Context;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -18,7 +18,7 @@ public class StartLocalPlayBackClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseStartLocalPlayBack((Context)stateWR[0],(String)stateWR[1],(AdviceJoinPoint)stateWR[2]);
+        SettingComponentAbilityIndex.adviseStartLocalPlayBack((Context)stateWR[0],(String)stateWR[1],(JoinPoint)stateWR[2]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.talberel.settingcomponet.ability;
 
 import android.content.Context;
 
-import aspect.AdviceJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -18,7 +18,7 @@ public class StartShareClosure extends AroundClosure {
     @Override
     public Object run(Object[] state) {
         Object[] stateWR = this.state;
-        SettingComponentAbilityIndex.adviseStartShare((Context)stateWR[0],(AdviceJoinPoint)stateWR[1]);
+        SettingComponentAbilityIndex.adviseStartShare((Context)stateWR[0],(JoinPoint)stateWR[1]);
         return null;
     }
 }

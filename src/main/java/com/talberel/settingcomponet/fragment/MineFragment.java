@@ -41,7 +41,7 @@ import error.ServiceException;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.AppLog;
+import app.log.DssLog;
 
 import task.AsyncTaskRunner;
 
@@ -359,7 +359,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,
             case GESTURE_VERIFY_CLOSE_REQUEST_CODE:
                 // Verification passed: close the lock, then refresh the UI from storage.
                 if (resultCode == RESULT_OK) {
-                    AppLog.debug("119957", "GESTURE_VERIFY_CLOSE_REQUEST_CODE -> GESTURE_VERIFY_REQUEST_CODE");
+                    DssLog.debug("119957", "GESTURE_VERIFY_CLOSE_REQUEST_CODE -> GESTURE_VERIFY_REQUEST_CODE");
                     closeGestureLock();
                     gestureSet = hasGesturePswd();
                     tvGestureRedraw.setVisibility(gestureSet ? View.VISIBLE : View.GONE);
@@ -370,7 +370,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,
             case GESTURE_VERIFY_MODIFY_REQUEST_CODE:
                 // Verification passed, so the user draws a new pattern through the setup screen.
                 if (resultCode == RESULT_OK) {
-                    AppLog.debug("119957", "GESTURE_VERIFY_MODIFY_REQUEST_CODE -> GESTURE_VERIFY_REQUEST_CODE");
+                    DssLog.debug("119957", "GESTURE_VERIFY_MODIFY_REQUEST_CODE -> GESTURE_VERIFY_REQUEST_CODE");
                     startGestureSetting();
                 }
                 break;

@@ -124,7 +124,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.SelectIte
             // Confirming with nothing checked keeps the dialog open and leaves the previous
             // confirmed selection untouched.
             if (selectedIndexList.size() == 0) {
-                uiHelper.toast(R.string.common_please_select);
+                baseUiProxy.toast(R.string.common_please_select);
                 return;
             }
 
@@ -206,7 +206,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.SelectIte
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // A width of 0 means full screen width.
-        params.width = width == 0 ? uiHelper.getScreenWidth() : width;
+        params.width = width == 0 ? baseUiProxy.getScreenWidth() : width;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.talberel.base.BaseBottomDialogFragment;
 import com.talberel.corelib.R;
-import com.lvfq.pickerview.lib.WheelView;
+import com.talberel.ui.wheelview.view.WheelView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -60,6 +60,11 @@ public class BottomWheelDialog extends BaseBottomDialogFragment implements View.
      * Before the view exists, the index is only stored. onCreateView applies it when it lies
      * within data.
      */
+    /** The index last set (Kotlin callers use it as the `currentIndex` property). */
+    public int getCurrentIndex() {
+        return currentIndex;
+    }
+
     public void setCurrentIndex(int index) {
         currentIndex = index;
         if (wheelView != null) {

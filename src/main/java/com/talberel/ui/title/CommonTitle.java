@@ -414,6 +414,11 @@ public class CommonTitle extends RelativeLayout implements View.OnClickListener 
     /**
      * 设置标题
      */
+    /** The centre title text (Kotlin callers use it as the `title` property). */
+    public String getTitle() {
+        return titleText.getText().toString();
+    }
+
     public void setTitle(String title) {
         if (titleText != null) {
             titleText.setText(title);

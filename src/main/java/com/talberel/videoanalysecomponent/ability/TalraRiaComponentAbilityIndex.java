@@ -12,7 +12,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import aspect.AbilityMethodAspect;
+import app.ability.AbilityIndexAop;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ import java.util.List;
 })
 public class TalraRiaComponentAbilityIndex {
 
-    // Each @AUMethod stub goes through AbilityMethodAspect.aroundAbilityMethod. The closure's
+    // Each @AUMethod stub goes through AbilityIndexAop.aroundAbilityMethod. The closure's
     // fetch method is reached only if the aspect proceeds.
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static com.talberel.base.BaseFragment getCyraNiaFrameFragment(String cyraNiaType, com.talberel.bus.CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
             JoinPoint joinPoint = Factory.makeJP(cyraNiaJoinPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
-            AbilityMethodAspect aspect = AbilityMethodAspect.aspectOf();
+            AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             // The order must match the state indices read in CyraNiaFragmentClosure.run, with
             // the join point last.
             Object[] args = {cyraNiaType, cyraNiaCompleteInterface, joinPoint};
@@ -50,7 +50,7 @@ public class TalraRiaComponentAbilityIndex {
             // Longs are boxed with Conversions.longObject here and unboxed with
             // Conversions.longValue in RecordQueryClosure.
             JoinPoint joinPoint = Factory.makeJP(queryRecordJoinPoint, null, null, new Object[]{channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType});
-            AbilityMethodAspect aspect = AbilityMethodAspect.aspectOf();
+            AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             // Seven entries: indices 0 to 5 are the arguments and 6 is the join point, as
             // RecordQueryClosure.run reads them.
             Object[] args = {channelUuID, resource, recordType, Conversions.longObject(beiginTime), Conversions.longObject(endTime), streamType, joinPoint};
@@ -64,7 +64,7 @@ public class TalraRiaComponentAbilityIndex {
     public static void startPlayRecordActivity(Context context, List<com.android.business.entity.RecordInfo> list) throws Exception {
         try {
             JoinPoint joinPoint = Factory.makeJP(startPlayRecordJoinPoint, null, null, context, list);
-            AbilityMethodAspect aspect = AbilityMethodAspect.aspectOf();
+            AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, list, joinPoint};
             aspect.aroundAbilityMethod(new StartPlayRecordClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {

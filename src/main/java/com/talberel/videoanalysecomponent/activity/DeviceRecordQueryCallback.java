@@ -1,6 +1,6 @@
 package com.talberel.videoanalysecomponent.activity;
 
-import async.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.common.ErrorCodeParser;
 import com.android.business.entity.RecordInfo;
@@ -11,13 +11,13 @@ import error.ServiceException;
 import java.util.List;
 
 /**
- * Final step of the search. It handles the device recording query started by RecordQueryCallback
+ * Final step of the search. It handles the device recording query started by PeopleRecordQueryCallback
  * and reaches the activity through that callback.
  */
 class DeviceRecordQueryCallback implements AsyncTaskRunner.TaskCallback<List<RecordInfo>> {
-    final RecordQueryCallback callback;
+    final PeopleRecordQueryCallback callback;
 
-    DeviceRecordQueryCallback(RecordQueryCallback callback) {
+    DeviceRecordQueryCallback(PeopleRecordQueryCallback callback) {
         this.callback = callback;
     }
 

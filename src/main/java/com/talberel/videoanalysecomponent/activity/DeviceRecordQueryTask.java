@@ -1,6 +1,6 @@
 package com.talberel.videoanalysecomponent.activity;
 
-import async.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.entity.RecordInfo;
 import com.talberel.videoanalysecomponent.ability.TalraRiaComponentAbilityIndex;
@@ -9,12 +9,12 @@ import java.util.List;
 
 /**
  * Queries recordings stored on the device itself, for the channel and time window held by the
- * RecordQueryCallback it is given.
+ * PeopleRecordQueryCallback it is given.
  */
 class DeviceRecordQueryTask implements AsyncTaskRunner.BackgroundTask<List<RecordInfo>> {
-    final RecordQueryCallback callback;
+    final PeopleRecordQueryCallback callback;
 
-    DeviceRecordQueryTask(RecordQueryCallback callback) {
+    DeviceRecordQueryTask(PeopleRecordQueryCallback callback) {
         this.callback = callback;
     }
 

@@ -24,7 +24,7 @@ import app.util.DateUtils2;
 
 import app.log.DssLog;
 import app.dictionary.DictionaryRepositoryImpl;
-import app.task.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 import error.ServiceException;
 import filter.FilterItem;
 import talraria.TalraRiaFilterOptions;

@@ -48,11 +48,11 @@ public class NonvehicleDetailActivity extends BaseActivity implements View.OnCli
 
     /**
      * Asks the platform for recordings in a window of 10 seconds either side of the capture time.
-     * If none come back, RecordQueryCallback retries against the device with the same window.
+     * If none come back, NonvehicleRecordQueryCallback retries against the device with the same window.
      */
     private void queryRecordsAround() {
         long recordTime = nonVehicleInfo.captureTime;
-        // The loading indicator is hidden by RecordQueryCallback on success or error, unless the
+        // The loading indicator is hidden by NonvehicleRecordQueryCallback on success or error, unless the
         // activity is already finishing.
         baseUiProxy.showLoading();
         // captureTime is in seconds (initData multiplies it by 1000 for display), so a capture at
@@ -64,7 +64,7 @@ public class NonvehicleDetailActivity extends BaseActivity implements View.OnCli
             public List<RecordInfo> doInBackground() throws Exception {
                 return TalraRiaComponentAbilityIndex.queryRecord(nonVehicleInfo.channelId, RecordInfo.RecordResource.Platform, RecordInfo.RecordEventType.All, startTime, endTime, RecordInfo.StreamType.All_Type);
             }
-        }).execute(this, new RecordQueryCallback(this, startTime, endTime));
+        }).execute(this, new NonvehicleRecordQueryCallback(this, startTime, endTime));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import async.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.device.ChannelModuleProxy;
 import com.android.business.entity.ChannelInfo;
@@ -52,7 +52,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Set in initData() and also read by RecordQueryCallback and DeviceRecordQueryTask through
+     * Set in initData() and also read by PeopleRecordQueryCallback and DeviceRecordQueryTask through
      * package access, so it must be filled before any click can trigger a record search.
      */
     VAHumanInfo humanInfo;
@@ -297,7 +297,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
         // The window is 10 units either side of captureTime, which is in seconds. A capture at
         // 1000 searches from 990 to 1010.
         final long alarmTime = humanInfo.captureTime;
-        // The progress dialog shown here is dismissed by RecordQueryCallback, on success or error.
+        // The progress dialog shown here is dismissed by PeopleRecordQueryCallback, on success or error.
         baseUiProxy.showProgressDialog();
         final long startTime = alarmTime - 10L;
         final long endTime = alarmTime + 10L;
@@ -307,7 +307,7 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
                 return TalraRiaComponentAbilityIndex.queryRecord(humanInfo.channelId, RecordInfo.RecordResource.Platform,
                         RecordInfo.RecordEventType.All, startTime, endTime, RecordInfo.StreamType.All_Type);
             }
-        }).execute(PeopleDetailActivity.this, new RecordQueryCallback(this, startTime, endTime));
+        }).execute(PeopleDetailActivity.this, new PeopleRecordQueryCallback(this, startTime, endTime));
     }
 
     /**

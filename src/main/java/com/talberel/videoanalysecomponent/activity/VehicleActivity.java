@@ -173,7 +173,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
                     for (FilterItem item : dictBList) {
                         // An item whose code has no mapping, or maps to an empty string, is
                         // skipped rather than sent as a blank condition.
-                        String code = TalraRiaFilterOptions.getInstance().getDictBCodes().get(item.getCode());
+                        String code = TalraRiaFilterOptions.getInstance().getDictBCodes().get(item.getName());
                         if (!TextUtils.isEmpty(code)) {
                             codeList.add(code);
                         }
@@ -187,7 +187,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
                 if (dictCList != null && dictCList.size() > 0) {
                     List<String> codeList = new ArrayList<>();
                     for (FilterItem item:dictCList) {
-                        String code = TalraRiaFilterOptions.getInstance().getDictCCodes().get(item.getCode());
+                        String code = TalraRiaFilterOptions.getInstance().getDictCCodes().get(item.getName());
                         if(!TextUtils.isEmpty(code)) {
                             codeList.add(code);
                         }
@@ -201,7 +201,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
                 if (dictDList != null && dictDList.size() > 0) {
                     List<String> codeList = new ArrayList<>();
                     for (FilterItem item:dictDList) {
-                        String code = TalraRiaFilterOptions.getInstance().getDictDCodes().get(item.getCode());
+                        String code = TalraRiaFilterOptions.getInstance().getDictDCodes().get(item.getName());
                         if(!TextUtils.isEmpty(code)) {
                             codeList.add(code);
                         }
@@ -215,7 +215,7 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
                 if (dictEList != null && dictEList.size() > 0) {
                     List<String> codeList = new ArrayList<>();
                     for (FilterItem item:dictEList) {
-                        String code = TalraRiaFilterOptions.getInstance().getDictECodes().get(item.getCode());
+                        String code = TalraRiaFilterOptions.getInstance().getDictECodes().get(item.getName());
                         if(!TextUtils.isEmpty(code)) {
                             codeList.add(code);
                         }

@@ -47,7 +47,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
     private ImageView snapshotImageView;
     private ImageView videoButton;
     /**
-     * Package-private so that RecordQueryCallback and RecordQueryTask can read the record's
+     * Package-private so that VehicleRecordQueryCallback and VehicleRecordQueryTask can read the record's
      * channelId.
      */
     VAVehicleInfo vehicleInfo;
@@ -62,7 +62,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         // captureTime is in seconds, as the ×1000 in initData shows.
         long time = vehicleInfo.captureTime;
 
-        // The progress indicator is dismissed by RecordQueryCallback, or by RecordResultCallback
+        // The progress indicator is dismissed by VehicleRecordQueryCallback, or by VehicleRecordResultCallback
         // when the device query runs.
         baseUiProxy.showProgress();
 
@@ -74,7 +74,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
         AsyncTaskRunner.execute(new AsyncTaskRunner.BackgroundTask<List<RecordInfo>>() {
             @Override
             public List<RecordInfo> doInBackground() throws Exception {
-                // Platform storage is queried first. RecordQueryCallback falls back to the
+                // Platform storage is queried first. VehicleRecordQueryCallback falls back to the
                 // device's own storage when this returns an empty list.
                 return TalraRiaComponentAbilityIndex.queryRecord(
                         vehicleInfo.channelId,
@@ -84,7 +84,7 @@ public class VehicleDetailActivity extends BaseActivity implements View.OnClickL
                         endTime,
                         RecordInfo.StreamType.All_Type);
             }
-        }).run(this, new RecordQueryCallback(this, startTime, endTime));
+        }).run(this, new VehicleRecordQueryCallback(this, startTime, endTime));
     }
 
     private void showImageDialog(String imageUrl) {

@@ -27,11 +27,12 @@ import java.util.List;
 
 import filter.FilterItem;
 
-import picker.g_2;
+import picker.OnTimeSelectListener;
 
 import talraria.TalraRiaFilterOptions;
 
-import w7.c_2;
+import app.picker.PickerViewConfig;
+import pickerview.TimePickerView;
 
 /**
  * Search form for non-vehicle targets: channel, time range, type and rider number, sent to
@@ -227,28 +228,28 @@ public class NonvehicleFragment extends BaseFragment implements View.OnClickList
      * 选择时间
      */
     private void showTimePicker(final boolean start) {
-        t7.a_2 pvc = new t7.a_2(getContext(), 2);
-        pvc.P = getContext();
-        pvc.s = new boolean[]{true, true, true, true, true, true};
-        pvc.w = 1970;
-        pvc.l0 = true;
-        pvc.S = start ? getString(R.string.talraria_starttime_title) : getString(R.string.talraria_endtime_title);
+        PickerViewConfig pvc = new PickerViewConfig(getContext(), 2);
+        pvc.context = getContext();
+        pvc.type = new boolean[]{true, true, true, true, true, true};
+        pvc.startYear = 1970;
+        pvc.dimFlag = true;
+        pvc.titleText = start ? getString(R.string.talraria_starttime_title) : getString(R.string.talraria_endtime_title);
 
         // The picker starts from the field's current text.
         String selected = (start ? startTimeItem.getRightText() : endTimeItem.getRightText());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            // Text not in this pattern throws ParseException; pvc.t and pvc.x are then left unset.
+            // Text not in this pattern throws ParseException; pvc.startCalendar and pvc.endYear are then left unset.
             Date date = format.parse(selected);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            pvc.t = calendar;
-            pvc.x = Integer.valueOf(DateUtils2.currentYear()) + 1;
+            pvc.startCalendar = calendar;
+            pvc.endYear = Integer.valueOf(DateUtils2.currentYear()) + 1;
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        w7.a_2 view = new c_2(pvc);
-        pvc.b = new g_2() {
+        TimePickerView view = new TimePickerView(pvc);
+        pvc.optionsSelectListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The result is written back in the same pattern that is parsed above, so the next
@@ -262,7 +263,7 @@ public class NonvehicleFragment extends BaseFragment implements View.OnClickList
                 }
             }
         };
-        view.v();
+        view.show();
     }
 
     /**

@@ -23,11 +23,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import picker.g_2;
+import picker.OnTimeSelectListener;
 
 import talraria.TalraRiaFilterOptions;
 
-import w7.c_2;
+import app.picker.PickerViewConfig;
+import pickerview.TimePickerView;
 
 /**
  * Search form for people: channel, time range and gender, sent to PeopleActivity.
@@ -165,27 +166,27 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
      * 选择时间
      */
     private void showTimePicker(final boolean start) {
-        t7.a_2 pvc = new t7.a_2(getContext(), 2);
-        pvc.P = getContext();
-        pvc.s = new boolean[]{true, true, true, true, true, true};
-        pvc.w = 1970;
-        pvc.l0 = true;
-        pvc.S = start ? getString(R.string.talraria_starttime_title) : getString(R.string.talraria_endtime_title);
+        PickerViewConfig pvc = new PickerViewConfig(getContext(), 2);
+        pvc.context = getContext();
+        pvc.type = new boolean[]{true, true, true, true, true, true};
+        pvc.startYear = 1970;
+        pvc.dimFlag = true;
+        pvc.titleText = start ? getString(R.string.talraria_starttime_title) : getString(R.string.talraria_endtime_title);
 
         String selected = (start ? startTimeItem.getRightText() : endTimeItem.getRightText());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            // Text not in this pattern throws ParseException; pvc.t and pvc.x are then left unset.
+            // Text not in this pattern throws ParseException; pvc.startCalendar and pvc.endYear are then left unset.
             Date date = format.parse(selected);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            pvc.t = calendar;
-            pvc.x = Integer.valueOf(DateUtils2.currentYear()) + 1;
+            pvc.startCalendar = calendar;
+            pvc.endYear = Integer.valueOf(DateUtils2.currentYear()) + 1;
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        w7.a_2 view = new c_2(pvc);
-        pvc.b = new g_2() {
+        TimePickerView view = new TimePickerView(pvc);
+        pvc.optionsSelectListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The result is written back in the same pattern that is parsed above, so the next
@@ -199,7 +200,7 @@ public class PeopleFragment extends BaseFragment implements View.OnClickListener
                 }
             }
         };
-        view.v();
+        view.show();
     }
 
     /**

@@ -19,7 +19,7 @@ import com.talberel.videoanalysecomponent.view.MenuBottomMutilSelectDialog;
 import app.picker.PickerViewConfig;
 import app.util.DateUtils2;
 
-import pickerlistener.TimeSelectListener;
+import picker.OnTimeSelectListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,12 +29,11 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import model.FilterItem;
+import filter.FilterItem;
 
 import talraria.TalraRiaFilterOptions;
 
-import pickerview.ExpressCodeMapper;
-import pickerview.PickerDialogBase;
+import pickerview.TimePickerView;
 
 /**
  * This is the vehicle search form: channel, time range, plate text and four multi-select filters.
@@ -469,8 +468,8 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
         }
 
 
-        PickerDialogBase pickerView = new ExpressCodeMapper(config);
-        config.optionsSelectListener = new TimeSelectListener() {
+        TimePickerView pickerView = new TimePickerView(config);
+        config.optionsSelectListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (isStart) {

@@ -78,7 +78,7 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
             }
 
             if (resultData.size() == 0) {
-                UiUtils.toast(R.string.talraria_select);
+                baseUiProxy.toast(R.string.talraria_select);
                 return;
             }
 
@@ -207,7 +207,7 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
         Window window = getDialog().getWindow();
         if (null != window) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width =  UiUtils.getScreenWidth();
+            params.width =  baseUiProxy.getScreenWidth();
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }

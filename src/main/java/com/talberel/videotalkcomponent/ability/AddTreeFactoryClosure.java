@@ -1,6 +1,7 @@
 package com.talberel.videotalkcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class AddTreeFactoryClosure extends AroundClosure {
 
@@ -13,7 +14,7 @@ public class AddTreeFactoryClosure extends AroundClosure {
 		Object[] state = this.state;
 		// The indexes follow addTreeFactory's array: key, adapter class, join point. Returns null
 		// because the method is void.
-		EvroNexComponentAbilityIndex.addTreeFactoryAdvice((String)state[0],(Class)state[1],(bf.a_2)state[2]);
+		EvroNexComponentAbilityIndex.addTreeFactoryAdvice((String)state[0],(Class)state[1],(JoinPoint)state[2]);
 		return null;
 	}
 }

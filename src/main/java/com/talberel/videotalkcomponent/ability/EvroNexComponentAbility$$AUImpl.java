@@ -10,7 +10,7 @@ import com.google.auto.service.AutoService;
 import ability.ApiResponse;
 import ability.Payload;
 
-import transfer.VideoTalkAbilityTransfer;
+import transfer.AbilityTransfer;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class EvroNexComponentAbility$$AUImpl implements IAbilityUnit {
 
 	private final static String mProcess = "";
 
-	private VideoTalkAbilityTransfer mTransfer;
+	private AbilityTransfer mTransfer;
 
 	private EvroNexComponentAbility mAbility;
 
@@ -29,7 +29,7 @@ public class EvroNexComponentAbility$$AUImpl implements IAbilityUnit {
         	boolean curProcess = (TextUtils.isEmpty(mProcess) && AbilityRouter.isCurProcess());
 		if(curProcess || AbilityRouter.isProcess(mProcess)){
 			mAbility = new EvroNexComponentAbility();
-			mTransfer = new VideoTalkAbilityTransfer();
+			mTransfer = new AbilityTransfer();
 		}
 
 	}

@@ -16,6 +16,8 @@ import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 import com.talberel.base.BaseFragment;
 import com.talberel.bus.CyraNiaCompleteInterface;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 索引能力类
@@ -37,7 +39,7 @@ public class EvroNexComponentAbilityIndex {
         // The join point is built from the arguments. The state array holds the arguments and then
         // the join point, and the aspect's result is cast to the return type.
         try {
-            bf.a_2 joinPoint = df.b_2.c(searchFragmentPoint, null, null, cyraNiaType);
+            JoinPoint joinPoint = Factory.makeJP(searchFragmentPoint, null, null, cyraNiaType);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {cyraNiaType, joinPoint};
             // GetCyraNiaSearchFragmentClosure reads state[0] as the String and state[1] as the
@@ -52,7 +54,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static BaseFragment getCyraNiaFrameFragment(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.d(frameFragmentPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
+            JoinPoint joinPoint = Factory.makeJP(frameFragmentPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {cyraNiaType, cyraNiaCompleteInterface, joinPoint};
             return (BaseFragment) aspect.aroundAbilityMethod(new GetCyraNiaFrameFragmentClosure(state).linkClosureAndJoinPoint(65536));
@@ -64,7 +66,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static BaseFragment getCyraNiaFrameFragmentForEvroNex(String cyraNiaType, boolean isEvroNexSelect, CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.e(frameFragmentForEvroNexPoint, null, null,
+            JoinPoint joinPoint = Factory.makeJP(frameFragmentForEvroNexPoint, null, null,
                     new Object[]{cyraNiaType, Conversions.booleanObject(isEvroNexSelect), cyraNiaCompleteInterface});
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             // The state order is type, flag, interface, join point; the closure reads them by
@@ -80,7 +82,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void startSearchFragment(BaseFragment baseFragment, String treeType) {
         try {
-            bf.a_2 joinPoint = df.b_2.d(startSearchFragmentPoint, null, null, baseFragment, treeType);
+            JoinPoint joinPoint = Factory.makeJP(startSearchFragmentPoint, null, null, baseFragment, treeType);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {baseFragment, treeType, joinPoint};
             aspect.aroundAbilityMethod(new StartSearchFragmentClosure(state).linkClosureAndJoinPoint(65536));
@@ -92,7 +94,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startLocalPlayBackActivityForResult(Context context, Fragment fragment, String uri, int requestCode) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.e(localPlayBackPoint, null, null,
+            JoinPoint joinPoint = Factory.makeJP(localPlayBackPoint, null, null,
                     new Object[]{context, fragment, uri, Conversions.intObject(requestCode)});
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {context, fragment, uri, Conversions.intObject(requestCode), joinPoint};
@@ -105,7 +107,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.b(userLoginInfoPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userLoginInfoPoint, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {joinPoint};
             // The cast throws if the aspect returns a non-LoginInfo object; null passes through.
@@ -118,7 +120,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static String getReusedStatus() throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.b(reusedStatusPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(reusedStatusPoint, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {joinPoint};
             return (String) aspect.aroundAbilityMethod(new GetReusedStatusClosure(state).linkClosureAndJoinPoint(65536));
@@ -130,7 +132,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static PlatformInfo getPlatformInfo() throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.b(platformInfoPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(platformInfoPoint, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {joinPoint};
             return (PlatformInfo) aspect.aroundAbilityMethod(new GetPlatformInfoClosure(state).linkClosureAndJoinPoint(65536));
@@ -142,7 +144,7 @@ public class EvroNexComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void addTreeFactory(String treeKey, Class<? extends BaseListAdapter> adapterClass) {
         try {
-            bf.a_2 joinPoint = df.b_2.d(addTreeFactoryPoint, null, null, treeKey, adapterClass);
+            JoinPoint joinPoint = Factory.makeJP(addTreeFactoryPoint, null, null, treeKey, adapterClass);
             AbilityIndexAop aspect = AbilityIndexAop.aspectOf();
             Object[] state = {treeKey, adapterClass, joinPoint};
             aspect.aroundAbilityMethod(new AddTreeFactoryClosure(state).linkClosureAndJoinPoint(65536));
@@ -153,57 +155,57 @@ public class EvroNexComponentAbilityIndex {
     
     // The point fields are assigned by initJoinPoints from the static initializer, before any
     // public method can run.
-    private static bf.a_2.a_3 searchFragmentPoint = null;
+    private static JoinPoint.StaticPart searchFragmentPoint = null;
 
     // The advice methods are the targets of the closures. Each takes the method's arguments
     // followed by the join point.
-    static final BaseFragment searchFragmentAdvice(String cyraNiaType, bf.a_2 joinPoint) {
+    static final BaseFragment searchFragmentAdvice(String cyraNiaType, JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 frameFragmentPoint = null;
+    private static JoinPoint.StaticPart frameFragmentPoint = null;
 
-    static final BaseFragment frameFragmentAdvice(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface, bf.a_2 joinPoint) {
+    static final BaseFragment frameFragmentAdvice(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface, JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 frameFragmentForEvroNexPoint = null;
+    private static JoinPoint.StaticPart frameFragmentForEvroNexPoint = null;
 
-    static final BaseFragment frameFragmentForEvroNexAdvice(String cyraNiaType, boolean isEvroNexSelect, CyraNiaCompleteInterface cyraNiaCompleteInterface, bf.a_2 joinPoint) {
+    static final BaseFragment frameFragmentForEvroNexAdvice(String cyraNiaType, boolean isEvroNexSelect, CyraNiaCompleteInterface cyraNiaCompleteInterface, JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 localPlayBackPoint = null;
+    private static JoinPoint.StaticPart localPlayBackPoint = null;
 
-    static final void localPlayBackActivityAdvice(Context context, Fragment fragment, String uri, int requestCode, bf.a_2 joinPoint) {
+    static final void localPlayBackActivityAdvice(Context context, Fragment fragment, String uri, int requestCode, JoinPoint joinPoint) {
     }
 
-    private static bf.a_2.a_3 userLoginInfoPoint = null;
+    private static JoinPoint.StaticPart userLoginInfoPoint = null;
 
-    static final LoginInfo userLoginInfoAdvice(bf.a_2 joinPoint) {
+    static final LoginInfo userLoginInfoAdvice(JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 reusedStatusPoint = null;
+    private static JoinPoint.StaticPart reusedStatusPoint = null;
 
-    static final String reusedStatusAdvice(bf.a_2 joinPoint) {
+    static final String reusedStatusAdvice(JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 platformInfoPoint = null;
+    private static JoinPoint.StaticPart platformInfoPoint = null;
 
-    static final PlatformInfo platformInfoAdvice(bf.a_2 joinPoint) {
+    static final PlatformInfo platformInfoAdvice(JoinPoint joinPoint) {
         return null;
     }
 
-    private static bf.a_2.a_3 startSearchFragmentPoint = null;
+    private static JoinPoint.StaticPart startSearchFragmentPoint = null;
 
-    static final void startSearchFragmentAdvice(BaseFragment baseFragment, String treeType, bf.a_2 joinPoint) {
+    static final void startSearchFragmentAdvice(BaseFragment baseFragment, String treeType, JoinPoint joinPoint) {
     }
 
-    private static bf.a_2.a_3 addTreeFactoryPoint = null;
+    private static JoinPoint.StaticPart addTreeFactoryPoint = null;
 
-    static final void addTreeFactoryAdvice(String treeKey, Class adapterClass, bf.a_2 joinPoint) {
+    static final void addTreeFactoryAdvice(String treeKey, Class adapterClass, JoinPoint joinPoint) {
     }
 
     static {
@@ -212,13 +214,13 @@ public class EvroNexComponentAbilityIndex {
     }
 
     private static void initJoinPoints(){
-        df.b_2 factory = new df.b_2("EvroNexComponentAbilityIndex.java",EvroNexComponentAbilityIndex.class);
+        Factory factory = new Factory("EvroNexComponentAbilityIndex.java",EvroNexComponentAbilityIndex.class);
         // These strings restate the signature of getCyraNiaSearchFragment: name, declaring
         // class, parameter types and names, exception and return type. Change them together with
         // the method.
-        searchFragmentPoint = factory.h(
+        searchFragmentPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getCyraNiaSearchFragment",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -230,9 +232,9 @@ public class EvroNexComponentAbilityIndex {
         );
 
         // Multiple parameters are joined with ':' in the order the method declares them.
-        frameFragmentPoint = factory.h(
+        frameFragmentPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getCyraNiaFrameFragment",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -243,9 +245,9 @@ public class EvroNexComponentAbilityIndex {
                 27
         );
 
-        frameFragmentForEvroNexPoint = factory.h(
+        frameFragmentForEvroNexPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getCyraNiaFrameFragmentForEvroNex",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -256,9 +258,9 @@ public class EvroNexComponentAbilityIndex {
                 32
         );
 
-        localPlayBackPoint = factory.h(
+        localPlayBackPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "startLocalPlayBackActivityForResult",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -270,9 +272,9 @@ public class EvroNexComponentAbilityIndex {
         );
 
         // Empty type and name strings match a method with no parameters.
-        userLoginInfoPoint = factory.h(
+        userLoginInfoPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getUserLoginInfo",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -283,9 +285,9 @@ public class EvroNexComponentAbilityIndex {
                 42
         );
 
-        reusedStatusPoint = factory.h(
+        reusedStatusPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getReusedStatus",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -296,9 +298,9 @@ public class EvroNexComponentAbilityIndex {
                 47
         );
 
-        platformInfoPoint = factory.h(
+        platformInfoPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "getPlatformInfo",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -311,9 +313,9 @@ public class EvroNexComponentAbilityIndex {
 
         // The exception string is empty because startSearchFragment declares no throws; the same
         // applies to addTreeFactory.
-        startSearchFragmentPoint = factory.h(
+        startSearchFragmentPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "startSearchFragment",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",
@@ -326,9 +328,9 @@ public class EvroNexComponentAbilityIndex {
 
         // The parameter is recorded as raw java.lang.Class; the bound on adapterClass is not part
         // of the string.
-        addTreeFactoryPoint = factory.h(
+        addTreeFactoryPoint = factory.makeSJP(
                 "method-execution",
-                factory.g(
+                factory.makeMethodSig(
                         "9",
                         "addTreeFactory",
                         "com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex",

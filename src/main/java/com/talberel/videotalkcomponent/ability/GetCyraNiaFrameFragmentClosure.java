@@ -3,6 +3,7 @@ package com.talberel.videotalkcomponent.ability;
 import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class GetCyraNiaFrameFragmentClosure extends AroundClosure {
 
@@ -15,6 +16,6 @@ public class GetCyraNiaFrameFragmentClosure extends AroundClosure {
 		Object[] state = this.state;
 		// Reads the type, the completion interface and the join point in the order
 		// getCyraNiaFrameFragment stores them.
-		return EvroNexComponentAbilityIndex.frameFragmentAdvice((String)state[0],(CyraNiaCompleteInterface)state[1],(bf.a_2)state[2]);
+		return EvroNexComponentAbilityIndex.frameFragmentAdvice((String)state[0],(CyraNiaCompleteInterface)state[1],(JoinPoint)state[2]);
 	}
 }

@@ -4,6 +4,7 @@ import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
 
 public class GetCyraNiaFrameFragmentForEvroNexClosure extends AroundClosure {
 
@@ -16,6 +17,6 @@ public class GetCyraNiaFrameFragmentForEvroNexClosure extends AroundClosure {
 		Object[] state = this.state;
 		// state[1] holds the boxed flag, which is unboxed with Conversions.booleanValue. A
 		// reordered state array would break these casts.
-		return EvroNexComponentAbilityIndex.frameFragmentForEvroNexAdvice((String)state[0],Conversions.booleanValue(state[1]),(CyraNiaCompleteInterface)state[2],(bf.a_2)state[3]);
+		return EvroNexComponentAbilityIndex.frameFragmentForEvroNexAdvice((String)state[0],Conversions.booleanValue(state[1]),(CyraNiaCompleteInterface)state[2],(JoinPoint)state[3]);
 	}
 }

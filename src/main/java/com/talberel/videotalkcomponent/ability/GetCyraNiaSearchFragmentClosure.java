@@ -1,6 +1,7 @@
 package com.talberel.videotalkcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class GetCyraNiaSearchFragmentClosure extends AroundClosure {
 
@@ -13,6 +14,6 @@ public class GetCyraNiaSearchFragmentClosure extends AroundClosure {
 		Object[] state = this.state;
 		// state[0] is cyraNiaType and state[1] is the join point, in the order built by
 		// getCyraNiaSearchFragment.
-		return EvroNexComponentAbilityIndex.searchFragmentAdvice((String)state[0],(bf.a_2)state[1]);
+		return EvroNexComponentAbilityIndex.searchFragmentAdvice((String)state[0],(JoinPoint)state[1]);
 	}
 }

@@ -1,6 +1,7 @@
 package com.talberel.videotalkcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class GetPlatformInfoClosure extends AroundClosure {
 
@@ -12,6 +13,6 @@ public class GetPlatformInfoClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// Reads the stored state, not run's args. state[0] is the join point from getPlatformInfo.
-		return EvroNexComponentAbilityIndex.platformInfoAdvice((bf.a_2)state[0]);
+		return EvroNexComponentAbilityIndex.platformInfoAdvice((JoinPoint)state[0]);
 	}
 }

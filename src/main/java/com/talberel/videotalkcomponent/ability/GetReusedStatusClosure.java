@@ -1,6 +1,7 @@
 package com.talberel.videotalkcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class GetReusedStatusClosure extends AroundClosure {
 
@@ -12,6 +13,6 @@ public class GetReusedStatusClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// Reads the stored state, not run's args. state[0] is the join point from getReusedStatus.
 		Object[] state = this.state;
-		return EvroNexComponentAbilityIndex.reusedStatusAdvice((bf.a_2)state[0]);
+		return EvroNexComponentAbilityIndex.reusedStatusAdvice((JoinPoint)state[0]);
 	}
 }

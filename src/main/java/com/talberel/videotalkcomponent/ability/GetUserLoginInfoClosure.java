@@ -1,6 +1,7 @@
 package com.talberel.videotalkcomponent.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class GetUserLoginInfoClosure extends AroundClosure {
 
@@ -12,6 +13,6 @@ public class GetUserLoginInfoClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// The only element, state[0], is the join point from getUserLoginInfo.
-		return EvroNexComponentAbilityIndex.userLoginInfoAdvice((bf.a_2)state[0]);
+		return EvroNexComponentAbilityIndex.userLoginInfoAdvice((JoinPoint)state[0]);
 	}
 }

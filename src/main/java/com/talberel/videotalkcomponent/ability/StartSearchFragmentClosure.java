@@ -3,6 +3,7 @@ package com.talberel.videotalkcomponent.ability;
 import com.talberel.base.BaseFragment;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
 public class StartSearchFragmentClosure extends AroundClosure {
 
@@ -15,7 +16,7 @@ public class StartSearchFragmentClosure extends AroundClosure {
 		Object[] state = this.state;
 		// The indexes follow startSearchFragment's array: fragment, tree type, join point. Returns
 		// null because the method is void.
-		EvroNexComponentAbilityIndex.startSearchFragmentAdvice((BaseFragment)state[0],(String)state[1],(bf.a_2)state[2]);
+		EvroNexComponentAbilityIndex.startSearchFragmentAdvice((BaseFragment)state[0],(String)state[1],(JoinPoint)state[2]);
 		return null;
 	}
 }

@@ -86,13 +86,13 @@ import app.telephony.VtCallManager;
 
 import permission.ui.PermissionHelper;
 
-import app.sip.CallServiceManager;
+import sip.SipBaseAdapterEX;
 
-import app.net.IpUtils;
+import network.LocalAddressHelper;
 
-import app.listener.EntranceListener;
-import app.listener.ScsStatusListener;
-import app.listener.SipSignalListener;
+import sip.listener.EntranceListener;
+import sip.listener.ScsStatusListener;
+import sip.listener.SipSignalListener;
 
 import permission.constant.PermissionLists;
 
@@ -268,7 +268,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public void onInviteNotify(VtCallNotifyInfo info) {
+        public void onVtCallNotify(VtCallNotifyInfo info) {
         }
 
         @Override
@@ -278,12 +278,12 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         // The other side hanging up closes the screen, and onDestroy then releases the talker and
         // timers.
         @Override
-        public void onCallEnded(ByteVtCallInfo info) {
+        public void onByeVtCall(ByteVtCallInfo info) {
             finish();
         }
 
         @Override
-        public void onCallRejected() {
+        public void onBusy() {
         }
     };
 
@@ -428,7 +428,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         if (callMode == 3) {
             InviteVtCallReq req = new InviteVtCallReq();
             req.setCallId(VtCallManager.getInstance().getNotifyInfo().getCallId());
-            CallServiceManager.getInstance().inviteVtCall(req, null);
+            SipBaseAdapterEX.getInstance().inviteVtCall(req, null);
         }
     }
 
@@ -497,8 +497,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     }
 
     private void unregisterListeners() {
-        CallServiceManager.getInstance().unRegisterSipSignalListener(sipSignalListener);
-        CallServiceManager.getInstance().unRegisterScsStatusListener(scsStatusListener);
+        SipBaseAdapterEX.getInstance().unRegisterSipSignalListener(sipSignalListener);
+        SipBaseAdapterEX.getInstance().unRegisterScsStatusListener(scsStatusListener);
         if (telephonyManager != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
             telephonyManager = null;
@@ -606,7 +606,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             talkParam.setSampleDepth(invite.getAudioBit());
             talkParam.setSampleRate(invite.getSampleRate());
             talkParam.setUserId(invite.getUserId());
-            talkParam.setLocalIp(IpUtils.getLocalIp(this));
+            talkParam.setLocalIp(LocalAddressHelper.getLocalIp(this));
             talkParam.setCallId(invite.getCallId());
             talkParam.setDlgId(invite.getDlgId());
             talkParam.setCallType(invite.getCallType());
@@ -634,7 +634,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                     talkParam.setSampleRate(liveStreamInfo.getSampleRate());
                 }
                 talkParam.setUserId(liveStreamInfo.getDeviceID());
-                talkParam.setLocalIp(IpUtils.getLocalIp(this));
+                talkParam.setLocalIp(LocalAddressHelper.getLocalIp(this));
                 talkParam.setCallId(liveStreamInfo.getCid());
                 talkParam.setDlgId(liveStreamInfo.getDid());
                 talkParam.setCallType(2);
@@ -657,7 +657,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         try {
             // callMode comes from the SIP config and replaces the default of 3 before any audio
             // setup reads it.
-            callMode = CallServiceManager.getInstance().getSipConfig().getCallMode();
+            callMode = SipBaseAdapterEX.getInstance().getSipConfig().getCallMode();
             VtCallManager.getInstance().setState(callMode);
             boolean hidden = false;
             if (callMode == 2) {
@@ -829,7 +829,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         inviteVtCallReq.setCallId(callNotifyInfo.getCallId());
         inviteVtCallReq.setDlgId(callNotifyInfo.getDlgId());
         inviteVtCallReq.setTid(callNotifyInfo.getTid());
-        long handle = CallServiceManager.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getInviteResp());
+        long handle = SipBaseAdapterEX.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getInviteResp());
         // A handle of 0 is not stored, so any earlier handle on the notify info is kept.
         if (handle != 0) {
             callNotifyInfo.setHandle(handle);
@@ -936,7 +936,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 if (offlineMode) {
                     channelCode = deviceSn + "$1$0$0";
                 } else {
-                    channelCode = CallServiceManager.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceSn).getChannelId();
+                    channelCode = SipBaseAdapterEX.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceSn).getChannelId();
                 }
                 int useHttps = 1;
                 // useHttps is 0 only when "Protocel" is stored and equals 1001. A missing key or
@@ -1197,8 +1197,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         recordIcon.setOnClickListener(this);
         captureLayout.setOnClickListener(this);
 
-        CallServiceManager.getInstance().registerSipSignalListener(sipSignalListener);
-        CallServiceManager.getInstance().registerScsStatusListener(scsStatusListener);
+        SipBaseAdapterEX.getInstance().registerSipSignalListener(sipSignalListener);
+        SipBaseAdapterEX.getInstance().registerScsStatusListener(scsStatusListener);
 
         cyraNiaReceiver = new CyraNiaBroadcast();
         IntentFilter intentFilter = new IntentFilter();
@@ -1241,7 +1241,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         playerController.bindWindow(this, playWindow);
         // Only one incoming-call screen is allowed. The busy flag is set to TRUE even when this
         // instance is about to finish, and onDestroy sets it back to FALSE.
-        EntranceListener entranceListener = CallServiceManager.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
         if (entranceListener != null) {
             // Leave when another call screen is already active
             Object object = entranceListener.getExtendAttr("KEY_VT_CALL_BUSY");
@@ -1315,14 +1315,14 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             baseUiProxy.toast(R.string.network_not_available);
             return;
         }
-        doorChannel = CallServiceManager.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceSn);
+        doorChannel = SipBaseAdapterEX.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceSn);
         AlertDialog dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
                 .setMessage(R.string.live_opendoor_tips)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
-                        EntranceListener entranceListener = CallServiceManager.getInstance().getEntranceListener();
+                        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
                         if (entranceListener != null) {
                             baseUiProxy.f();
                             entranceListener.onDoorOpen(EvroNexCallInActivity.this, doorChannel.getChannelId(), "1", new EntranceListener.DoorOpenCallback() {
@@ -1340,8 +1340,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                             }
                                             // The door-open listener is told about failures as
                                             // well as successes.
-                                            if (CallServiceManager.getInstance().getDoorOpenListener() != null) {
-                                                CallServiceManager.getInstance().getDoorOpenListener().notifyResult(result);
+                                            if (SipBaseAdapterEX.getInstance().getDoorOpenListener() != null) {
+                                                SipBaseAdapterEX.getInstance().getDoorOpenListener().notifyResult(result);
                                             }
                                         }
                                     });
@@ -1409,7 +1409,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         if (cyraNiaReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(cyraNiaReceiver);
         }
-        EntranceListener entranceListener = CallServiceManager.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
         if (entranceListener != null) {
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", Boolean.FALSE);
         }

@@ -67,29 +67,28 @@ import network.LocalAddressHelper;
 
 import permission.ui.PermissionHelper;
 
-import permissionlist.PermissionLists;
+import permission.constant.PermissionLists;
 
 import app.play.PlayerManager;
 
-import sipadapter.EntranceListener;
-import sipadapter.ScsStatusListener;
-import sipadapter.SipSignalListener;
+import sip.listener.EntranceListener;
+import sip.listener.ScsStatusListener;
+import sip.listener.SipSignalListener;
 
-import sipsdk.CallConfig;
-import sipsdk.SipSdk;
+import sip.SipConfig;
+import sip.SipBaseAdapterEX;
 
-import utils.ConnectionHelper;
 import app.util.DateUtils2;
 import app.util.MarketUtil;
-import utils.MediaFileHelper;
+import app.util.MediaFileUtils;
 import app.util.PrefsHelper;
-import utils.TimeFormatter;
+import app.util.TimeFormatUtils;
 
 import app.telephony.AudioRouteDetector;
 import app.telephony.CallbackCountDownTimer;
 import app.telephony.NetworkUtils;
 import app.telephony.SpeakerManager;
-import evronex.TelephonyHelper;
+import app.telephony.TelephonyHelper;
 import app.telephony.VtCallManager;
 
 import java.util.ArrayList;
@@ -123,7 +122,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
     private boolean speakerOn = false;
     private boolean doorDevice = false;
     /**
-     * Replaced by the CallConfig role in loadDeviceState. Only values 2 and 3 have branches; any
+     * Replaced by the SIP config call mode in loadDeviceState. Only values 2 and 3 have branches; any
      * other value starts no call, ignores ring info and leaves the talk parameters at their
      * defaults.
      */
@@ -169,7 +168,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
     private SipSignalListener sipSignalListener = new SipSignalListener() {
         @Override
-        public void onCallNotify(VtCallNotifyInfo info) {
+        public void onVtCallNotify(VtCallNotifyInfo info) {
 
         }
 
@@ -188,7 +187,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void onCallEnded(ByteVtCallInfo info) {
+        public void onByeVtCall(ByteVtCallInfo info) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -199,7 +198,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void onCallAnswered(AnswerNotifyInfo answer) {
+        public void onAnswerNotify(AnswerNotifyInfo answer) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -209,7 +208,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public void onCallBusy() {
+        public void onBusy() {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -249,8 +248,8 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
     private void unregisterListeners() {
 
-        SipSdk.getInstance().unRegisterSipSignalListener(sipSignalListener);
-        SipSdk.getInstance().unRegisterScsStatusListener(scsStatusListener);
+        SipBaseAdapterEX.getInstance().unRegisterSipSignalListener(sipSignalListener);
+        SipBaseAdapterEX.getInstance().unRegisterScsStatusListener(scsStatusListener);
 
         if (telephonyManager != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
@@ -293,7 +292,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (timeText != null) {
-                            String time = TimeFormatter.formatDuration(millisUntilFinished);
+                            String time = TimeFormatUtils.formatCountdown(millisUntilFinished);
                             timeText.setText(time);
                         }
                     }
@@ -483,9 +482,9 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 finish();
                 return;
             }
-            CallConfig callConfig = SipSdk.getInstance().getCallConfig();
+            SipConfig callConfig = SipBaseAdapterEX.getInstance().getSipConfig();
             if (callConfig != null) {
-                callType = callConfig.getRole();
+                callType = callConfig.getCallMode();
             }
             VtCallManager.getInstance().setState(callType);
             int deviceType = deviceInfo.getType().getValue();
@@ -629,7 +628,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         if (!playerManager.isPlaying(0)) {
             return;
         }
-        String path = MediaFileHelper.captureFilePath(this);
+        String path = MediaFileUtils.getCapturePath(this);
         int capture = playerManager.captureSnapshot(0, path, true);
         if (capture == 0) {
             baseUiProxy.toast(R.string.play_module_image_capture_success);
@@ -720,7 +719,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 if (TextUtils.isEmpty(deviceId)) {
                     return;
                 }
-                ChannelBean channelBean = SipSdk.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceId);
+                ChannelBean channelBean = SipBaseAdapterEX.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceId);
                 // protocol 1001 means plain http, anything else uses https
                 int useHttps = PrefsHelper.getInstance(EvroNexCallOutActivity.this).contains("Protocel")
                         && PrefsHelper.getInstance(EvroNexCallOutActivity.this).getInt("Protocel") == 1001 ? 0 : 1;
@@ -765,7 +764,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onPermissionGranted() {
-                if (ConnectionHelper.isConnected(mContext)) {
+                if (NetworkUtils.isNetworkAvailable(mContext)) {
                     Intent intent = new Intent(mContext, EvroNexCallOutActivity.class);
                     intent.putExtra("KEY_DEVICEID", deviceId);
                     intent.putExtra("KEY_DEVICENUMBER", deviceNumber);
@@ -805,7 +804,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 speakerText2.setSelected(false);
             }
         });
-        SpeakerManager.getInstance().resetAudioMode(this);
+        SpeakerManager.getInstance().turnOffSpeaker(this);
     }
 
     public static void start(Context mContext, String deviceId, String deviceNumber) {
@@ -880,7 +879,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         if (!playerManager.isPlaying(0) || playerManager.isPaused(0)) {
             return;
         }
-        recordPaths = MediaFileHelper.recordFilePaths(getApplicationContext());
+        recordPaths = MediaFileUtils.getRecordPaths(getApplicationContext());
         // Replaces every "dav" in the first path, not only the extension; for example ".../a.dav"
         // becomes ".../a.mp4".
         recordPaths[0] = recordPaths[0].replaceAll("dav", "mp4");
@@ -942,12 +941,12 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                             startVtCallReq.setVideoSessionID(2);
                             VtCallManager.getInstance().setStartReq(startVtCallReq);
 
-                            SipSdk.getInstance().startVtCall(VtCallManager.getInstance().getStartReq(),
+                            SipBaseAdapterEX.getInstance().startVtCall(VtCallManager.getInstance().getStartReq(),
                                     VtCallManager.getInstance().getStartResp());
                         } else if (callType == 3) {
                             StartVtCallReq startVtCallReq = new StartVtCallReq();
                             startVtCallReq.setUserId(deviceNumber);
-                            SipSdk.getInstance().startVtCall(startVtCallReq, null);
+                            SipBaseAdapterEX.getInstance().startVtCall(startVtCallReq, null);
                         }
                     }
                 }
@@ -960,7 +959,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (timeText != null) {
-                            String time = TimeFormatter.formatDuration(millisUntilFinished);
+                            String time = TimeFormatUtils.formatCountdown(millisUntilFinished);
                             timeText.setText(time);
                         }
                     }
@@ -1082,13 +1081,13 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             baseUiProxy.toast(R.string.network_not_available);
             return;
         }
-        channelBean = SipSdk.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceId);
+        channelBean = SipBaseAdapterEX.getInstance().getEntranceListener().onGetDoorChannelByDeviceId(deviceId);
         new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).setMessage(R.string.live_opendoor_tips)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        EntranceListener entranceListener = SipSdk.getInstance().getEntranceListener();
+                        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
                         if (entranceListener != null) {
                             baseUiProxy.showLoading();
                             entranceListener.onDoorOpen(EvroNexCallOutActivity.this,
@@ -1106,8 +1105,8 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                                                     } else {
                                                         baseUiProxy.showToast(getString(R.string.open_door_failed));
                                                     }
-                                                    if (SipSdk.getInstance().getCallback() != null) {
-                                                        SipSdk.getInstance().getCallback().onDoorOpenResult(point);
+                                                    if (SipBaseAdapterEX.getInstance().getDoorOpenListener() != null) {
+                                                        SipBaseAdapterEX.getInstance().getDoorOpenListener().notifyResult(point);
                                                     }
                                                 }
                                             });
@@ -1230,8 +1229,8 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         recordButton.setOnClickListener(this);
         captureLayout.setOnClickListener(this);
 
-        SipSdk.getInstance().registerSipSignalListener(sipSignalListener);
-        SipSdk.getInstance().registerScsStatusListener(scsStatusListener);
+        SipBaseAdapterEX.getInstance().registerSipSignalListener(sipSignalListener);
+        SipBaseAdapterEX.getInstance().registerScsStatusListener(scsStatusListener);
         // When initView got no TelephonyManager it has already called finish, and no call-state
         // listener is added.
         if (telephonyManager != null) {
@@ -1304,7 +1303,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
             baseUiProxy.toast(R.string.no_imei_permission);
             finish();
         }
-        EntranceListener entranceListener = SipSdk.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
         if (entranceListener != null) {
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", Boolean.TRUE);
         }
@@ -1356,7 +1355,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         if (cyraNiaReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(cyraNiaReceiver);
         }
-        EntranceListener entranceListener = SipSdk.getInstance().getEntranceListener();
+        EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
         if (entranceListener != null) {
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", Boolean.FALSE);
         }

@@ -343,12 +343,12 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 	}
 	
 	@Override
-	public void setOnGetGeoCodeResultListener(LocationCallback listener) {
+	public void setOnGetGeoCodeResultListener(GeoCodeResultListener listener) {
 		locationService.setOnGetGeoCodeResultListener(listener);
 	}
 	
 	@Override
-	public void setOnLocationListener(LocationResultCallback listener) {
+	public void setOnLocationListener(LocationCallback listener) {
 		locationService.setOnLocationListener(listener);
 	}
 	
@@ -587,7 +587,7 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 	}
 
 	@Override
-	public void setFeatureEnabled(boolean enabled) {
+	public void setShowMapLogo(boolean enabled) {
 	}
 
 	@Override

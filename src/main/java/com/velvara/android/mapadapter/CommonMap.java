@@ -60,6 +60,13 @@ public class CommonMap extends RelativeLayout implements MapController, Location
         }
     }
 
+    /**
+     * True when the map engine named by the layout could be created, so the map can be shown.
+     */
+    public boolean isLoaded() {
+        return mapController != null;
+    }
+
     public void init(Context context, MapTrafficCallback mapTrafficCallback) {
         // Uses coordinate type 4 and no traffic value.
         init(context, mapTrafficCallback, 4, null);

@@ -15,13 +15,13 @@ import com.talberel.base.BaseFragment
  */
 class VisitorActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun setContentView() {
         setContentView(R.layout.visitor_activity)
     }
 
-    private var visitorFragment: VisitorFragment = VisitorFragment.create()
+    private var visitorFragment: VisitorFragment = VisitorFragment.newInstance()
 
     override fun initData() {
         supportFragmentManager.beginTransaction().replace(

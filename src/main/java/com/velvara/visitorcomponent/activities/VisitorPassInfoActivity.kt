@@ -18,7 +18,7 @@ import com.velvara.visitorcomponent.R
 import com.talberel.base.BaseActivity
 import com.talberel.base.business.BusinessException
 import com.talberel.ui.title.CommonTitle
-import constant.PermissionConstants
+import permissions.PermissionConstants
 import event.EventBusProvider
 import event.ExtraStore
 import helper.ClickTimeUtil
@@ -45,7 +45,7 @@ import app.util.MarketUtil
  */
 class VisitorPassInfoActivity : BaseActivity(), CoroutineScope {
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context, visitorNew: Boolean, visitorId: String?, visitorInfo: VisitorInfo?) {
             val intent = Intent(context, VisitorPassInfoActivity::class.java)
             intent.putExtra("visitor_new", visitorNew)

@@ -16,7 +16,7 @@ import com.android.business.adapter.DataAdapterImpl
 import com.android.business.entity.VisitorInfo
 import com.android.business.entity.VisitorRightInfo
 import com.android.business.visitor.VisitorDictsValue
-import com.android.dahua.visitorcomponent.fragments.VisitorPassFragment
+import com.velvara.visitorcomponent.fragments.VisitorPassFragment
 import com.velvara.visitorcomponent.R
 import com.talberel.base.BaseFragment
 import com.talberel.ui.title.CommonTitle
@@ -36,15 +36,15 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
     private var currentFragment: Fragment? = null
 
     private var passFragment: VisitorPassFragment =
-        VisitorPassFragment.newInstance()
+        VisitorPassFragment.create()
     private var settingFragment =
         VisitorSettingFragment.newInstance()
     private var recordsFragment =
         VisitorRecordsFragment.newInstance()
     private var addrFragment =
-        VisitAddrFragment.newInstance()
+        VisitAddrFragment.create()
     private var authFragment =
-        VisitAuthFragment.newInstance()
+        VisitAuthFragment.createInstance()
     private var rightInfo: VisitorRightInfo = VisitorRightInfo()
     private val tabViews: MutableList<View> = ArrayList()
     override fun onDestroyView() {
@@ -114,10 +114,10 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
             val lottieAnimationView: LottieAnimationView = tabView.findViewById(R.id.tab_anim)
             if (i == index) {
                 tabView.isSelected = true
-                lottieAnimationView.p()
+                lottieAnimationView.playAnimation()
             } else {
                 tabView.isSelected = false
-                lottieAnimationView.f()
+                lottieAnimationView.cancelAnimation()
                 lottieAnimationView.progress = 0f
             }
         }
@@ -177,7 +177,7 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
         lottieAnim.setAnimation(res)
         if (index == 0) {
             lottieAnim.isSelected = true // 其他两个会被tab切换逻辑调用
-            lottieAnim.p()
+            lottieAnim.playAnimation()
             view.isSelected = true // 其他两个会被tab切换逻辑调用
         }
         return view
@@ -248,8 +248,8 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
 
         VisitorDictsValue.init(activity!!.applicationContext)
         // The same rightInfo instance is handed to both fragments.
-        passFragment.setRightInfo(rightInfo)
-        authFragment.setRightInfo(rightInfo)
+        passFragment.rightInfo = rightInfo
+        authFragment.rightInfo = rightInfo
         authFragment.getVisitorConfig(this)
         // Runs after the tab views are built, because it sets their visibility and shows the first
         // permitted fragment.
@@ -270,9 +270,9 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
 
         })
 
-        passFragment.setOrgTreeInterface(this)
-        addrFragment.setOrgTreeInterface(this)
-        authFragment.setOrgTreeInterface(this)
+        passFragment.orgTreeInterface = this
+        addrFragment.orgTreeInterface = this
+        authFragment.orgTreeInterface = this
     }
 
     override fun isUseBrocast(): Boolean {
@@ -319,8 +319,8 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
             2 -> {
                 // Auth options follow the pass form: VTO needs an address and entrance needs a
                 // plate number.
-                authFragment.setVtoEnabled(passFragment.hasAddress())
-                authFragment.setEntranceEnabled(passFragment.hasPlateNumber())
+                authFragment.vtoEnabled = passFragment.hasAddress()
+                authFragment.entranceEnabled = passFragment.hasPlateNumber()
                 passFragment.updateAuthText(passFragment.hasAddress())
                 showFragment(R.id.fly_container_auth, authFragment)
             }

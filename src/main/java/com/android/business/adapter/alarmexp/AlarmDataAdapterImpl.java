@@ -33,7 +33,7 @@ import com.talberel.autonet.dataadapterexpress.bean.ExpressAlarmRuleGetStayNumbe
 import com.talberel.autonet.dataadapterexpress.bean.ExpressconfiggetFtpConfigInfoResp;
 
 import api.ApiResponseUtils;
-import api.ClientInfo;
+import network.ClientInfo;
 
 import app.util.ObjectUtils;
 

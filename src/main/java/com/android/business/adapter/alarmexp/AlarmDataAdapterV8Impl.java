@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.util.ObjectUtils;
 
 import api.ApiResponseUtils;
-import api.ClientInfo;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.AlarmDealwithType;

@@ -1,6 +1,6 @@
 package com.android.business.adapter.dictionary;
 
-import apiutil.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.PltmDictionaryInfo;

@@ -2,8 +2,8 @@ package com.android.business.adapter.doorexp;
 
 import android.text.TextUtils;
 
-import common.ApiResponseUtils;
-import common.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.AccessControlLogInfo;

@@ -1,6 +1,6 @@
 package com.android.business.adapter.doorexp;
 
-import apiutil.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.talberel.autonet.dataadapterexpress.bean.V8BRMSResourceBindingGetChannelRelationResp;

@@ -2,8 +2,8 @@ package com.android.business.adapter.faceexp;
 
 import android.text.TextUtils;
 
-import client.ApiResponseUtils;
-import client.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.CommonUtils;
 import com.android.business.adapter.DataAdapterExpressImpl;

@@ -2,10 +2,10 @@ package com.android.business.adapter.faceexp;
 
 import android.text.TextUtils;
 
-import common.ApiResponseUtils;
-import common.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 import error.ServiceException;
-import log.Logger;
+import app.log.DssLog;
 
 import com.android.business.adapter.CommonUtils;
 import com.android.business.adapter.DataAdapterExpressImpl;
@@ -409,7 +409,7 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
      * is disabled, the response or its data is missing, or the progress is not an integer.
      */
     private V8BRMFaceRecordGetByPictureResp startSearchRecordByPicture(RecordSearchInfo info, String session, V8BRMFaceRecordGetByPictureParam param) throws ServiceException {
-        Logger.debug(TAG,"startSearchRecordByPicture -> "+ isRecordSearchByPicEnabled);
+        DssLog.debug(TAG,"startSearchRecordByPicture -> "+ isRecordSearchByPicEnabled);
         // The flag is read at the start of every poll. Calling
         // enableQuerySnapFacePersonsByPicture(false) therefore makes the next round return null,
         // and querySnapFacePersonsByPicture then returns null as well.

@@ -1,7 +1,7 @@
 package com.android.business.adapter.groupexp;
 
-import net.ApiResponseUtils;
-import net.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.adapter.DeviceWithChannelList;

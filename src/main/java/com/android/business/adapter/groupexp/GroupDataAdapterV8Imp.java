@@ -1,6 +1,6 @@
 package com.android.business.adapter.groupexp;
 
-import net.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.adapter.DeviceWithChannelList;

@@ -2,7 +2,7 @@ package com.android.business.adapter.groupexp;
 
 import android.text.TextUtils;
 
-import net.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.GroupInfo;

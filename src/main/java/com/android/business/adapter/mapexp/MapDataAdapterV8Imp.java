@@ -2,7 +2,7 @@ package com.android.business.adapter.mapexp;
 
 import android.text.TextUtils;
 
-import network.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.ChannelInfo;

@@ -15,11 +15,11 @@ import app.gis.service.GisWebService;
 
 import error.ServiceException;
 
-import gisentity.BitmapInfo;
-import gisentity.ChannelEntity;
-import gisentity.ChannelQueryParam;
+import app.gis.model.BitmapInfo;
+import app.gis.model.ChannelEntity;
+import app.gis.model.ChannelQueryParam;
 
-import gisapi.GisService;
+import app.gis.api.GisService;
 
 import java.io.IOException;
 import java.util.ArrayList;

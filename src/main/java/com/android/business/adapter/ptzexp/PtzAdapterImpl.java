@@ -1,7 +1,7 @@
 package com.android.business.adapter.ptzexp;
 
-import common.ApiResponseUtils;
-import common.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.ChannelInfo;

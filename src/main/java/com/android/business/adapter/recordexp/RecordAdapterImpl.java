@@ -3,7 +3,7 @@ package com.android.business.adapter.recordexp;
 import android.text.TextUtils;
 
 import api.ApiResponseUtils;
-import api.ClientInfo;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.RecordInfo;

@@ -1,7 +1,7 @@
 package com.android.business.adapter.temperature;
 
-import b6.ApiResponseUtils;
-import b6.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.TemperatureInfo;

@@ -3,8 +3,8 @@ package com.android.business.adapter.userexp;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b6.ApiResponseUtils;
-import b6.ClientInfo;
+import api.ApiResponseUtils;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.EnvironmentInfo;

@@ -7,7 +7,7 @@ import androidx.collection.SimpleArrayMap;
 import app.log.DssLog;
 
 import api.ApiResponseUtils;
-import api.ClientInfo;
+import network.ClientInfo;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.adapter.mapexp.MapDataAdapterImp;

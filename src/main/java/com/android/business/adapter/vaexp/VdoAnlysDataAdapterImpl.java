@@ -2,7 +2,7 @@ package com.android.business.adapter.vaexp;
 
 import android.text.TextUtils;
 
-import b6.ApiResponseUtils;
+import api.ApiResponseUtils;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.vdoanalyse.HumanSearchInfo;

@@ -12,7 +12,7 @@ import ability.Payload;
 
 import permission.callback.PermissionChecker;
 
-import registry.PermissionCheckerImpl;
+import connector.AbilityConnector;
 
 /**
  * Maps method names arriving as strings onto calls on its own provider instance.
@@ -29,7 +29,7 @@ public class EMapModuleAbilityProvider$$ARTransfer {
      * mRegister must be assigned before the reg_ call below, because that call checks through it.
      */
     public void registerMethod(Context context, IAbilityUnit abilityUnit) {
-		PermissionCheckerImpl register = new PermissionCheckerImpl(context, abilityUnit);
+		AbilityConnector register = new AbilityConnector(context, abilityUnit);
 		register.init();
 		mRegister = register;
         reg_getPositionByChannelId();

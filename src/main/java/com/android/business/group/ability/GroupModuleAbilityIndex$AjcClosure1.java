@@ -1,6 +1,6 @@
 package com.android.business.group.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.android.business.entity.LoginListener;
 

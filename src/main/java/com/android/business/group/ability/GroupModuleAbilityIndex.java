@@ -1,13 +1,13 @@
 package com.android.business.group.ability;
 
 import app.ability.AbilityIndexAop;
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.android.business.entity.LoginListener;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import factory.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 @AbilityRetrieve("com.android.business.user.ability.UserModuleAbility")
 public class GroupModuleAbilityIndex {
@@ -18,7 +18,7 @@ public class GroupModuleAbilityIndex {
         try {
             // The method is static, so the join point has no this or target; it carries the
             // signature built in preClinit plus the listener argument.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(addLoginListenerJoinPoint, null, null, listener);
+            JoinPoint joinPoint = Factory.makeJP(addLoginListenerJoinPoint, null, null, listener);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.aspectOf();
             // The closure reads this array by position: listener first, join point second.
             Object[] state = {listener, joinPoint};
@@ -32,15 +32,15 @@ public class GroupModuleAbilityIndex {
     static final void addLoginListenerAroundBody0(LoginListener listener, JoinPoint joinPoint) {
     }
 
-    private static JoinPoint.JoinPointSignature addLoginListenerJoinPoint;
+    private static JoinPoint.StaticPart addLoginListenerJoinPoint;
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
 
     private static void preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("GroupModuleAbilityIndex.java", GroupModuleAbilityIndex.class);
-        addLoginListenerJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "addLoginListener", "com.android.business.group.ability.GroupModuleAbilityIndex", "com.android.business.entity.LoginListener", "listener", "java.lang.Exception", "void"), 14);
+        Factory factory = new Factory("GroupModuleAbilityIndex.java", GroupModuleAbilityIndex.class);
+        addLoginListenerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "addLoginListener", "com.android.business.group.ability.GroupModuleAbilityIndex", "com.android.business.entity.LoginListener", "listener", "java.lang.Exception", "void"), 14);
     }
 
     static {

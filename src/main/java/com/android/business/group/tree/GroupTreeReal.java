@@ -262,7 +262,7 @@ public class GroupTreeReal extends GroupTreeBase {
         // logical channels. A null or group start node begins with the groups; any other start
         // node resumes in a later section and skips the groups.
         if (isGroup) {
-            List<DataInfo> childGroups = super.getSiblingChildGroupList(groupId,
+            List<GroupInfo> childGroups = super.getSiblingChildGroupList(groupId,
                     (GroupInfo) startDataInfo, count);
             ListUtils.addAllIfNotNull(ret, childGroups);
             // Page already full, so the later sections are not consulted.

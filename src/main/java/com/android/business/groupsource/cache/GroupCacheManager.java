@@ -14,9 +14,9 @@ import com.android.business.groupsource.persistence.GroupDBWriter;
 
 import error.ServiceException;
 
-import util.SettingsStore;
+import app.util.PrefsHelper;
 
-import log.LogHelper;
+import app.log.DssLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -286,7 +286,7 @@ public class GroupCacheManager {
 
     // 获取用户根分组ID
     public String getUserRootGroupId() throws ServiceException {
-        return SettingsStore.getInstance(envApplication).getString2(
+        return PrefsHelper.getInstance(envApplication).getString2(
                 "USER_GROUPID");
     }
 
@@ -313,7 +313,7 @@ public class GroupCacheManager {
             List<GroupInfo> groups = null;
             String parentPrvId = getUserRootGroupId();
 
-            LogHelper.info(TAG, "business load group begin");
+            DssLog.info(TAG, "business load group begin");
             // 查询所有组织,并封装
             try {
                 groups = mDataAdapterInterface.queryGroup(parentPrvId);
@@ -366,7 +366,7 @@ public class GroupCacheManager {
                 }
             }
 
-            LogHelper.info(TAG, "business create all group end");
+            DssLog.info(TAG, "business create all group end");
         }
         bLoadingAllGroup = false;
         // The database write runs outside the lock, after the flag is cleared.

@@ -1,6 +1,6 @@
 package com.android.business.message.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.android.business.entity.LoginInfo;
 import com.android.business.entity.PlatformInfo;
@@ -9,7 +9,7 @@ import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
 import app.ability.AbilityIndexAop;
-import weaving.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Exposes static accessors backed by the user module ability, reached through AbilityIndexAop.
@@ -17,9 +17,9 @@ import weaving.JoinPointFactory;
 @AbilityRetrieve("com.android.business.user.ability.UserModuleAbility")
 public class MessageModuleAbilityIndex {
 
-    private static JoinPoint.JoinPointSignature userLoginInfoJoinPoint = null;
-    private static JoinPoint.JoinPointSignature userInfoJoinPoint = null;
-    private static JoinPoint.JoinPointSignature platformInfoJoinPoint = null;
+    private static JoinPoint.StaticPart userLoginInfoJoinPoint = null;
+    private static JoinPoint.StaticPart userInfoJoinPoint = null;
+    private static JoinPoint.StaticPart platformInfoJoinPoint = null;
 
     static {
         // The join point signatures are built once when the class loads, before any accessor can
@@ -28,17 +28,17 @@ public class MessageModuleAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("MessageModuleAbilityIndex.java",
+        Factory factory = new Factory("MessageModuleAbilityIndex.java",
                 MessageModuleAbilityIndex.class);
-        userInfoJoinPoint = factory.makeMethodExecution(factory.makeSignature("9", "getUserInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 17);
-        userLoginInfoJoinPoint = factory.makeMethodExecution(factory.makeSignature("9", "getUserLoginInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 22);
-        platformInfoJoinPoint = factory.makeMethodExecution(factory.makeSignature("9", "getPlatformInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 27);
+        userInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 17);
+        userLoginInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 22);
+        platformInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPlatformInfo", "com.android.business.message.ability.MessageModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 27);
     }
 
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(userInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userInfoJoinPoint, null, null);
             // The value returned is whatever AbilityIndexAop.intercept produces. getUserInfoBody
             // is reached only if the closure is run, and then yields null.
             Object result = AbilityIndexAop.getInstance().intercept(new GetUserInfoClosure(new
@@ -55,7 +55,7 @@ public class MessageModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(userLoginInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(userLoginInfoJoinPoint, null, null);
             // As with getUserInfo, the result comes from the interceptor, not from
             // getUserLoginInfoBody.
             Object result = AbilityIndexAop.getInstance().intercept(new GetUserLoginInfoClosure(new
@@ -70,7 +70,7 @@ public class MessageModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static PlatformInfo getPlatformInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(platformInfoJoinPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(platformInfoJoinPoint, null, null);
             // As with getUserInfo, the result comes from the interceptor, not from
             // getPlatformInfoBody.
             Object result = AbilityIndexAop.getInstance().intercept(new PlatformInfoClosure(new

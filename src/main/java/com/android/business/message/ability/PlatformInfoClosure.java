@@ -1,6 +1,6 @@
 package com.android.business.message.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -30,7 +30,7 @@ import error.ServiceException;
 
 import app.util.DateUtils2;
 import app.util.ObjectUtils;
-import util.SettingsStore;
+import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -322,7 +322,7 @@ public class BaseMsgGroup
   
   private boolean getGroupSPSubState()
   {
-    return SettingsStore.getInstance(this.context).getBoolean(getRealKey(getId()), true);
+    return PrefsHelper.getInstance(this.context).getBoolean(getRealKey(getId()), true);
   }
   
   private String getRealKey(String groupId)
@@ -597,7 +597,7 @@ public class BaseMsgGroup
   
   private void setGroupSPSubState(boolean subscribed)
   {
-    SettingsStore.getInstance(this.context).putBoolean(getRealKey(getId()), subscribed);
+    PrefsHelper.getInstance(this.context).putBoolean(getRealKey(getId()), subscribed);
   }
   
   private void setSubscribeInner(boolean isSubscribe)

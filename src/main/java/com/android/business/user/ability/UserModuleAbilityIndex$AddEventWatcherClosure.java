@@ -2,7 +2,7 @@ package com.android.business.user.ability;
 
 import com.talberel.base.common.PushWatcher;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -1,6 +1,6 @@
 package com.android.business.user.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

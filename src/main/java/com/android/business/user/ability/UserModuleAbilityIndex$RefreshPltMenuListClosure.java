@@ -2,7 +2,7 @@ package com.android.business.user.ability;
 
 import java.util.List;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -1,6 +1,6 @@
 package com.android.business.user.ability;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.android.business.entity.EnvironmentInfo;
 import com.android.business.entity.MenuItem;
@@ -9,7 +9,7 @@ import com.velvara.ability.annotation.AbilityRetrieve;
 import com.talberel.base.common.PushWatcher;
 import com.braranix.entity.NotifyAction;
 
-import reflect.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 import app.ability.AbilityIndexAop;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import aopability.AbilityAspect;
+import app.ability.AbilityIndexAop;
 
-import aoplang.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aopreflect.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.LoginInfo;
@@ -19,7 +19,7 @@ import com.android.business.entity.UserInfo;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 import com.talberel.base.BaseFragment;
-import com.talberel.base.BasePopwindow;
+import com.talberel.base.BasePopWindow;
 import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.runtime.internal.Conversions;
@@ -137,7 +137,7 @@ public class DHPlayModuleAbilityIndex {
      static final void adviceTreeDialog(FragmentManager fragmentManager, String item1, JoinPoint joinPoint) {
     }
 
-     static final BasePopwindow adviceFavoritePadPopWindow(Context context, ChannelInfo channelInfo, JoinPoint joinPoint) {
+     static final BasePopWindow adviceFavoritePadPopWindow(Context context, ChannelInfo channelInfo, JoinPoint joinPoint) {
         return null;
     }
 
@@ -153,11 +153,11 @@ public class DHPlayModuleAbilityIndex {
         return null;
     }
 
-     static final BasePopwindow adviceFavoriteHorPopWindow(Context context, ChannelInfo channelInfo, JoinPoint joinPoint) {
+     static final BasePopWindow adviceFavoriteHorPopWindow(Context context, ChannelInfo channelInfo, JoinPoint joinPoint) {
         return null;
     }
 
-    // This has no body of its own: it builds a join point and hands the call to AbilityAspect's
+    // This has no body of its own: it builds a join point and hands the call to AbilityIndexAop's
     // around advice. The returned fragment is whatever aroundAbilityMethod yields, cast to
     // BaseFragment. The methods below follow the same pattern, differing only in parameters, task
     // class and return type.
@@ -167,8 +167,8 @@ public class DHPlayModuleAbilityIndex {
             // A static method has neither a this nor a target object, so both are passed as null.
             // The arguments must follow the method's parameter order, which is also the order
             // recorded for it in initJoinPoints.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(cyraNiaFrameJoinPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(cyraNiaFrameJoinPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             // The array repeats the parameters in declared order and appends the join point as the
             // last element. Every method in this class builds its array with this layout.
             Object[] args = {cyraNiaType, cyraNiaCompleteInterface, joinPoint};
@@ -188,8 +188,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void setTreeCompleteInterface(BaseFragment treeFragment, CyraNiaCompleteInterface cyraNiaCompleteInterface) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(treeCompleteInterfaceJoinPoint, null, null, treeFragment, cyraNiaCompleteInterface);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(treeCompleteInterfaceJoinPoint, null, null, treeFragment, cyraNiaCompleteInterface);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {treeFragment, cyraNiaCompleteInterface, joinPoint};
             abilityAspect.aroundAbilityMethod(new FragmentInterfaceTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -206,8 +206,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.talberel.messagecomponent.ability.MessageComponentAbility")
     public static BaseFragment getMessageBriefInfoFragment(String channelId) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(messageBriefInfoJoinPoint, null, null, channelId);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(messageBriefInfoJoinPoint, null, null, channelId);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {channelId, joinPoint};
             return (BaseFragment) abilityAspect.aroundAbilityMethod(new KeyStringQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -218,8 +218,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.talberel.alarm.ability.AlarmComponentAbility")
     public static BaseFragment getAlarmBriefInfoFragment(String channelId) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(alarmBriefInfoJoinPoint, null, null, channelId);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(alarmBriefInfoJoinPoint, null, null, channelId);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {channelId, joinPoint};
             return (BaseFragment) abilityAspect.aroundAbilityMethod(new KeyStringLookupTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -230,8 +230,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.map.ability.MapComponentAbility")
     public static BaseFragment getMapBriefFragment(String channelId) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(mapBriefJoinPoint, null, null, channelId);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(mapBriefJoinPoint, null, null, channelId);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {channelId, joinPoint};
             return (BaseFragment) abilityAspect.aroundAbilityMethod(new KeyStringFetchTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -242,8 +242,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.talberel.favoritecomponent.ability.FavouriteComponentAbility")
     public static DialogFragment getFavoriteVerDialog(Context context, ChannelInfo channelInfo) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(favoriteVerDialogJoinPoint, null, null, context, channelInfo);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(favoriteVerDialogJoinPoint, null, null, context, channelInfo);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, channelInfo, joinPoint};
             return (DialogFragment) abilityAspect.aroundAbilityMethod(new ContextChannelQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -256,8 +256,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPlayOnlineActivityAlone(Context context) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(playOnlineAloneJoinPoint, null, null, context);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(playOnlineAloneJoinPoint, null, null, context);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextCallbackTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -268,8 +268,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPlayBackActivityAlone(Context context) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(playBackAloneJoinPoint, null, null, context);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(playBackAloneJoinPoint, null, null, context);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextCallbackVoidTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -280,8 +280,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPadPlayOnlineActivityAlone(Context context) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(padPlayOnlineAloneJoinPoint, null, null, context);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(padPlayOnlineAloneJoinPoint, null, null, context);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextStopTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -292,8 +292,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPadPlayBackActivityAlone(Context context) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(padPlayBackAloneJoinPoint, null, null, context);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(padPlayBackAloneJoinPoint, null, null, context);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextReleaseTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -304,8 +304,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startPhotoBrowserActivity(Context context, String photoUrl) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(photoBrowserJoinPoint, null, null, context, photoUrl);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(photoBrowserJoinPoint, null, null, context, photoUrl);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, photoUrl, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextKeyTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -314,12 +314,12 @@ public class DHPlayModuleAbilityIndex {
     }
 
     @AUMethod(key = "com.talberel.favoritecomponent.ability.FavouriteComponentAbility")
-    public static BasePopwindow getFavoriteHorPopWindow(Context context, ChannelInfo channelInfo) throws Exception {
+    public static BasePopWindow getFavoriteHorPopWindow(Context context, ChannelInfo channelInfo) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(favoriteHorPopWindowJoinPoint, null, null, context, channelInfo);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(favoriteHorPopWindowJoinPoint, null, null, context, channelInfo);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, channelInfo, joinPoint};
-            return (BasePopwindow) abilityAspect.aroundAbilityMethod(new ContextChannelTask(args).linkClosureAndJoinPoint(65536));
+            return (BasePopWindow) abilityAspect.aroundAbilityMethod(new ContextChannelTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -333,9 +333,9 @@ public class DHPlayModuleAbilityIndex {
             // With four arguments there is no fixed-arity factory call, so the arguments go in as
             // an array. Their order must match the parameter order recorded for this method in
             // initJoinPoints.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointArgs(videoShareChooseJoinPoint, null, null,
+            JoinPoint joinPoint = Factory.makeJP(videoShareChooseJoinPoint, null, null,
                     new Object[]{context, channelInfo, Conversions.longObject(startTime), Conversions.longObject(endTime)});
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             // The long values are boxed again for this array, separately from the join point's
             // array. The layout is the four parameters in order, then the join point.
             Object[] args = {context, channelInfo, Conversions.longObject(startTime), Conversions.longObject(endTime), joinPoint};
@@ -348,8 +348,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void startViewTreeActivity(Context context, String treeType) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(viewTreeJoinPoint, null, null, context, treeType);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(viewTreeJoinPoint, null, null, context, treeType);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {context, treeType, joinPoint};
             abilityAspect.aroundAbilityMethod(new ContextKeyVoidTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -365,8 +365,8 @@ public class DHPlayModuleAbilityIndex {
         try {
             // With no parameters, the join point carries no arguments, and the args array holds
             // only the join point.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(checkVideoShareInstallStateJoinPoint, null, null);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(checkVideoShareInstallStateJoinPoint, null, null);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {joinPoint};
             abilityAspect.aroundAbilityMethod(new CallbackVoidTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -379,8 +379,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(userInfoJoinPoint, null, null);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(userInfoJoinPoint, null, null);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {joinPoint};
             return (UserInfo) abilityAspect.aroundAbilityMethod(new CallbackQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -391,8 +391,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(userLoginInfoJoinPoint, null, null);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(userLoginInfoJoinPoint, null, null);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {joinPoint};
             return (LoginInfo) abilityAspect.aroundAbilityMethod(new CallbackProcessQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -403,8 +403,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static Boolean hasMenuRight(String componentKey, String moduleKey) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(menuRightJoinPoint, null, null, componentKey, moduleKey);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(menuRightJoinPoint, null, null, componentKey, moduleKey);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {componentKey, moduleKey, joinPoint};
             // A null from the aspect passes through the Boolean cast unchanged. A caller that
             // unboxes the result to boolean would then get a NullPointerException.
@@ -419,8 +419,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static void addRecentChannel(RecentChannel recentChannel) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(addRecentChannelJoinPoint, null, null, recentChannel);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(addRecentChannelJoinPoint, null, null, recentChannel);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {recentChannel, joinPoint};
             abilityAspect.aroundAbilityMethod(new RecentChannelTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -431,8 +431,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static void addRecentChannels(ArrayList<RecentChannel> recentChannels) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(addRecentChannelsJoinPoint, null, null, recentChannels);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(addRecentChannelsJoinPoint, null, null, recentChannels);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {recentChannels, joinPoint};
             // The list is passed as one argument rather than element by element. An empty list
             // still goes through the aspect as a single call.
@@ -447,8 +447,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static String getCameraCoverPath(String channelCode) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointOneArg(cameraCoverPathJoinPoint, null, null, channelCode);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(cameraCoverPathJoinPoint, null, null, channelCode);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {channelCode, joinPoint};
             return (String) abilityAspect.aroundAbilityMethod(new KeyQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -461,8 +461,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "")
     public static void getTreeDialog(FragmentManager item0, String item1) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(treeDialogJoinPoint, null, null, item0, item1);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(treeDialogJoinPoint, null, null, item0, item1);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {item0, item1, joinPoint};
             abilityAspect.aroundAbilityMethod(new FragmentManagerKeyTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -471,14 +471,14 @@ public class DHPlayModuleAbilityIndex {
     }
 
     // Same delegation pattern as getFavoriteHorPopWindow, with the popup window returned after a
-    // cast to BasePopwindow. Null passes through the cast unchanged.
+    // cast to BasePopWindow. Null passes through the cast unchanged.
     @AUMethod(key = "")
-    public static BasePopwindow getFavoritePadPopWindow(Context item0, ChannelInfo item1) throws Exception {
+    public static BasePopWindow getFavoritePadPopWindow(Context item0, ChannelInfo item1) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPointTwoArgs(favoritePadPopWindowJoinPoint, null, null, item0, item1);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(favoritePadPopWindowJoinPoint, null, null, item0, item1);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {item0, item1, joinPoint};
-            return (BasePopwindow) abilityAspect.aroundAbilityMethod(new ContextChannelLookupTask(args).linkClosureAndJoinPoint(65536));
+            return (BasePopWindow) abilityAspect.aroundAbilityMethod(new ContextChannelLookupTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -488,8 +488,8 @@ public class DHPlayModuleAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static PlatformInfo getPlatformInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(platformInfoJoinPoint, null, null);
-            AbilityAspect abilityAspect = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(platformInfoJoinPoint, null, null);
+            AbilityIndexAop abilityAspect = AbilityIndexAop.aspectOf();
             Object[] args = {joinPoint};
             return (PlatformInfo) abilityAspect.aroundAbilityMethod(new CallbackStateQueryTask(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -506,45 +506,45 @@ public class DHPlayModuleAbilityIndex {
     private static void initJoinPoints() {
         // The factory is tied to this class and its source file name, and every static part below
         // is created through it.
-        JoinPointFactory factory = new JoinPointFactory("DHPlayModuleAbilityIndex.java", DHPlayModuleAbilityIndex.class);
+        Factory factory = new Factory("DHPlayModuleAbilityIndex.java", DHPlayModuleAbilityIndex.class);
 
         // The argument type string lists the types in declared order, separated by colons, and the
         // name string lists the names in the same order, so both must have the same number of
         // entries.
-        cyraNiaFrameJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getCyraNiaFrameFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 30);
+        cyraNiaFrameJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCyraNiaFrameFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 30);
         // The exception string is empty because setTreeCompleteInterface has no throws clause.
         // Adding one to the method means filling it in here too.
-        treeCompleteInterfaceJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "setTreeCompleteInterface", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "com.talberel.base.BaseFragment:com.talberel.bus.CyraNiaCompleteInterface", "treeFragment:cyraNiaCompleteInterface", "", "void"), 36);
-        photoBrowserJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPhotoBrowserActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:java.lang.String", "context:photoUrl", "java.lang.Exception", "void"), 77);
-        favoriteHorPopWindowJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getFavoriteHorPopWindow", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "context:channelInfo", "java.lang.Exception", "com.talberel.base.BasePopwindow"), 81);
+        treeCompleteInterfaceJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setTreeCompleteInterface", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "com.talberel.base.BaseFragment:com.talberel.bus.CyraNiaCompleteInterface", "treeFragment:cyraNiaCompleteInterface", "", "void"), 36);
+        photoBrowserJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPhotoBrowserActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:java.lang.String", "context:photoUrl", "java.lang.Exception", "void"), 77);
+        favoriteHorPopWindowJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getFavoriteHorPopWindow", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "context:channelInfo", "java.lang.Exception", "com.talberel.base.BasePopWindow"), 81);
         // The recorded parameter types are the primitive longs of the declaration, even though the
         // values travel boxed in both arrays.
-        videoShareChooseJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startVideoShareChooseSharedActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo:long:long", "context:channel:startTime:endTime", "java.lang.Exception", "void"), 86);
+        videoShareChooseJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startVideoShareChooseSharedActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo:long:long", "context:channel:startTime:endTime", "java.lang.Exception", "void"), 86);
         // The exception string is empty to match startViewTreeActivity, which declares no
         // exceptions.
-        viewTreeJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startViewTreeActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:java.lang.String", "context:treeType", "", "void"), 89);
-        checkVideoShareInstallStateJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "checkVideoShareInstallState", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "void"), 93);
-        userInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getUserInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 97);
-        userLoginInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getUserLoginInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 102);
-        menuRightJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "hasMenuRight", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "java.lang.Boolean"), 107);
-        addRecentChannelJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "addRecentChannel", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "com.android.business.entity.RecentChannel", "recentChannel", "java.lang.Exception", "void"), 112);
+        viewTreeJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startViewTreeActivity", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:java.lang.String", "context:treeType", "", "void"), 89);
+        checkVideoShareInstallStateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "checkVideoShareInstallState", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "void"), 93);
+        userInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 97);
+        userLoginInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 102);
+        menuRightJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "hasMenuRight", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String:java.lang.String", "componentKey:moduleKey", "java.lang.Exception", "java.lang.Boolean"), 107);
+        addRecentChannelJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "addRecentChannel", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "com.android.business.entity.RecentChannel", "recentChannel", "java.lang.Exception", "void"), 112);
         // Only the erased ArrayList type is recorded; the RecentChannel type argument does not
         // appear in the signature.
-        addRecentChannelsJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "addRecentChannels", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.util.ArrayList", "recentChannels", "java.lang.Exception", "void"), 116);
-        messageBriefInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getMessageBriefInfoFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 40);
-        cameraCoverPathJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getCameraCoverPath", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelCode", "java.lang.Exception", "java.lang.String"), 120);
+        addRecentChannelsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "addRecentChannels", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.util.ArrayList", "recentChannels", "java.lang.Exception", "void"), 116);
+        messageBriefInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getMessageBriefInfoFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 40);
+        cameraCoverPathJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCameraCoverPath", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelCode", "java.lang.Exception", "java.lang.String"), 120);
         // The recorded parameter names item0 and item1 match the names this method declares, so a
         // rename of either needs a matching change here.
-        treeDialogJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getTreeDialog", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "androidx.fragment.app.FragmentManager:java.lang.String", "item0:item1", "java.lang.Exception", "void"), 126);
-        favoritePadPopWindowJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getFavoritePadPopWindow", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "item0:item1", "java.lang.Exception", "com.talberel.base.BasePopwindow"), 130);
-        platformInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getPlatformInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 135);
-        alarmBriefInfoJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getAlarmBriefInfoFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 44);
-        mapBriefJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getMapBriefFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 49);
-        favoriteVerDialogJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "getFavoriteVerDialog", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "context:channelInfo", "java.lang.Exception", "androidx.fragment.app.DialogFragment"), 55);
-        playOnlineAloneJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPlayOnlineActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 60);
-        playBackAloneJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPlayBackActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 64);
-        padPlayOnlineAloneJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPadPlayOnlineActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 68);
-        padPlayBackAloneJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSignature("9", "startPadPlayBackActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 72);
+        treeDialogJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getTreeDialog", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "androidx.fragment.app.FragmentManager:java.lang.String", "item0:item1", "java.lang.Exception", "void"), 126);
+        favoritePadPopWindowJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getFavoritePadPopWindow", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "item0:item1", "java.lang.Exception", "com.talberel.base.BasePopWindow"), 130);
+        platformInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPlatformInfo", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.PlatformInfo"), 135);
+        alarmBriefInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getAlarmBriefInfoFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 44);
+        mapBriefJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getMapBriefFragment", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "java.lang.String", "channelId", "java.lang.Exception", "com.talberel.base.BaseFragment"), 49);
+        favoriteVerDialogJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getFavoriteVerDialog", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context:com.android.business.entity.ChannelInfo", "context:channelInfo", "java.lang.Exception", "androidx.fragment.app.DialogFragment"), 55);
+        playOnlineAloneJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayOnlineActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 60);
+        playBackAloneJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPlayBackActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 64);
+        padPlayOnlineAloneJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPadPlayOnlineActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 68);
+        padPlayBackAloneJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "startPadPlayBackActivityAlone", "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 72);
     }
 
     // Lets a checked Throwable from the aspect pass through methods that do not declare it

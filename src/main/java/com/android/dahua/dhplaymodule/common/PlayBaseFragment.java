@@ -34,8 +34,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import screen.DisplayHelper;
-import screen.ScreenUtils2;
+import display.DisplayHelper;
+import app.util.ScreenUtils2;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.device.ChannelModuleProxy;
@@ -86,7 +86,7 @@ import config.WindowConfig;
 
 import util.BarUtils;
 import app.util.DateUtils2;
-import util.DensityUtils;
+import app.util.DensityUtils;
 import app.util.PrefsHelper;
 import util.StorageUtils;
 
@@ -99,7 +99,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import state.PlayStatus;
+import status.PlayStatus;
 
 public class PlayBaseFragment extends BaseFragment implements View.OnClickListener {
     private static final String LOG_TAG = "46085" + PlayOnlineFragment.class.getSimpleName();
@@ -1120,9 +1120,9 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         try {
             DHPlayModuleAbilityIndex.startPhotoBrowserActivity(getActivity(), images.get(0));
         } catch (Exception e) {
-            com.talberel.ui.dialog.PhotoDialog photoDialog =
-                    new com.talberel.ui.dialog.PhotoDialog(
-                            getActivity(), images, R.style.photo_full_alpha_dialog, 0);
+            com.talberel.ui.dialog.PhotoBrowserDialog photoDialog =
+                    new com.talberel.ui.dialog.PhotoBrowserDialog(
+                            getActivity(), images, R.style.photo_full_alpha_dialog, 0, false);
             photoDialog.show();
         }
     }
@@ -1189,7 +1189,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      */
     public boolean canStoreMedia(int windowIndex) {
         if (getActivity() == null) return false;
-        boolean playing = player.isPlaying(windowIndex);
+        boolean playing = player.isFullScreen(windowIndex);
         if (!playing) return false;
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             baseUiProxy.toast(R.string.common_tip_no_sdcard);
@@ -1221,7 +1221,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      */
     public void showControlsWithDelay(int status) {
         if (landscape || controlsShown) {
-            int newStatus = (player.shouldHideControls(player.getCurrentWindow()) ? View.INVISIBLE : status);
+            int newStatus = (player.isFrameAvailable(player.getCurrentWindow()) ? View.INVISIBLE : status);
             animateControls(newStatus);
 
             resetHideControlsTimer();
@@ -1239,7 +1239,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      * The first timer tick is sent at once. Each later tick comes 1000 ms after the previous one.
      */
     protected void startRecordTimer() {
-        player.addCustomView(player.getCurrentWindow(), createCustomView(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.addView(player.getCurrentWindow(), createCustomView(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
         player.setSource(player.getCurrentWindow(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
         Message msg = Message.obtain();
         msg.what = 18;
@@ -1250,14 +1250,14 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void captureSnapshot() {
-        if (!player.isPlayReady(player.getCurrentWindow())) return;
+        if (!player.isAudioEnabled(player.getCurrentWindow())) return;
 
         int windowIndex = player.getCurrentWindow();
         if (!canStoreMedia(windowIndex)) return;
 
         String storePath = StorageUtils.createImagePath(getContext());
         // 0 means success. Any other result toasts a failure and leaves lastCapturePath unchanged.
-        int capturedResult = player.snapShot(windowIndex, storePath, true);
+        int capturedResult = player.startRecord(windowIndex, storePath, true);
 
         if (capturedResult != 0) {
             baseUiProxy.toast(R.string.play_module_image_capture_failed);
@@ -1290,7 +1290,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         if (player.isRendering(player.getCurrentWindow())) {
             stopRecording();
         } else {
-            if (player.hasRecordingWindow()) {
+            if (player.isPlaying()) {
                 baseUiProxy.toast(R.string.play_module_has_record_window);
             }
 
@@ -1300,7 +1300,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
 
     protected void stopRecording() {
         int currentWindow = player.getCurrentWindow();
-        int result = player.stopRecord(currentWindow);
+        int result = player.resetStream(currentWindow);
         if (result != 0) return;
 
         // recordStartByWindow is keyed by window and is filled only after a successful start. This
@@ -1335,7 +1335,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void startRecording() {
-        if (!player.isPlayReady(player.getCurrentWindow()) || player.isBusy(player.getCurrentWindow())) return;
+        if (!player.isAudioEnabled(player.getCurrentWindow()) || player.isRecording(player.getCurrentWindow())) return;
 
         int windowIndex = player.getCurrentWindow();
         if (!canStoreMedia(windowIndex)) return;
@@ -1348,7 +1348,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // also what stopRecording later reads as storePaths[0]. replaceAll changes every "dav" in
         // the path, not only the extension.
         storePaths[0] = storePaths[0].replaceAll("dav", "mp4");
-        int result = player.startRecord(windowIndex, storePaths, 1);
+        int result = player.startMultiPlay(windowIndex, storePaths, 1);
         if (result !=  0) return;
 
         long startTime = System.currentTimeMillis();
@@ -1361,11 +1361,11 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void toggleSound(int windowIndex) {
-        if (! player.isPlaying(windowIndex)) return;
+        if (! player.isFullScreen(windowIndex)) return;
 
         // Opening audio is refused while a talk session runs.
-        if (!player.isAudioOn(windowIndex) ||  ! isAudioOpened(windowIndex)) {
-            if (player.isTalking()) {
+        if (!player.isWindowFull(windowIndex) ||  ! isAudioOpened(windowIndex)) {
+            if (player.isPaused()) {
                 baseUiProxy.toast(R.string.play_module_video_talk_ing);
                 return;
             }
@@ -1425,45 +1425,45 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     public boolean tryStartPlay(int windowIndex) {
-        return player.openAudio(windowIndex) == 0;
+        return player.getWindowIndex(windowIndex) == 0;
     }
 
     protected void attachCamera(int windowIndex, Camera camera) {
         if (player != null) {
-            player.addCamera(windowIndex, camera);
+            player.bindCamera(windowIndex, camera);
 
             // A null camera marks the window as failed instead of starting playback. The
             // hardware-decoding preference picks video size 1, or 0 when off.
             if (camera != null) {
                 int videoSize = PrefsHelper.getInstance(getContext()).getBoolean(buildUserKey("HARDWARE_DECODING"),false) ? 1 : 0;
                 player.setVideoSize(windowIndex, videoSize);
-                player.startPlay(windowIndex);
+                player.getSnapCount(windowIndex);
             } else {
                 player.setStatusListener(windowIndex, PlayStatus.ePlayFailed);
             }
 
             // With exactly one channel or one record list, that window takes the focus.
             if (indexToChannel.size() == 1 || recordInfosByWindow.size() == 1) {
-                player.focusWindow(windowIndex);
+                player.selectWindow(windowIndex);
             }
         }
     }
 
     protected void attachCameras(List<Camera> cameraList) {
         if (player != null) {
-            player.addCameras(cameraList);
+            player.bindCameras(cameraList);
             player.clearAll();
 
             if (indexToChannel.size() == 1 || recordInfosByWindow.size() == 1) {
-                player.focusWindow(0);
+                player.selectWindow(0);
             }
         }
     }
 
     protected void setSoundEnabled(boolean enabled) {
-        boolean hasSound = player.isAudioOn(player.getCurrentWindow());
+        boolean hasSound = player.isWindowFull(player.getCurrentWindow());
         boolean isBackWindow = isBackPlay(player.getCurrentWindow());
-        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
+        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
 
         if (verSoundButton != null) {
             // Selected reflects the current state. Enabled also needs a playing,
@@ -1480,7 +1480,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void setCaptureEnabled(boolean enabled) {
-        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
+        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
 
         if (verCaptureButton != null) {
             verCaptureButton.setClickable(enabled);
@@ -1494,7 +1494,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
 
     protected void setRecordEnabled(boolean enabled) {
         boolean isBackPlay = isBackPlay(player.getCurrentWindow());
-        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
+        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
         if (verRecordButton != null) {
             verRecordButton.setSelected(enabled && player.isRendering(player.getCurrentWindow()));
             verRecordButton.setEnabled(!isBackPlay && enabled && isPlaying);
@@ -1537,7 +1537,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     SNCode = recordInfosByWindow.get(windowIndex).get(windowIndex).getCameraId();
                 }
-                param.setNeedBeginTime((int) player.getPlayTime(windowIndex));
+                param.setNeedBeginTime((int) player.getTimestamp(windowIndex));
             }
             //设置uri对应相机
             param.setCameraID(SNCode);
@@ -1596,7 +1596,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                     SNCode = recordInfosByWindow.get(windowIndex).get(windowIndex).getCameraId();
                 }
 
-                param.setNeedBeginTime((int) player.getPlayTime(windowIndex));
+                param.setNeedBeginTime((int) player.getTimestamp(windowIndex));
             }
             //设置uri对应相机
             param.setCameraID(SNCode);
@@ -1664,7 +1664,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             PlayBackInfo playBackInfo = new PlayBackInfo();
             playBackInfo.setIsBack(isBackplay);
             if (player != null) {
-                playBackInfo.setNeedBeginTime((int) player.getPlayTime(windowIndex));
+                playBackInfo.setNeedBeginTime((int) player.getTimestamp(windowIndex));
             }
             if (getRecordResource(windowIndex) == RecordInfo.RecordResource.Device) {
                 Long beginTime = beginTimeByWindow.get(windowIndex);
@@ -1762,7 +1762,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     public boolean isAudioOpened(int windowIndex) {
-        return (player.closeAudio(windowIndex) == 0);
+        return (player.getStreamType(windowIndex) == 0);
     }
 
     /**
@@ -1852,7 +1852,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.releaseAll();
+            player.release();
         }
         if (orientationListener != null) {
             orientationListener.disable();

@@ -532,7 +532,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
         if (!TextUtils.isEmpty(fileName)) {
             // With a file, the time is shown relative to baseTime. Without one, startTime is
             // scaled by 1000 and shown as local time.
-            startTimeText.setText(DateUtils2.formatMinute(startTime - baseTime));
+            startTimeText.setText(DateUtils2.formatDuration(startTime - baseTime));
             // Every "dav" in the path becomes "jpg", for example "rec/a.dav" becomes "rec/a.jpg".
             // That includes matches in directory names.
             Glide.with(this).load(fileName.replaceAll("dav", "jpg")).into(videoBackground);
@@ -562,7 +562,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
             firstProgress = false;
             updateCurrentTime(start);
 
-            endTimeText.setText(DateUtils2.formatMinute(totalDuration));
+            endTimeText.setText(DateUtils2.formatDuration(totalDuration));
         }
     }
 
@@ -686,7 +686,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     void updateCurrentTime(long value) {
-        startTimeText.setText(DateUtils2.formatMinute(value - baseTime));
+        startTimeText.setText(DateUtils2.formatDuration(value - baseTime));
     }
 
     private void captureImage() {
@@ -938,7 +938,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     private void showPlayState() {
         if (!playbackReversed) {
             playButton.setAnimation("lottie_pause_to_play_white.json");
-            playButton.p();
+            playButton.playAnimation();
             playButton.setSelected(false);
             verticalBackPlayButton.setSelected(false);
             horizontalBackPlayButton.setSelected(false);
@@ -952,7 +952,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     private void showPauseState() {
         if (!playbackReversed) {
             playButton.setAnimation("lottie_play_to_pause_white.json");
-            playButton.p();
+            playButton.playAnimation();
             playButton.setSelected(true);
             verticalBackPlayButton.setSelected(false);
             horizontalBackPlayButton.setSelected(false);
@@ -960,7 +960,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
             verticalBackPlayButton.setSelected(true);
             horizontalBackPlayButton.setSelected(true);
             playButton.setAnimation("lottie_pause_to_play_white.json");
-            playButton.p();
+            playButton.playAnimation();
             playButton.setSelected(false);
         }
     }

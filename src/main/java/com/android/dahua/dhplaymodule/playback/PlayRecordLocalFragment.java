@@ -18,12 +18,12 @@ import app.util.FileUtil;
 
 import app.play.PlayerCallbackAdapter;
 import app.log.DssLog;
-import app.constant.PermissionConstants;
+import permissions.PermissionConstants;
 import permission.ui.PermissionHelper;
 
 import java.io.File;
 
-import app.status.PlayStatus;
+import status.PlayStatus;
 
 /**
  * 本地文件回放
@@ -140,7 +140,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
 
     @Override
     void onReady() {
-        player.setPlayListener(playCallback);
+        player.setStreamListener(playCallback);
 
     }
 
@@ -309,7 +309,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(filePath);
         duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        mmr.release();
+        try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
 
         long
                 result;

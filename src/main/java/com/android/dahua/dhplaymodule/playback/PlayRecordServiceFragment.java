@@ -95,7 +95,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                         onFileChanged("", playBeginTime);
                         baseUiProxy.toast(R.string.play_local_file_end);
                     } else if (playStatus == PlayStatus.eStreamPlayed) {
-                        player.setMute(0, false);
+                        player.showLoading(0, false);
                         if (verticalSoundButton.isEnabled() && verticalSoundButton.isSelected()) {
                             isSpeedSupported(0);
                         }
@@ -576,7 +576,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
 
     @Override
     void onReady() {
-        player.setListener(playStatusListener);
+        player.setStreamListener(playStatusListener);
     }
 
     @Override

@@ -46,7 +46,7 @@ import event.ExtraStore;
 
 import error.ServiceException;
 
-import callback.BusinessCallback;
+import task.BusinessCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -421,7 +421,7 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         if (needStartPlay) {
             int playOk = player.startPlay(player.getCurrentWindow(), false);
             if (playOk == 0) {
-                player.setRender(player.getCurrentWindow(), false);
+                player.setAutoRefresh(player.getCurrentWindow(), false);
             }
         }
 
@@ -751,13 +751,13 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         if (splitPopup == null) {
             splitPopup = SplitModePopup.create(getActivity(), new SplitModePopup.SplitModeListener() {
                 @Override
-                public void onSplitModeSelected(int windowCount) {
+                public void callback(int windowCount) {
                     setWindowsPerPage(windowCount);
                 }
             });
         }
         if (splitPopup != null) {
-            splitPopup.setSelectedMode(splitMode);
+            splitPopup.setSplitMode(splitMode);
             splitPopup.showAtLocation(splitButton, Gravity.NO_GRAVITY, 0, 0);
         }
     }

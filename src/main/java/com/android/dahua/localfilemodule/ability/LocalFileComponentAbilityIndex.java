@@ -6,7 +6,8 @@ import app.ability.AbilityIndexAop;
 import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
-import df.b_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
 
 @AbilityRetrieve({
         "com.talberel.framecomponent.ability.FrameComponentAbility",
@@ -19,7 +20,7 @@ public class LocalFileComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.localfilemodule.ability.LocalFileComponentAbility")
     public static void startLocalFileActivity(Context context) throws Exception {
         try {
-            bf.a_2 joinPoint = b_2.c(ajc$tjp_0, null, null, context);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, null, null, context);
             // The state order {context, joinPoint} must match the indices read in
             // StartActivityClosure.run.
             AbilityIndexAop.aspectOf().intercept(new StartActivityClosure(
@@ -33,7 +34,7 @@ public class LocalFileComponentAbilityIndex {
 
     // Target of StartActivityClosure; its body is empty, so any effect of startLocalFileActivity
     // comes from the interceptor.
-    static final void onStartLocalFile(Context context, bf.a_2 joinPoint) {
+    static final void onStartLocalFile(Context context, JoinPoint joinPoint) {
     }
 
     static {
@@ -41,13 +42,13 @@ public class LocalFileComponentAbilityIndex {
         ajc$preClinit();
     }
 
-    private static bf.a_2.a_3 ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_0;
 
     private static void ajc$preClinit() {
-        b_2 joinPointFactory = new b_2(
+        Factory joinPointFactory = new Factory(
             "LocalFileComponentAbilityIndex.java", LocalFileComponentAbilityIndex.class);
-        ajc$tjp_0 = joinPointFactory.h("method-execution",
-            joinPointFactory.g("9", "startLocalFileActivity",
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution",
+            joinPointFactory.makeMethodSig("9", "startLocalFileActivity",
                 "com.android.dahua.localfilemodule.ability.LocalFileComponentAbilityIndex",
                 "android.content.Context", "context", "java.lang.Exception", "void"), 14);
     }

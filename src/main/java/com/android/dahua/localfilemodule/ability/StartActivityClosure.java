@@ -1,6 +1,7 @@
 package com.android.dahua.localfilemodule.ability;
 
 import android.content.Context;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * 环绕通知的闭包，转发到 onStartLocalFile
@@ -15,7 +16,7 @@ public class StartActivityClosure extends org.aspectj.runtime.internal.AroundClo
   public Object run(Object[] args) {
       // Index 0 is the Context and 1 the join point, in the order built by startLocalFileActivity.
       Object[] temp = (Object[])state;
-      LocalFileComponentAbilityIndex.onStartLocalFile(((Context) temp[0]), (bf.a_2) temp[1]);
+      LocalFileComponentAbilityIndex.onStartLocalFile(((Context) temp[0]), (JoinPoint) temp[1]);
       return null;
   }
 }

@@ -3,7 +3,7 @@ package com.android.dahua.localfilemodule.main;
 import com.android.dahua.localfilemodule.R;
 import com.talberel.base.BaseActivity;
 
-import constants.PermissionConstants;
+import permissions.PermissionConstants;
 import permission.ui.PermissionHelper;
 import app.util.MarketUtil;
 

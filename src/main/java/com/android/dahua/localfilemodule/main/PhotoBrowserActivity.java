@@ -19,7 +19,7 @@ import com.android.dahua.localfilemodule.view.HackyViewPager;
 import com.bumptech.glide.Glide;
 import com.talberel.ui.dialog.SelectModeDialog;
 
-import config.AppConfig;
+import hostapp.HostAppManager;
 import utils.FileStorageUtils;
 import app.util.ImageShareUtils;
 
@@ -216,7 +216,7 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
                         Intent intent = new Intent();
                         // The player is started by class name. If it cannot be started, the
                         // exception is caught and a toast is shown instead.
-                        intent.setClassName(AppConfig.getInstance().getPackageName(), "com.android.dahua.dhplaymodule.playback.PlayRecordActivity");
+                        intent.setClassName(HostAppManager.getInstance().getPackageName(), "com.android.dahua.dhplaymodule.playback.PlayRecordActivity");
                         intent.putExtra("Key_Local_Video_Path", fileList.get(position).getStrFilePath());
                         try {
                             // Only results with resultCode 3 are handled, in onActivityResult.

@@ -1,6 +1,6 @@
 package com.android.dahua.map.ability;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.talberel.bus.CyraNiaCompleteInterface;
 

@@ -2,7 +2,7 @@ package com.android.dahua.map.ability;
 
 import android.content.Context;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.ability.AbilityIndexAop;
 
-import joinpoint.JoinPoint;
-import joinpoint.JoinPoint.JoinPointSignature;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.LoginInfo;
@@ -15,7 +15,7 @@ import com.velvara.ability.annotation.AbilityRetrieve;
 import com.talberel.base.BaseFragment;
 import com.talberel.bus.CyraNiaCompleteInterface;
 
-import joinpointfactory.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.runtime.internal.Conversions;
 
@@ -33,18 +33,18 @@ import java.util.List;
 public class MapComponentAbilityIndex {
     // Each signature field is set once by the static block below, before any static method of the
     // class can run.
-    private static /* synthetic */ JoinPointSignature startPlayOnlineActivityJoinPoint;
-    private static /* synthetic */ JoinPointSignature startPlayBackActivityByChannelJoinPoint;
-    private static /* synthetic */ JoinPointSignature startPadPlayBackActivityByChannelJoinPoint;
-    private static /* synthetic */ JoinPointSignature startPadPlayOnlineActivityJoinPoint;
-    private static /* synthetic */ JoinPointSignature startCyraNiaActivityJoinPoint;
-    private static /* synthetic */ JoinPointSignature getCyraNiaFrameFragmentJoinPoint;
-    private static /* synthetic */ JoinPointSignature startCyraNiaSearchActivityJoinPoint;
-    private static /* synthetic */ JoinPointSignature getPlatformJoinPoint;
-    private static /* synthetic */ JoinPointSignature getUserLoginInfoJoinPoint;
-    private static /* synthetic */ JoinPointSignature getPlatformInfoJoinPoint;
-    private static /* synthetic */ JoinPointSignature setDoorCmdJoinPoint;
-    private static /* synthetic */ JoinPointSignature getVideoIdsJoinPoint;
+    private static /* synthetic */ StaticPart startPlayOnlineActivityJoinPoint;
+    private static /* synthetic */ StaticPart startPlayBackActivityByChannelJoinPoint;
+    private static /* synthetic */ StaticPart startPadPlayBackActivityByChannelJoinPoint;
+    private static /* synthetic */ StaticPart startPadPlayOnlineActivityJoinPoint;
+    private static /* synthetic */ StaticPart startCyraNiaActivityJoinPoint;
+    private static /* synthetic */ StaticPart getCyraNiaFrameFragmentJoinPoint;
+    private static /* synthetic */ StaticPart startCyraNiaSearchActivityJoinPoint;
+    private static /* synthetic */ StaticPart getPlatformJoinPoint;
+    private static /* synthetic */ StaticPart getUserLoginInfoJoinPoint;
+    private static /* synthetic */ StaticPart getPlatformInfoJoinPoint;
+    private static /* synthetic */ StaticPart setDoorCmdJoinPoint;
+    private static /* synthetic */ StaticPart getVideoIdsJoinPoint;
 
     static {
         initJoinPoints();
@@ -54,13 +54,13 @@ public class MapComponentAbilityIndex {
     // parameter types and names, thrown types and return type. Update the matching entry whenever
     // a method's signature changes.
     private static void initJoinPoints() {
-        JoinPointFactory joinPointFactory =
-                new JoinPointFactory("MapComponentAbilityIndex.java", MapComponentAbilityIndex.class);
+        Factory joinPointFactory =
+                new Factory("MapComponentAbilityIndex.java", MapComponentAbilityIndex.class);
 
         // "9" is the modifier mask of public static: Modifier.PUBLIC 1 plus Modifier.STATIC 8.
-        startPlayOnlineActivityJoinPoint = joinPointFactory.createMethodExecution(
+        startPlayOnlineActivityJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startPlayOnlineActivity",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -70,8 +70,8 @@ public class MapComponentAbilityIndex {
                         "void"),
                 23);
 
-        startPlayBackActivityByChannelJoinPoint = joinPointFactory.createMethodExecution("method-execution",
-                joinPointFactory.createSignature(
+        startPlayBackActivityByChannelJoinPoint = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startPlayBackActivityByChannel",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -83,9 +83,9 @@ public class MapComponentAbilityIndex {
 
         // Primitive parameters are listed by their primitive type even though they reach the join
         // point boxed.
-        setDoorCmdJoinPoint = joinPointFactory.createMethodExecution(
+        setDoorCmdJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "setDoorCmd",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -95,9 +95,9 @@ public class MapComponentAbilityIndex {
                         "boolean"),
                 68);
 
-        getVideoIdsJoinPoint = joinPointFactory.createMethodExecution(
+        getVideoIdsJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "getVideoIds",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -107,9 +107,9 @@ public class MapComponentAbilityIndex {
                         "java.util.List"),
                 73);
 
-        startPadPlayBackActivityByChannelJoinPoint = joinPointFactory.createMethodExecution(
+        startPadPlayBackActivityByChannelJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startPadPlayBackActivityByChannel",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -119,9 +119,9 @@ public class MapComponentAbilityIndex {
                         "void"),
                 31);
 
-        startPadPlayOnlineActivityJoinPoint = joinPointFactory.createMethodExecution(
+        startPadPlayOnlineActivityJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startPadPlayOnlineActivity",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -131,8 +131,8 @@ public class MapComponentAbilityIndex {
                         "void"),
                 35);
 
-        startCyraNiaActivityJoinPoint = joinPointFactory.createMethodExecution("method-execution",
-                joinPointFactory.createSignature(
+        startCyraNiaActivityJoinPoint = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startCyraNiaActivity",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -142,9 +142,9 @@ public class MapComponentAbilityIndex {
                         "void"),
                 40);
 
-        getCyraNiaFrameFragmentJoinPoint = joinPointFactory.createMethodExecution(
+        getCyraNiaFrameFragmentJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "getCyraNiaFrameFragment",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -156,9 +156,9 @@ public class MapComponentAbilityIndex {
 
         // The thrown-types string is empty because startCyraNiaSearchActivity declares no
         // throws clause.
-        startCyraNiaSearchActivityJoinPoint = joinPointFactory.createMethodExecution(
+        startCyraNiaSearchActivityJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "startCyraNiaSearchActivity",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -169,9 +169,9 @@ public class MapComponentAbilityIndex {
                 49);
 
         // No parameters, so both the type list and the name list are empty.
-        getPlatformJoinPoint = joinPointFactory.createMethodExecution(
+        getPlatformJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "getPlatform",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -181,9 +181,9 @@ public class MapComponentAbilityIndex {
                         "java.lang.String"),
                 53);
 
-        getUserLoginInfoJoinPoint = joinPointFactory.createMethodExecution(
+        getUserLoginInfoJoinPoint = joinPointFactory.makeSJP(
                 "method-execution",
-                joinPointFactory.createSignature(
+                joinPointFactory.makeMethodSig(
                         "9",
                         "getUserLoginInfo",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -194,8 +194,8 @@ public class MapComponentAbilityIndex {
                 58);
 
         getPlatformInfoJoinPoint =
-                joinPointFactory.createMethodExecution("method-execution",
-                        joinPointFactory.createSignature(
+                joinPointFactory.makeSJP("method-execution",
+                        joinPointFactory.makeMethodSig(
                                 "9",
                                 "getPlatformInfo",
                                 "com.android.dahua.map.ability.MapComponentAbilityIndex",
@@ -214,7 +214,7 @@ public class MapComponentAbilityIndex {
         try {
             // The join point and objArray carry the same arguments; only objArray feeds the Impl
             // method.
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startPlayOnlineActivityJoinPoint, null, null,
+            JoinPoint jp = Factory.makeJP(startPlayOnlineActivityJoinPoint, null, null,
                     context, list);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             // Order is fixed: arguments first, join point last. PlayOnlineActivityCall reads them
@@ -238,7 +238,7 @@ public class MapComponentAbilityIndex {
     public static void startPlayBackActivityByChannel(Context context, List<ChannelInfo> list) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startPlayBackActivityByChannelJoinPoint,
+            JoinPoint jp = Factory.makeJP(startPlayBackActivityByChannelJoinPoint,
                     null, null, context, list);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{context, list, jp};
@@ -259,7 +259,7 @@ public class MapComponentAbilityIndex {
     public static boolean setDoorCmd(String doorChannelId, int doorCmd, long startTime, long endTime) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArray(setDoorCmdJoinPoint,
+            JoinPoint jp = Factory.makeJP(setDoorCmdJoinPoint,
                     null, null, new Object[]{doorChannelId, Conversions.intObject(doorCmd),
                             Conversions.longObject(startTime), Conversions.longObject(endTime)});
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
@@ -288,7 +288,7 @@ public class MapComponentAbilityIndex {
     public static List<String> getVideoIds(String sourceId) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArg(getVideoIdsJoinPoint, null, null, sourceId);
+            JoinPoint jp = Factory.makeJP(getVideoIdsJoinPoint, null, null, sourceId);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{sourceId, jp};
             VideoIdsCall videoIdsCall = new VideoIdsCall(objArray);
@@ -310,7 +310,7 @@ public class MapComponentAbilityIndex {
     public static void startPadPlayBackActivityByChannel(Context context, List<ChannelInfo> list) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startPadPlayBackActivityByChannelJoinPoint,
+            JoinPoint jp = Factory.makeJP(startPadPlayBackActivityByChannelJoinPoint,
                     null, null, context, list);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{context, list, jp};
@@ -331,7 +331,7 @@ public class MapComponentAbilityIndex {
 
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startPadPlayOnlineActivityJoinPoint,
+            JoinPoint jp = Factory.makeJP(startPadPlayOnlineActivityJoinPoint,
                     null, null, context, list);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{context, list, jp};
@@ -351,7 +351,7 @@ public class MapComponentAbilityIndex {
     public static void startCyraNiaActivity(Context context, String cyraNiaType) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startCyraNiaActivityJoinPoint, null, null,
+            JoinPoint jp = Factory.makeJP(startCyraNiaActivityJoinPoint, null, null,
                     context, cyraNiaType);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{context, cyraNiaType, jp};
@@ -371,7 +371,7 @@ public class MapComponentAbilityIndex {
                                                            CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(getCyraNiaFrameFragmentJoinPoint,
+            JoinPoint jp = Factory.makeJP(getCyraNiaFrameFragmentJoinPoint,
                     null, null, cyraNiaType, cyraNiaCompleteInterface);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{cyraNiaType, cyraNiaCompleteInterface, jp};
@@ -393,7 +393,7 @@ public class MapComponentAbilityIndex {
     public static void startCyraNiaSearchActivity(Context context, String cyraNiaType) {
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPointWithArgs(startCyraNiaSearchActivityJoinPoint,
+            JoinPoint jp = Factory.makeJP(startCyraNiaSearchActivityJoinPoint,
                     null, null, context, cyraNiaType);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{context, cyraNiaType, jp};
@@ -413,7 +413,7 @@ public class MapComponentAbilityIndex {
 
         try {
             // No arguments, so the closure state holds only the join point, at index 0.
-            JoinPoint jp = JoinPointFactory.createJoinPoint(getPlatformJoinPoint, null, null);
+            JoinPoint jp = Factory.makeJP(getPlatformJoinPoint, null, null);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{jp};
             PlatformCall platformCall = new PlatformCall(objArray);
@@ -434,7 +434,7 @@ public class MapComponentAbilityIndex {
 
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPoint(getUserLoginInfoJoinPoint, null, null);
+            JoinPoint jp = Factory.makeJP(getUserLoginInfoJoinPoint, null, null);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{jp};
             LoginInfoCall loginInfoCall = new LoginInfoCall(objArray);
@@ -454,7 +454,7 @@ public class MapComponentAbilityIndex {
 
 
         try {
-            JoinPoint jp = JoinPointFactory.createJoinPoint(getPlatformInfoJoinPoint, null, null);
+            JoinPoint jp = Factory.makeJP(getPlatformInfoJoinPoint, null, null);
             AbilityIndexAop abilityIndexAop = AbilityIndexAop.getInstance();
             Object[] objArray = new Object[]{jp};
             PlatformInfoCall platformInfoCall = new PlatformInfoCall(objArray);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.map.ui.DeviceIconProvider;
 
-import asynctask.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 
 import com.android.business.emap.EMapMoudleImpl;
 import com.android.business.entity.emap.EMapConfigInfo;

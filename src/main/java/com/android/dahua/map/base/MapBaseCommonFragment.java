@@ -13,7 +13,7 @@ import com.velvara.android.mapadapter.CommonMap;
 import com.talberel.base.BaseFragment;
 
 import app.geo.coords.CoordConfig;
-import app.log.AppLog;
+import app.log.DssLog;
 import app.map.ui.DeviceIconProvider;
 import converter.CoordinateConverter;
 import location.Circle;
@@ -22,7 +22,7 @@ import location.FenceQuery;
 import map.api.LocationSearchController;
 import map.api.MapController;
 import map.api.OverlayGroup;
-import map.status.MapStatus;
+import overlay.MapStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,10 @@ public abstract class MapBaseCommonFragment extends BaseFragment
         MapController.MapTouchListener, LocationSearchController.LocationCallback {
 
     protected CommonMap map;
+    /**
+     * Set by a screen once it has its map view; MapHelper.setup shows the view only then.
+     */
+    protected boolean mapReady;
     protected boolean overlayEnabled;
     protected boolean locating;
     protected List<List<CoordinatePoint>> pointGroups;
@@ -103,7 +107,23 @@ public abstract class MapBaseCommonFragment extends BaseFragment
             map.scrollBy(21.0F, 4.0F);
             // Runs last so overlays are added after the map is configured.
             refreshOverlays();
+            enableLocation();
+            onMapReady();
         }
+    }
+
+    /**
+     * Called once the map is configured; screens place their first markers and camera here.
+     */
+    protected void onMapReady() {
+    }
+
+    /**
+     * Called once the map is configured; location fixes from the map reach onLocationChanged from
+     * then on. Screens that follow the user's position override this.
+     */
+    protected void enableLocation() {
+        map.setOnLocationListener(this);
     }
 
     /**
@@ -113,7 +133,7 @@ public abstract class MapBaseCommonFragment extends BaseFragment
     public void onMapStatusChangeFinish(MapStatus status) {
         if (overlayEnabled) {
             // Above zoom 8 the overlays are removed; at 8 or below they are re-added.
-            if (status.getZoom() > 8) {
+            if (status.getRadius() > 8) {
                 removeOverlays();
             } else {
                 addOverlays();
@@ -132,7 +152,7 @@ public abstract class MapBaseCommonFragment extends BaseFragment
                 baseUiProxy.toast(R.string.map_location_failed);
                 return;
             }
-            AppLog.info("onReceiveLocation", "" + loc.getLatitude() + loc.getLongitude());
+            DssLog.info("onReceiveLocation", "" + loc.getLatitude() + loc.getLongitude());
             // 单次定位，需要将地图自动定位到中心点
             if (TextUtils.equals(String.valueOf(loc.getLatitude()), "4.9E-324")
                     && TextUtils.equals(String.valueOf(loc.getLongitude()), "4.9E-324")) {

@@ -45,23 +45,26 @@ import com.android.dahua.map.widget.DragDialog;
 import app.emap.model.ChannelPointInfo;
 import app.emap.model.FlagHolder;
 import app.emap.model.GratingResult;
+import app.query.FilterBuilder;
 import app.map.ui.ChannelPointAdapter;
 import app.map.ui.DeviceIconProvider;
 import app.util.MarketUtil;
 import error.ServiceException;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import async.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 import overlay.MapStatus;
 import overlay.OverlayItemHandle;
 import location.CoordinatePoint;
 import location.MarkerBuilder;
-import helper.MapViewHelper;
+import app.map.MapHelper;
 import permission.ui.PermissionHelper;
+import picker.OnOptionsSelectListener;
+import pickerview.OptionsPickerView;
 import callback.MapActionCallback;
 import callback.TouchEventListener;
-import constants.PermissionConstants;
-import logging.AppLog;
+import permissions.PermissionConstants;
+import app.log.DssLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,11 +134,11 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     }
 
     private void toggleTraffic() {
-        if (mapView == null) {
+        if (map == null) {
             return;
         }
         trafficEnabled = !trafficEnabled;
-        mapView.setTrafficEnabled(trafficEnabled);
+        map.setTrafficEnabled(trafficEnabled);
         routeStatusButton.setImageResource(trafficEnabled ? R.drawable.icon_road_condition_on : R.drawable.icon_road_condition_off);
     }
 
@@ -146,7 +149,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         if (needZoom && !(zoomLevel > 18)) {
             zoomLevel = 18f;
         }
-        moveCamera(overlay.getPosition(), zoomLevel);
+        moveCamera(overlay.getItem(), zoomLevel);
         refreshMarkerStatus(overlay);
         // refreshMarkerStatus clears pendingRefresh, so it has to be set after that call; while it
         // is true, onMapStatusChange shows the detail for currentMarker instead of scheduling the
@@ -157,7 +160,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     private void zoomInOnMarker(OverlayItemHandle markerOverlay) {
         // Zooms two levels past the last settled zoom, e.g. 14 to 16; zoomLevel is 4 until
         // onMapStatusChangeFinish first updates it.
-        moveCamera(markerOverlay.getPosition(), zoomLevel + 2);
+        moveCamera(markerOverlay.getItem(), zoomLevel + 2);
     }
 
     private void dismissDragDialog() {
@@ -167,14 +170,14 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     }
 
     private void moveCamera(CoordinatePoint latLng, float zoomLevel) {
-        if (mapView == null) {
+        if (map == null) {
             return;
         }
         // A new point is built so the map receives its own instance rather than the caller's
         // object.
         CoordinatePoint coordinatePoint = new CoordinatePoint(latLng
                 .latitude, latLng.longitude, latLng.getPrecision());
-        mapView.moveCamera(coordinatePoint, zoomLevel);
+        map.animateTo(coordinatePoint, zoomLevel);
     }
 
     private int getStatusBarHeight() {
@@ -205,7 +208,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
      * detail.
      */
     private void refreshMarkerStatus(OverlayItemHandle marker) {
-        AppLog.debug("10001", "refreshMarkerStatus") ;
+        DssLog.debug("10001", "refreshMarkerStatus") ;
         lastMarker = currentMarker;
         pendingRefresh = false;
         ensureMergeView();
@@ -217,7 +220,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             boolean cluster = lastMarker.getExtras().getBoolean("Marker_Cluster_Point");
             String markerTag = lastMarker.getExtras().getString("Marker_Tag");
             if (cluster) {
-                lastMarker.clearHighlight();
+                lastMarker.hide();
                 highlightClusterMarker(markerTag, false);
             } else {
                 highlightChannelMarker(markerTag, false);
@@ -343,7 +346,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         if (gpsInfo == null) {
             return null;
         }
-        CoordinatePoint coor = convertCoordinate(new CoordinatePoint(gpsInfo.getLatidude(),
+        CoordinatePoint coor = toMapCoordinate(new CoordinatePoint(gpsInfo.getLatidude(),
                 gpsInfo.getLongitude()));
         // Every stored GPS point with this device code gets the converted position so later
         // highlight lookups see it. getDeviceCode must be non-null for each of them.
@@ -362,7 +365,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             Bundle extras = marker.getExtras();
             String channelTag = extras.getString("Marker_Tag");
             if (TextUtils.equals(channelTag, gpsInfo.getDeviceId())) {
-                marker.setPosition(coor);
+                marker.setItem(coor);
                 return null;
             }
         }
@@ -393,7 +396,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         MarkerBuilder options = new MarkerBuilder().setItem(latLng);
         ensureMergeView();
         options.setView(mergeView);
-        OverlayItemHandle marker = mapView.addOverlay(options);
+        OverlayItemHandle marker = map.addMarker(options);
         Bundle extras = new Bundle();
         // Marker_Tag is the device code for GPS markers, the channel id for channel markers and
         // the bounding box for clusters. Grating maps get no tag, and any other point type must be
@@ -537,7 +540,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     private void showClusterDialog() {
         if (selectedPoint == null) return;
-        AppLog.debug("10001","showDragDialog") ;
+        DssLog.debug("10001","showDragDialog") ;
         // The dialog is built only when none is added, but the cluster query below runs every
         // time.
         getFragmentManager().executePendingTransactions();
@@ -602,7 +605,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
                             if (lastMarker != null) {
                                 String markerTag = lastMarker.getExtras().getString("Marker_Tag");
-                                lastMarker.clearHighlight();
+                                lastMarker.hide();
                                 highlightClusterMarker(markerTag, false);
                             }
 
@@ -625,7 +628,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 if (null != o) {
                     clusterChannelPoints.clear();
                     clusterChannelPoints.addAll(o);
-                    AppLog.debug("10001", "asynQueryClusterChannels mCurrrentChannelPoints.size() = " + clusterChannelPoints.size());
+                    DssLog.debug("10001", "asynQueryClusterChannels mCurrrentChannelPoints.size() = " + clusterChannelPoints.size());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -678,7 +681,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     @Override
     public void onMapStatusChangeFinish(MapStatus ms) {
-        zoomLevel = ms.getZoomLevel();
+        zoomLevel = ms.getRadius();
     }
 
     public List<EMapPoint> getGpsPoints() {
@@ -708,7 +711,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             if(!TextUtils.isEmpty(childId)){
                 GratingMap temMap =  gratingMaps.get(childId);
                 if(gratingListener!=null){
-                    gratingListener.onGratingMapClick(temMap);
+                    gratingListener.onGratingOpened(temMap);
                 }
             }
         }else{
@@ -737,7 +740,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     @Override
     protected void initData() {
         // The init callback runs only while the map has not finished loading.
-        if(initCallback!=null && !mapView.isLoaded() ){
+        if(initCallback!=null && !map.isLoaded() ){
             initCallback.onInit();
         }
     }
@@ -751,16 +754,16 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        // mapReady is set before MapViewHelper.setup reads it.
+        // mapReady is set before MapHelper.setup reads it.
         mapReady = true;
         View root = inflater.inflate(R.layout.fragment_map_detail_google, container, false);
-        mapView = root.findViewById(R.id.common_map);
+        map = root.findViewById(R.id.common_map);
         locationButton= root.findViewById(R.id.btn_location);
         largerButton = root.findViewById(R.id.btn_larger);
         smallerButton = root.findViewById(R.id.btn_smaller);
         routeStatusButton = root.findViewById(R.id.btn_route_status);
-        MapViewHelper.setup(mapView, mapReady);
-        mapView.initMap(getActivity(), this);
+        MapHelper.setup(map, mapReady);
+        map.init(getActivity(), this);
         routeStatusButton.setVisibility(View.GONE);
         return root;
     }
@@ -821,8 +824,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             new PermissionHelper(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
-                    locationGranted = true;
-                    mapView.startLocation();
+                    locating = true;
+                    map.requestLocation();
                 }
 
                 @Override
@@ -945,12 +948,12 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
     @Override
     protected void enableLocation() {
         gpsListening = true;
-        mapView.setOnLocationListener( this);
+        map.setOnLocationListener( this);
         new PermissionHelper(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                locationGranted = true;
-                mapView.startLocation();
+                locating = true;
+                map.requestLocation();
             }
 
             @Override
@@ -1003,7 +1006,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             for (int i = 0; i < channelList.size(); i++) {
                 channelStringList.add(((ChannelInfo) channelList.get(i)).getName());
             }
-            w7.b_2 build = new s7.a_2(getActivity(), new u7.e_2() {
+            OptionsPickerView<String> build = new FilterBuilder(getActivity(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(final int options1, int option2, int options3, View v) {
                     baseUiProxy.showProgress();
@@ -1036,9 +1039,9 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                         }
                     });
                 }
-            }).b(true).c(80).a();
-            build.A(channelStringList);
-            build.v();
+            }).setEnabled(true).setLimit(80).build();
+            build.setPicker(channelStringList);
+            build.show();
         }
     }
 

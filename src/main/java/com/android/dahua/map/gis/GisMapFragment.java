@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import map.callback.MapActionCallback;
+import callback.MapActionCallback;
 
 /**
  * @func GIS 地图

@@ -12,13 +12,13 @@ import com.android.dahua.map.base.MapBaseCommonFragment;
 
 import app.map.ui.DeviceIconProvider;
 import app.util.MarketUtil;
-import mapmodel.MapStatus;
-import mapmodel.OverlayItemHandle;
+import overlay.MapStatus;
+import overlay.OverlayItemHandle;
 import location.CoordinatePoint;
 import location.MarkerBuilder;
-import maphelper.MapHelper;
+import app.map.MapHelper;
 import permission.ui.PermissionHelper;
-import permissiondef.Permissions;
+import permissions.PermissionConstants;
 
 /**
  * Shows one fixed position from the arguments with a single device marker, plus zoom and
@@ -51,13 +51,13 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
         // Set before MapHelper.setup so that the value passed there is already true.
         mapReady = true;
         View view = layoutInflater.inflate(R.layout.fragment_map_detail_google, viewGroup, false);
-        commonMap = view.findViewById(R.id.common_map);
+        map = view.findViewById(R.id.common_map);
         locationButton = view.findViewById(R.id.btn_location);
         largerButton = view.findViewById(R.id.btn_larger);
         smallerButton = view.findViewById(R.id.btn_smaller);
         routeStatusView = view.findViewById(R.id.btn_route_status);
-        MapHelper.setup(commonMap, mapReady);
-        commonMap.initMap(getActivity(), this);
+        MapHelper.setup(map, mapReady);
+        map.init(getActivity(), this);
         // The route status button has no role on this screen, so it stays hidden.
         routeStatusView.setVisibility(View.GONE);
         return view;
@@ -81,10 +81,10 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
                 public void onPermissionGranted() {
                     // Location starts only after the permission is granted. Denial or the settings
                     // prompt leaves the map unchanged.
-                    locationEnabled = true;
-                    commonMap.startLocation();
+                    locating = true;
+                    map.requestLocation();
                 }
-            }).requestPermissions(getActivity(), MarketUtil.getMarketName(), Permissions.LOCATION, getString(R.string.function_location));
+            }).requestPermissions(getActivity(), MarketUtil.getMarketName(), PermissionConstants.LOCATION_PERMISSIONS, getString(R.string.function_location));
         } else if (v.getId() == R.id.btn_larger) {
             zoomIn();
         } else if (v.getId() == R.id.btn_smaller) {
@@ -107,9 +107,9 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
 
     @Override
     protected void onMapReady() {
-        CoordinatePoint point = createCoordinate(latitude, longitude, DeviceIconProvider.getInstance().getMapProvider());
+        CoordinatePoint point = toMapCoordinate(latitude, longitude, DeviceIconProvider.getInstance().getMapProvider());
         // The camera moves to the point at a fixed zoom of 15.0f before the marker is added.
-        commonMap.moveToPoint(point, 15.0f);
+        map.animateTo(point, 15.0f);
         // Inflated without a parent because the view is handed to the marker, not attached to a
         // layout.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.common_marker_merge_view, null, false);
@@ -117,7 +117,7 @@ public class MapSignFragment extends MapBaseCommonFragment implements View.OnCli
         relativeLayout.setBackgroundResource(R.drawable.map_device_normal_online);
         MarkerBuilder markerBuilder = new MarkerBuilder().setItem(point);
         markerBuilder.setView(view);
-        commonMap.addMarker(markerBuilder);
+        map.addMarker(markerBuilder);
     }
 
     @Override

@@ -37,23 +37,26 @@ import com.android.dahua.map.R;
 import com.android.dahua.map.ability.MapComponentAbilityIndex;
 import com.android.dahua.map.widget.BottomDetailFragment;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.talberel.base.BaseFragment;
 import com.talberel.ui.dialog.CommonDialog;
 import com.talberel.ui.photoview.PhotoZoomAttacher;
 import com.talberel.ui.title.CommonTitle;
 
 import event.ExtraStore;
-import tasks.AsyncTaskRunner;
+import task.AsyncTaskRunner;
 import app.util.BitmapUtils;
 import app.util.PrefsHelper;
 import app.log.DssLog;
 import mapcache.MapCacheManager;
-import imageload.MapUrlCodec;
-import mapstack.StackManager;
+import util.MapUrlCodec;
+import stack.StackManager;
 import app.map.ui.DeviceIconProvider;
-import mapui.GridSpaceDecoration;
-import mapui.MapActionCallback;
+import ui.GridSpaceDecoration;
+import callback.MapActionCallback;
 import error.ServiceException;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -486,7 +489,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ef.c_2.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -695,10 +698,10 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         Bitmap bitmap = MapCacheManager.getInstance().getBitmap(url.toString());
         if (bitmap == null) {
             final String url1 = url.toString();
-            Glide.with(this).m().D0(MapUrlCodec.toUrl(url.toString())).v0(new p1.c_2<File>(Integer.MIN_VALUE,
+            Glide.with(this).asFile().load(MapUrlCodec.toUrl(url.toString())).into(new CustomTarget<File>(Integer.MIN_VALUE,
                 Integer.MIN_VALUE) {
                 @Override
-                public void e(@NonNull File path, @Nullable q1.b_2<? super File> transition) {
+                public void onResourceReady(@NonNull File path, @Nullable Transition<? super File> transition) {
                     BitmapUtils.SampleSizeHolder holder = new BitmapUtils.SampleSizeHolder();
                     Bitmap bitmap = BitmapUtils.decodeFile(path.getPath(), containerWidth, containerHeight, holder);
                     if (bitmap == null) {
@@ -717,14 +720,14 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
                 }
 
                 @Override
-                public void d(@Nullable Drawable errorDrawable) {
-                    super.d(errorDrawable);
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     baseUiProxy.dismissLoading();
                     baseUiProxy.toast(R.string.grating_map_basemap_error);
                 }
 
                 @Override
-                public void j(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             });
@@ -764,7 +767,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
 
     @Override
     public void onDestroy() {
-        ef.c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
         dismissBottomDetail();
         super.onDestroy();
     }
@@ -1193,7 +1196,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         // GIS map.
         if (position == 0 && fromGis) {
             if (mapController != null) {
-                mapController.backToGis(currentMap);
+                mapController.onGratingDismissed(currentMap);
             }
         }
     }

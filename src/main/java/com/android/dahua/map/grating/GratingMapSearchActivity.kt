@@ -27,7 +27,7 @@ import com.android.dahua.map.R
 import com.talberel.base.BaseActivity
 import com.talberel.ui.widget.ClearEditTextEX
 import app.video.types.TypeRegistry
-import mapmanager.MapCacheManager
+import mapcache.MapCacheManager
 
 /**
  * 搜索通道

@@ -21,8 +21,8 @@ import com.android.dahua.map.base.MapBaseCommonFragment;
 import app.map.ui.DeviceIconProvider;
 import app.util.DateUtils2;
 import error.ServiceException;
-import mapmodel.MapStatus;
-import mapmodel.OverlayItemHandle;
+import overlay.MapStatus;
+import overlay.OverlayItemHandle;
 import location.CoordinatePoint;
 import location.FenceQuery;
 import location.MarkerBuilder;
@@ -106,8 +106,8 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
     @Override
     protected View initView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_map_trajectory, viewGroup, false);
-        commonMap = view.findViewById(R.id.common_map);
-        commonMap.initMap(getActivity(), this);
+        map = view.findViewById(R.id.common_map);
+        map.init(getActivity(), this);
         dropView = view.findViewById(R.id.view_pop_drop);
         historyButton = view.findViewById(R.id.btn_history);
         liveButton = view.findViewById(R.id.btn_live);
@@ -153,8 +153,8 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
             GPSAlarmInfo gpsAlarmInfo = (GPSAlarmInfo) bundle.getSerializable("GPSInfo");
             //判断GPS信息是否为监控点
             if (gpsAlarmInfo != null && gpsAlarmInfo.getDeviceId().equals(channelPoint.getDeviceCode())) {
-                // Broadcast fixes pass through convertCoordinate before being stored and drawn.
-                currentPoint = convertCoordinate(new CoordinatePoint(gpsAlarmInfo.getLatidude(), gpsAlarmInfo.getLongitude()));
+                // Broadcast fixes pass through toMapCoordinate before being stored and drawn.
+                currentPoint = toMapCoordinate(new CoordinatePoint(gpsAlarmInfo.getLatidude(), gpsAlarmInfo.getLongitude()));
                 drawLiveTrack();
                 if (followCar) {
                     centerOnCurrentPoint();
@@ -168,7 +168,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
         // Enables broadcast handling now that the map exists. The first draw uses the point from
         // the arguments.
         receiving = true;
-        commonMap.setOnMapTouchListener(this);
+        map.setOnMapTouchListener(this);
         drawLiveTrack();
         centerOnCurrentPoint();
     }
@@ -179,7 +179,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
 
     @Override
     public void onMapStatusChange(MapStatus mapStatus) {
-        zoomLevel = mapStatus.getZoom();
+        zoomLevel = mapStatus.getRadius();
     }
 
     @Override
@@ -218,27 +218,27 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
         historyButton.setSelected(true);
         historyLatLngs.clear();
         for (EMapPoint point : historyPoints) {
-            historyLatLngs.add(convertCoordinate(new CoordinatePoint(point.getGPSY(), point.getGPSX(), 1)));
+            historyLatLngs.add(toMapCoordinate(new CoordinatePoint(point.getGPSY(), point.getGPSX(), 1)));
         }
         // The markers and the line are created once, then only moved or re-pointed, so repeated
         // queries reuse the same overlays.
         if (startMarker == null) {
             MarkerBuilder markerBuilder = new MarkerBuilder().setIndex(DeviceIconProvider.getInstance().getStatusIconRes(100)).setItem(historyLatLngs.get(0));
-            startMarker = commonMap.addMarker(markerBuilder);
+            startMarker = map.addMarker(markerBuilder);
         } else {
-            startMarker.setPosition(historyLatLngs.get(0));
+            startMarker.setItem(historyLatLngs.get(0));
         }
         if (endMarker == null) {
             MarkerBuilder markerBuilder = new MarkerBuilder().setIndex(DeviceIconProvider.getInstance().getStatusIconRes(101)).setItem(historyLatLngs.get(historyLatLngs.size() - 1));
-            endMarker = commonMap.addMarker(markerBuilder);
+            endMarker = map.addMarker(markerBuilder);
         } else {
-            endMarker.setPosition(historyLatLngs.get(historyLatLngs.size() - 1));
+            endMarker.setItem(historyLatLngs.get(historyLatLngs.size() - 1));
         }
         if (historyLine == null) {
             FenceQuery query = new FenceQuery().setLimit(10).setOffset(-11886853).setKeywords(historyLatLngs);
-            historyLine = commonMap.addPolyline(query);
+            historyLine = map.addOverlayGroup(query);
         } else {
-            historyLine.setPoints(historyLatLngs);
+            historyLine.setItems(historyLatLngs);
         }
         baseUiProxy.dismissProgressDialog();
     }
@@ -253,9 +253,9 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
             ImageView imageView = new ImageView(getActivity());
             imageView.setBackground(DeviceIconProvider.getInstance().getIconDrawable(21));
             MarkerBuilder markerBuilder = new MarkerBuilder().setIndex(DeviceIconProvider.getInstance().getStatusIconRes(21)).setItem(currentPoint).setView(imageView);
-            liveMarker = commonMap.addMarker(markerBuilder);
+            liveMarker = map.addMarker(markerBuilder);
         } else {
-            liveMarker.setPosition(currentPoint);
+            liveMarker.setItem(currentPoint);
         }
         // The marker shows from the first fix, the line only from the second.
         if (liveTrack.size() < 2) {
@@ -263,9 +263,9 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
         }
         if (liveLine == null) {
             FenceQuery query = new FenceQuery().setLimit(10).setOffset(-10626447).setKeywords(liveTrack);
-            liveLine = commonMap.addPolyline(query);
+            liveLine = map.addOverlayGroup(query);
         } else {
-            liveLine.setPoints(liveTrack);
+            liveLine.setItems(liveTrack);
         }
     }
 
@@ -355,6 +355,6 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
         if (currentPoint == null) {
             return;
         }
-        commonMap.moveToPoint(currentPoint, zoomLevel);
+        map.animateTo(currentPoint, zoomLevel);
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.android.dahua.map.R;
 import com.talberel.ui.title.CommonTitle;
 
-import touch.TouchEventListener;
+import callback.TouchEventListener;
 
 /**
  *

@@ -16,7 +16,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.android.dahua.map.R;
 
-import listener.TouchEventListener;
+import callback.TouchEventListener;
 
 /**
  * Stacks a content view over a bottom view that overlaps the content's lower edge by

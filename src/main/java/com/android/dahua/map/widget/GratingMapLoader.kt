@@ -3,7 +3,7 @@ package com.android.dahua.map.widget
 import task.TaskExecutor
 import com.android.business.emap.EMapMoudleImpl
 import com.android.business.entity.emap.GratingMap
-import manager.MapManager
+import app.map.ui.DeviceIconProvider
 
 class GratingMapLoader internal constructor() : TaskExecutor.BackgroundTask<List<GratingMap>>
 {
@@ -12,8 +12,8 @@ class GratingMapLoader internal constructor() : TaskExecutor.BackgroundTask<List
     override fun doInBackground(): List<GratingMap>
     {
         // Runs through TaskExecutor off the UI thread. The first argument is the inverse of
-        // MapManager's clickable flag.
-        return EMapMoudleImpl.getInstance().queryGratingMaps(!MapManager.getInstance().isClickable(), 2)
+        // DeviceIconProvider's clickable flag.
+        return EMapMoudleImpl.getInstance().queryGratingMaps(!DeviceIconProvider.getInstance().isClickable(), 2)
     }
 
 }

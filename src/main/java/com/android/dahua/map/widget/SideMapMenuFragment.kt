@@ -22,7 +22,7 @@ import com.android.dahua.map.R
 import com.bumptech.glide.Glide
 import com.talberel.base.BaseDialogFragment
 import com.talberel.ui.dialog.CommonDialog
-import manager.MapManager
+import app.map.ui.DeviceIconProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -31,7 +31,7 @@ import ui.GridSpaceDecoration
 import ui.SideMapCallback
 import model.MapItem
 import app.emap.model.GratingInfo
-import cache.MapCacheManager
+import mapcache.MapCacheManager
 import task.TaskExecutor
 import error.ServiceException
 
@@ -108,7 +108,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
         })
 
         // Decides which tab opens first and whether the saved GIS type is marked as selected.
-        gratingAvailable = !MapManager.getInstance().isHighlighted()
+        gratingAvailable = !DeviceIconProvider.getInstance().isHighlighted()
         // Must run before either select call, because both reach the lateinit adapter.
         setupRecyclerView(rsMapChild)
         if (gratingAvailable)
@@ -277,7 +277,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
                 else
                 {
                     // The small cover is passed through MapUrlCodec.decode before loading.
-                    Glide.with(context).load(MapUrlCodec.decode(items[position].gratingMap!!.getSmallCover())).h(R.drawable.icon_map_type_tiandi).V(R.drawable.icon_map_type_tiandi).into(mapHolder.getCoverView())
+                    Glide.with(context).load(MapUrlCodec.decode(items[position].gratingMap!!.getSmallCover())).error(R.drawable.icon_map_type_tiandi).placeholder(R.drawable.icon_map_type_tiandi).into(mapHolder.getCoverView())
                 }
             }
             mapHolder.getNameView().text = items[position].name
@@ -435,7 +435,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
             // Clearing gratingLoaded forces a new query. With clickable false, GratingMapLoader
             // passes true as its first query argument.
             gratingLoaded = false
-            MapManager.getInstance().setClickable(false)
+            DeviceIconProvider.getInstance().setClickable(false)
             loadGratingMaps(true) }).setNegativeButton(R.string.common_cancel,NoOpClickListener)!!.show(fragmentManager,"GratingMapConfirmDialog")
     }
 

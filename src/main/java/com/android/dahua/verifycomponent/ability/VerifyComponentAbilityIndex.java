@@ -5,6 +5,7 @@ import com.velvara.ability.annotation.AUMethod;
 import com.velvara.ability.annotation.AbilityRetrieve;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import app.ability.AbilityIndexAop;
@@ -24,7 +25,7 @@ public class VerifyComponentAbilityIndex {
         try {
             JoinPoint joinPoint = Factory.makeJP(clearPswdPointcut, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.getInstance();
-            java.lang.Object closure = new ClearPswdClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
+            ProceedingJoinPoint closure = new ClearPswdClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
             return (java.lang.Boolean) aspect.intercept(closure);
         } catch (Throwable throwable) {
             // Rethrows the original Throwable unwrapped; the throw keyword only satisfies the
@@ -46,7 +47,7 @@ public class VerifyComponentAbilityIndex {
         try {
             JoinPoint joinPoint = Factory.makeJP(getEnvironmentInfoPointcut, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.getInstance();
-            java.lang.Object closure = new EnvironmentInfoClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
+            ProceedingJoinPoint closure = new EnvironmentInfoClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
             return (EnvironmentInfo) aspect.intercept(closure);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -65,7 +66,7 @@ public class VerifyComponentAbilityIndex {
         try {
             JoinPoint joinPoint = Factory.makeJP(logoutClearPswdPointcut, null, null);
             AbilityIndexAop aspect = AbilityIndexAop.getInstance();
-            java.lang.Object closure = new LogoutClearPswdClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
+            ProceedingJoinPoint closure = new LogoutClearPswdClosure(new java.lang.Object[]{joinPoint}).linkClosureAndJoinPoint(65536);
             return (java.lang.Boolean) aspect.intercept(closure);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -2,7 +2,7 @@ package com.android.talberel.facehousecomponent.ability;
 
 import com.talberel.bus.CyraNiaCompleteInterface;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

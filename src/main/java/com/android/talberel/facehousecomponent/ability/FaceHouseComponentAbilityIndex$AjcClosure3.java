@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import androidx.fragment.app.Fragment;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;

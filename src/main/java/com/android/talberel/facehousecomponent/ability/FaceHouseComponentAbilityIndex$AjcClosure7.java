@@ -1,6 +1,6 @@
 package com.android.talberel.facehousecomponent.ability;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ability.AbilityIndexAop;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import factory.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.UserInfo;
@@ -29,29 +29,29 @@ import org.aspectj.runtime.internal.Conversions;
 })
 public class FaceHouseComponentAbilityIndex {
     // The static block builds these once, before any method below reads them.
-    private static JoinPoint.JoinPointSignature cyraNiaJoinPoint = null;
-    private static JoinPoint.JoinPointSignature addQRJoinPoint = null;
-    private static JoinPoint.JoinPointSignature countiesJoinPoint = null;
-    private static JoinPoint.JoinPointSignature hasMenuRightJoinPoint = null;
-    private static JoinPoint.JoinPointSignature hasMenuRightByKeyJoinPoint = null;
-    private static JoinPoint.JoinPointSignature userInfoJoinPoint = null;
+    private static JoinPoint.StaticPart cyraNiaJoinPoint = null;
+    private static JoinPoint.StaticPart addQRJoinPoint = null;
+    private static JoinPoint.StaticPart countiesJoinPoint = null;
+    private static JoinPoint.StaticPart hasMenuRightJoinPoint = null;
+    private static JoinPoint.StaticPart hasMenuRightByKeyJoinPoint = null;
+    private static JoinPoint.StaticPart userInfoJoinPoint = null;
 
     static{
         initJoinPoints();
     }
 
     private static void initJoinPoints(){
-        JoinPointFactory joinPointFactory = new JoinPointFactory("FaceHouseComponentAbilityIndex.java",FaceHouseComponentAbilityIndex.class);
+        Factory joinPointFactory = new Factory("FaceHouseComponentAbilityIndex.java",FaceHouseComponentAbilityIndex.class);
         // Each signature's type list and name list are colon-separated and must match the method's
         // parameters in order. If a parameter changes, update both.
-        cyraNiaJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","getCyraNiaFrameFragment","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String:com.talberel.bus.CyraNiaCompleteInterface","cyraNiaType:cyraNiaCompleteInterface","java.lang.Exception","com.talberel.base.BaseFragment"),22);
-        addQRJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","AddQRModuleFragment","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","androidx.fragment.app.Fragment:java.lang.String:android.content.res.ColorStateList:int","baseFragment:tagName:textColor:resourceId","java.lang.Exception","void"),27);
-        countiesJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","getCounties","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","","","java.lang.Exception","java.util.List"),31);
-        hasMenuRightJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","hasMenuRight","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String:java.lang.String","componentKey:moduleKey","java.lang.Exception","boolean"),36);
+        cyraNiaJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","getCyraNiaFrameFragment","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String:com.talberel.bus.CyraNiaCompleteInterface","cyraNiaType:cyraNiaCompleteInterface","java.lang.Exception","com.talberel.base.BaseFragment"),22);
+        addQRJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","AddQRModuleFragment","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","androidx.fragment.app.Fragment:java.lang.String:android.content.res.ColorStateList:int","baseFragment:tagName:textColor:resourceId","java.lang.Exception","void"),27);
+        countiesJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","getCounties","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","","","java.lang.Exception","java.util.List"),31);
+        hasMenuRightJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","hasMenuRight","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String:java.lang.String","componentKey:moduleKey","java.lang.Exception","boolean"),36);
         // The empty exception list matches hasMenuRightByKey, the only method here without a
         // throws clause.
-        hasMenuRightByKeyJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","hasMenuRightByKey","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String","key","","boolean"),41);
-        userInfoJoinPoint = joinPointFactory.newJoinPointSignature("method-execution",joinPointFactory.newMethodSignature("9","getUserInfo","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","","","java.lang.Exception","com.android.business.entity.UserInfo"),46);
+        hasMenuRightByKeyJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","hasMenuRightByKey","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","java.lang.String","key","","boolean"),41);
+        userInfoJoinPoint = joinPointFactory.makeSJP("method-execution",joinPointFactory.makeMethodSig("9","getUserInfo","com.android.talberel.facehousecomponent.ability.FaceHouseComponentAbilityIndex","","","java.lang.Exception","com.android.business.entity.UserInfo"),46);
     }
 
     @AUMethod(
@@ -60,7 +60,7 @@ public class FaceHouseComponentAbilityIndex {
     public static BaseFragment getCyraNiaFrameFragment(String cyraNiaType,
         CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPointWithArgs(cyraNiaJoinPoint,
+            JoinPoint joinPoint = Factory.makeJP(cyraNiaJoinPoint,
                 (Object)null, (Object)null, cyraNiaType, cyraNiaCompleteInterface);
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             // The order here must match the casts in AjcClosure1.run: type first, then callback,
@@ -86,7 +86,7 @@ public class FaceHouseComponentAbilityIndex {
     public static void AddQRModuleFragment(Fragment baseFragment, String tagName,
         ColorStateList textColor, int resourceId) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPointWithArray(addQRJoinPoint, (Object)null, (Object)null,
+            JoinPoint joinPoint = Factory.makeJP(addQRJoinPoint, (Object)null, (Object)null,
                 new Object[]{baseFragment, tagName, textColor, Conversions.intObject(resourceId)});
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             Object[] state = {baseFragment, tagName, textColor, Conversions.intObject(resourceId), joinPoint};
@@ -106,7 +106,7 @@ public class FaceHouseComponentAbilityIndex {
     )
     public static List<PltmDictionaryInfo> getCounties() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPoint(countiesJoinPoint, (Object)null, (Object)null);
+            JoinPoint joinPoint = Factory.makeJP(countiesJoinPoint, (Object)null, (Object)null);
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             Object[] state = {joinPoint};
             return (List<PltmDictionaryInfo>) aop.intercept(new FaceHouseComponentAbilityIndex$AjcClosure5(state)
@@ -126,7 +126,7 @@ public class FaceHouseComponentAbilityIndex {
     )
     public static boolean hasMenuRight(String componentKey, String moduleKey) throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPointWithArgs(hasMenuRightJoinPoint,
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightJoinPoint,
                 (Object)null, (Object)null, componentKey, moduleKey);
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             Object[] state = {componentKey, moduleKey, joinPoint};
@@ -149,7 +149,7 @@ public class FaceHouseComponentAbilityIndex {
     )
     public static boolean hasMenuRightByKey(String key) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPointWithArg(hasMenuRightByKeyJoinPoint, (Object)null,
+            JoinPoint joinPoint = Factory.makeJP(hasMenuRightByKeyJoinPoint, (Object)null,
                 (Object)null, key);
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             Object[] state = {key, joinPoint};
@@ -170,7 +170,7 @@ public class FaceHouseComponentAbilityIndex {
     )
     public static UserInfo getUserInfo() throws Exception {
         try {
-            JoinPoint joinPoint = JoinPointFactory.newJoinPoint(userInfoJoinPoint, (Object)null, (Object)null);
+            JoinPoint joinPoint = Factory.makeJP(userInfoJoinPoint, (Object)null, (Object)null);
             AbilityIndexAop aop = AbilityIndexAop.getInstance();
             Object[] state = {joinPoint};
             return (UserInfo)aop.intercept(new FaceHouseComponentAbilityIndex$AjcClosure11(state)

@@ -16,5 +16,5 @@ interface IBaseView: LifecycleOwner {
 
     fun toast(message: String)
 
-    fun getContext(): Context
+    fun getContext(): Context?
 }

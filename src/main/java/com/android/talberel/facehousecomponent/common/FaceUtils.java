@@ -2,7 +2,7 @@ package com.android.talberel.facehousecomponent.common;
 
 import android.text.TextUtils;
 
-import c1.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.facehouse.FacePersonInfo;
@@ -124,7 +124,7 @@ public class FaceUtils {
      * With no token, including when reading it fails, the plain url is wrapped. Otherwise token t
      * turns url u into u?token=t.
      */
-    public static g_2 getUrlWithToken(String loadUrl) {
+    public static GlideUrl getUrlWithToken(String loadUrl) {
         String token = null;
         try {
             token = CommonModuleProxy.getInstance().getEnvironmentInfo().getRestToken();
@@ -132,7 +132,7 @@ public class FaceUtils {
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(token)) {
-            return new g_2(loadUrl);
+            return new GlideUrl(loadUrl);
         }
         String desLoadUrl = loadUrl + "?token=" + token;
         return new TextHolder(loadUrl, desLoadUrl);

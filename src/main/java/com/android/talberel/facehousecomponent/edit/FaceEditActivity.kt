@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import request.BaseRequest
+import com.bumptech.glide.load.model.GlideUrl as BaseRequest
 import com.android.business.common.CommonModuleProxy
 import com.android.business.entity.PltmDictionaryInfo
 import com.android.business.entity.facehouse.FacePersonInfo
@@ -28,7 +28,7 @@ import com.talberel.ui.dialog.PhotoBrowserDialog
 import com.talberel.ui.itemview.MultiItemView
 import com.talberel.ui.title.CommonTitle
 import com.talberel.ui.widget.CornerImageView
-import log.AppLog
+import app.log.DssLog
 import app.util.Base64Utils
 import app.util.BitmapUtils
 import util.TimeDataHelper
@@ -390,7 +390,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
      * side is hidden so there is no way into edit mode.
      */
     private fun updateActionBar() {
-        AppLog.error("leer", "updateActionBar mEditAble$onEdit")
+        DssLog.error("leer", "updateActionBar mEditAble$onEdit")
         if (editable) {
             findViewById<CommonTitle>(R.id.ct_action_bar).setLeftText(if (onEdit) getString(R.string.common_cancel) else "")
             findViewById<CommonTitle>(R.id.ct_action_bar).setLeftTextVisible(if (onEdit) View.VISIBLE else View.GONE)
@@ -592,8 +592,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
 
     override fun initData() {}
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun showLoading() {
         baseUiProxy?.showProgress()

@@ -120,7 +120,7 @@ class FaceHomeActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                 // fires for it.
                 if (position == index) {
                     isSelected = true
-                    p()
+                    playAnimation()
                 }
             }
         }
@@ -143,9 +143,9 @@ class FaceHomeActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             for (i in 0 until tabCount) {
                 (this@FaceHomeActivity.findViewById<TabLayout>(R.id.tb_face_action).getTabAt(i)?.customView?.findViewById<LottieAnimationView>(R.id.tab_anim))?.apply {
                     if (position == i) {
-                        p()
+                        playAnimation()
                     } else {
-                        f()
+                        cancelAnimation()
                         // Tabs that are not selected get their progress reset to 0.
                         progress = 0f
                     }

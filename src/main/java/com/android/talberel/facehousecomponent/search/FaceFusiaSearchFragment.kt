@@ -104,11 +104,11 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
   }
 
   private fun notifySearchSuccess(searchListener: SearchHandler.FragmentSearchListener) {
-    searchListener.onFragmentSuccess(this)
+    searchListener.onFragmentAttached(this)
   }
 
   private fun notifySearchFailure(searchListener: SearchHandler.FragmentSearchListener) {
-    searchListener.onFragmentAttached(this)
+    searchListener.onFragmentDetached(this)
   }
 
   override fun query(
@@ -118,7 +118,7 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
     // Each query clears the previous results and hides the section before searching again.
     showTitleAndBottom(false)
     this.searchKey = content
-    faceAdapter.setSearchKey(content)
+    faceAdapter.searchKey = content
     faceAdapter.reset()
     // Any exception in the search reports through notifySearchFailure and keeps the section
     // hidden.

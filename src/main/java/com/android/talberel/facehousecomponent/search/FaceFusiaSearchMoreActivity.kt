@@ -156,7 +156,7 @@ class FaceFusiaSearchMoreActivity : BaseActivity(),
         this.searchKey = searchKey
         repositoryIndex = 0
         pageNo = 0
-        faceAdapter.setSearchKey(searchKey)
+        faceAdapter.searchKey = searchKey
         faceAdapter.reset()
         baseUiProxy.showProgress()
         if (saveHistory) {

@@ -2,10 +2,10 @@ package com.android.talberel.facehousecomponent.statistics
 
 import androidx.core.content.ContextCompat
 import app.chart.BarChartManager
-import c9.a_2
-import c9.b_2
-import c9.c_2
-import c9.f_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.android.business.entity.facehouse.FaceReportData
 import com.android.talberel.facehousecomponent.R
 import com.velvara.dhchartsmodule.CustomBarChart
@@ -26,57 +26,57 @@ class FaceBarChartManager(dataType: Int, chart: CustomBarChart) : BarChartManage
         }
         // 1 / 2.toFloat() is 0.5, so 7 entries pass 6.5, half a slot past the last index.
         if (faceReportData.unknow.size > 0) {
-            val xAxis: b9.a_2 = chart.xAxis
-            xAxis.C(faceReportData.unknow.size - 1 + 1 / 2.toFloat())
+            val xAxis: com.github.mikephil.charting.components.AxisBase = chart.xAxis
+            xAxis.setAxisMaximum(faceReportData.unknow.size - 1 + 1 / 2.toFloat())
         }
 
 
-        val dataSets: MutableList<f_2<*>> = ArrayList()
+        val dataSets: MutableList<IBarDataSet> = ArrayList()
 
         // This set holds the full total per index, so it is added first and stays tallest behind
         // the other two.
         if (faceReportData.unknow.size > 0) {
-            val valuesM1: MutableList<c_2> = ArrayList()
+            val valuesM1: MutableList<BarEntry> = ArrayList()
             for (i in faceReportData.unknow.indices) {
                 valuesM1.add(
-                    c_2(
+                    BarEntry(
                         i.toFloat(), faceReportData.unknow[i].toFloat() + faceReportData.male[i]
                             .toFloat() + faceReportData.female[i].toFloat()
                     )
                 )
             }
-            val barDataSetM1 = b_2(valuesM1, "test")
-            barDataSetM1.P0(ContextCompat.getColor(chart.context, R.color.C2))
-            barDataSetM1.Q0(0f) //柱形上方文字是否显示
+            val barDataSetM1 = BarDataSet(valuesM1, "test")
+            barDataSetM1.setColor(ContextCompat.getColor(chart.context, R.color.C2))
+            barDataSetM1.setValueTextSize(0f) //柱形上方文字是否显示
             dataSets.add(barDataSetM1)
         }
 
         // Holds female plus male, so the visible band above the male bar is the female count.
         if (faceReportData.female.size > 0) {
-            val valuesM2: MutableList<c_2> = ArrayList()
+            val valuesM2: MutableList<BarEntry> = ArrayList()
             for (i in faceReportData.female.indices) {
                 valuesM2.add(
-                    c_2(
+                    BarEntry(
                         i.toFloat(), faceReportData.female[i].toFloat() + faceReportData.male[i].toFloat()
                     )
                 )
             }
-            val barDataSetM2 = b_2(valuesM2, "test")
-            barDataSetM2.P0(ContextCompat.getColor(chart.context, R.color.C15))
-            barDataSetM2.Q0(0f) //柱形上方文字是否显示
+            val barDataSetM2 = BarDataSet(valuesM2, "test")
+            barDataSetM2.setColor(ContextCompat.getColor(chart.context, R.color.C15))
+            barDataSetM2.setValueTextSize(0f) //柱形上方文字是否显示
             dataSets.add(barDataSetM2)
         }
 
         // Added last so the male-only bar is the lowest layer; reordering the sets changes which
         // bands show.
         if (faceReportData.male.size > 0) {
-            val valuesM3: MutableList<c_2> = ArrayList()
+            val valuesM3: MutableList<BarEntry> = ArrayList()
             for (i in faceReportData.male.indices) {
-                valuesM3.add(c_2(i.toFloat(), faceReportData.male[i].toFloat()))
+                valuesM3.add(BarEntry(i.toFloat(), faceReportData.male[i].toFloat()))
             }
-            val barDataSetM3 = b_2(valuesM3, "test")
-            barDataSetM3.P0(ContextCompat.getColor(chart.context, R.color.C9))
-            barDataSetM3.Q0(0f) //柱形上方文字是否显示
+            val barDataSetM3 = BarDataSet(valuesM3, "test")
+            barDataSetM3.setColor(ContextCompat.getColor(chart.context, R.color.C9))
+            barDataSetM3.setValueTextSize(0f) //柱形上方文字是否显示
             dataSets.add(barDataSetM3)
         }
 
@@ -95,12 +95,12 @@ class FaceBarChartManager(dataType: Int, chart: CustomBarChart) : BarChartManage
             var topRoom = totalMaxYValue / 10
             if (topRoom <= 1) topRoom = 1f
             totalMaxYValue += topRoom
-            val leftAxis: b9.a_2 = chart.axisLeft
-            leftAxis.C(totalMaxYValue)
+            val leftAxis: com.github.mikephil.charting.components.AxisBase = chart.axisLeft
+            leftAxis.setAxisMaximum(totalMaxYValue)
         }
-        val data = a_2(dataSets)
+        val data = BarData(dataSets)
         chart.data = data
-        data.v(0.44f)
+        data.setBarWidth(0.44f)
         val tolVals: MutableList<Any> = ArrayList()
         // The marker receives the lists in male, female, unknow order.
         tolVals.add(faceReportData.male)
@@ -113,7 +113,7 @@ class FaceBarChartManager(dataType: Int, chart: CustomBarChart) : BarChartManage
         chart.marker = mv
 
         chart.post { chart.invalidate() }
-        chart.g(1500)
+        chart.animateY(1500)
     }
 
 

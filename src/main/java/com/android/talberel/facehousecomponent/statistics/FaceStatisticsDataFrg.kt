@@ -46,21 +46,20 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
 
     override fun initData() {
         super.initData()
-        setGenderBarChartManager(FaceBarChartManager(dataType, barChart))
-        setFlowLineChartManager(LineChartManager(dataType, linearChart))
-        setAgeBarChartManager(FaceBarChartManager(4, barChart2))
-        setStayLineChartManager(LineChartManager(dataType, linearChart2))
-
+        genderBarChartManager = FaceBarChartManager(dataType, barChart)
+        flowLineChartManager = LineChartManager(dataType, linearChart)
+        ageBarChartManager = FaceBarChartManager(4, barChart2)
+        stayLineChartManager = LineChartManager(dataType, linearChart2)
         // Restores the range saved in ChartManager only when it belongs to this same dataType and
         // an update has happened. A null saved value keeps this fragment's own time.
         if (ChartManager.getInstance().currentDataType == dataType && ChartManager.getInstance().isUpdate) {
-            setStartTime(if (ChartManager.getInstance().getCurrentStartTime(dataType) == null) {
-                getStartTime()
+            startTime = (if (ChartManager.getInstance().getCurrentStartTime(dataType) == null) {
+                startTime
             } else {
                 ChartManager.getInstance().getCurrentStartTime(dataType)
             })
-            setEndTime(if (ChartManager.getInstance().getCurrentEndTime() == null) {
-                getEndTime()
+            endTime = (if (ChartManager.getInstance().getCurrentEndTime() == null) {
+                endTime
             } else {
                 ChartManager.getInstance().getCurrentEndTime()
             })
@@ -69,7 +68,7 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
         // For dataType 1 the week picker starts at the selected start time; other types start at
         // the current date.
         val calendar = if (dataType == 1) {
-            getStartTime()
+            startTime
         } else {
             Calendar.getInstance().clone() as Calendar
         }
@@ -82,9 +81,9 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
         updateTimeText()
 
         val timePickerBuilder = RecordQueryBuilder(context, OnTimeSelectListener { date, v ->
-            getStartTime().setTime(date)
+            startTime.setTime(date)
             ChartManager.getInstance().isUpdate = true
-            ChartManager.getInstance().setCurrentStartTime(ChartManager.getInstance().currentDataType, getStartTime())
+            ChartManager.getInstance().setCurrentStartTime(ChartManager.getInstance().currentDataType, startTime)
             updateTimeText()
 
             updateData(ChartManager.getInstance().currentChannelCodes)
@@ -93,33 +92,31 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
         timePickerBuilder.setMaxCount(-1)
         timePickerBuilder.setSortOrder(ContextCompat.getColor(context!!, R.color.C1))
 
-        timePickerBuilder.setStartTime(getStartTime())
+        timePickerBuilder.setStartTime(startTime)
         timePickerBuilder.setWeekdays(getTimePickerType())
         timePickerBuilder.setTimeRange(ChartManager.getInstance().getStartCalendar(), ChartManager.getInstance().getEndCalendar())
 
         val timePickerView = timePickerBuilder.build()
-        setTimePickerView(timePickerView)
-
-
+        this.timePickerView = timePickerView
         val filterBuilder = FilterBuilder(context, OnOptionsSelectListener { options1, options2, options3, v ->
             yearOptionsIndex = options1
             weekOptionsIndex = options2
 
             // clear() drops leftover fields so that YEAR, WEEK_OF_YEAR and DAY_OF_WEEK alone
             // decide the date. Start is that week's Sunday and end is its Saturday.
-            getStartTime().clear()
-            getStartTime().set(Calendar.YEAR, (ChartManager.getInstance().yearOptions.get(yearOptionsIndex) as String).toInt())
-            getStartTime().set(Calendar.WEEK_OF_YEAR, weekOptionsIndex + 1)
-            getStartTime().set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+            startTime.clear()
+            startTime.set(Calendar.YEAR, (ChartManager.getInstance().yearOptions.get(yearOptionsIndex) as String).toInt())
+            startTime.set(Calendar.WEEK_OF_YEAR, weekOptionsIndex + 1)
+            startTime.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
 
-            getEndTime().clear()
-            getEndTime().set(Calendar.YEAR, (ChartManager.getInstance().yearOptions.get(yearOptionsIndex) as String).toInt())
-            getEndTime().set(Calendar.WEEK_OF_YEAR, weekOptionsIndex + 1)
-            getEndTime().set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
+            endTime.clear()
+            endTime.set(Calendar.YEAR, (ChartManager.getInstance().yearOptions.get(yearOptionsIndex) as String).toInt())
+            endTime.set(Calendar.WEEK_OF_YEAR, weekOptionsIndex + 1)
+            endTime.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
 
             ChartManager.getInstance().isUpdate = true
-            ChartManager.getInstance().setCurrentStartTime(ChartManager.getInstance().currentDataType, getStartTime())
-            ChartManager.getInstance().setCurrentEndTime(getEndTime())
+            ChartManager.getInstance().setCurrentStartTime(ChartManager.getInstance().currentDataType, startTime)
+            ChartManager.getInstance().setCurrentEndTime(endTime)
 
             updateTimeText()
 
@@ -128,8 +125,7 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
         })
 
         val weekPickerView = filterBuilder.build<String>()
-        setWeekPickerView(weekPickerView)
-
+        this.weekPickerView = weekPickerView
         // The charts stay empty until the first updateData call fills them.
         genderBarChartManager.setEmptyData()
         ageBarChartManager.setEmptyData()
@@ -139,7 +135,7 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
     override fun initListener() {
         super.initListener()
 
-        getIvStatisticsBarChart().setOnClickListener {
+        ivStatisticsBarChart.setOnClickListener {
             // The bar and pie buttons react only when this fragment's dataType is the current one.
             // The line button has no such check.
             if (dataType == ChartManager.getInstance().currentDataType) {
@@ -147,11 +143,11 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
                 updateData(ChartManager.getInstance().currentChannelCodes)
             }
         }
-        getIvStatisticsLineChart().setOnClickListener {
+        ivStatisticsLineChart.setOnClickListener {
             updateChartType(1)
             updateData(ChartManager.getInstance().currentChannelCodes)
         }
-        getIvStatisticsPieChart().setOnClickListener {
+        ivStatisticsPieChart.setOnClickListener {
             if (dataType == ChartManager.getInstance().currentDataType) {
                 updateChartType(2)
                 updateData(ChartManager.getInstance().currentChannelCodes)
@@ -243,10 +239,10 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
                     // send an empty string.
                     when (dataType) {
                         0 -> {
-                            startTimeStr = (getStartTime().timeInMillis / 1000).toString()
+                            startTimeStr = (startTime.timeInMillis / 1000).toString()
                         }
                         2 -> {
-                            startTimeStr = "${getStartTime().get(Calendar.YEAR)}-${String.format(Locale.getDefault(), "%02d", getStartTime().get(Calendar.MONTH) + 1)}"
+                            startTimeStr = "${startTime.get(Calendar.YEAR)}-${String.format(Locale.getDefault(), "%02d", startTime.get(Calendar.MONTH) + 1)}"
                         }
                         else -> {
                             startTimeStr = ""
@@ -255,12 +251,12 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
                     // Only dataType 1 sends a start/end pair in epoch seconds. Other types send
                     // empty strings.
                     val startTimeMonth: String = if (dataType == 1) {
-                        (getStartTime().timeInMillis / 1000).toString()
+                        (startTime.timeInMillis / 1000).toString()
                     } else {
                         ""
                     }
                     val endTime: String = if (dataType == 1) {
-                        (getEndTime().timeInMillis / 1000).toString()
+                        (endTime.timeInMillis / 1000).toString()
                     } else {
                         ""
                     }

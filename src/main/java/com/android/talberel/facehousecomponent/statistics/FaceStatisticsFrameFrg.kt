@@ -14,8 +14,7 @@ class FaceStatisticsFrameFrg : StatisticsFrameFragment() {
             getString(R.string.statistics_weekly),
             getString(R.string.statistics_monthly)
         )
-        setTabList(listOf(*arr))
-
+        tabList = listOf(*arr)
         val tabFList = ArrayList<StatisticsDataFragment>()
         // The range is inclusive, so tabList.size + 1 fragments are created with indices starting
         // at 0.
@@ -24,7 +23,7 @@ class FaceStatisticsFrameFrg : StatisticsFrameFragment() {
             tabFList.add(FaceStatisticsDataFrg.newInstance(i))
         }
 
-        initChatFragment(tabFList as List<StatisticsDataFragment?>?)
+        initChatFragment(tabFList as List<StatisticsDataFragment>)
     }
 
     override fun initListener() {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.android.talberel.facehousecomponent.R;
 import com.talberel.base.BaseBottomDialogFragment;
-import com.lvfq.pickerview.lib.WheelView;
+import com.talberel.ui.wheelview.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,6 +17,8 @@ import com.talberel.bus.entity.ComponentEntity;
 import app.ability.AbilityIndexAop;
 
 import java.util.List;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 能力索引层方法
@@ -30,12 +32,12 @@ public class AccessComponentAbilityIndex {
      */
     @AUMethod(key = "com.talberel.framecomponent.ability.FrameComponentAbility")
     public static void RemoveComponent(List<ComponentEntity> list) throws Exception {
-        // Every public method here has one shape. It calls df.b_2 with its static descriptor field
-        // and the arguments (b for none, c for one, d for two). It then passes AbilityIndexAop an
+        // Every public method here has one shape. It calls Factory with its static descriptor field
+        // and the arguments (makeJP with none, one or two). It then passes AbilityIndexAop an
         // invoker holding the arguments in declaration order, with joinPoint last. The @AUMethod
         // key names the ability that answers.
         try {
-            bf.a_2 joinPoint = df.b_2.c(removeComponentPoint, null, null, list);
+            JoinPoint joinPoint = Factory.makeJP(removeComponentPoint, null, null, list);
             // Void wrappers discard the interceptor's result.
             AbilityIndexAop.getInstance().intercept(new ListInvoker(new Object[]{list, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -46,10 +48,10 @@ public class AccessComponentAbilityIndex {
 
     // Each on* method mirrors its public wrapper's parameters with joinPoint appended; keep the
     // two in step when a signature changes.
-    static final void onRemoveComponent(List list, bf.a_2 joinPoint) {
+    static final void onRemoveComponent(List list, JoinPoint joinPoint) {
     }
 
-    static final void onStartDoorActivity(Context context, bf.a_2 joinPoint) {
+    static final void onStartDoorActivity(Context context, JoinPoint joinPoint) {
     }
 
     /**
@@ -58,14 +60,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.mm.dss.accesscontrol.ability.AccessComponentAbility")
     public static void startDoorActivity(Context context) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.c(startDoorActivityPoint, null, null, context);
+            JoinPoint joinPoint = Factory.makeJP(startDoorActivityPoint, null, null, context);
             AbilityIndexAop.getInstance().intercept(new ContextInvoker(new Object[]{context, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onStartPlayOnlineActivity(Context context, List list, bf.a_2 joinPoint) {
+    static final void onStartPlayOnlineActivity(Context context, List list, JoinPoint joinPoint) {
     }
 
     /**
@@ -74,14 +76,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility")
     public static void startPlayOnlineActivity(Context context, List<ChannelInfo> list) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.d(startPlayOnlineActivityPoint, null, null, context, list);
+            JoinPoint joinPoint = Factory.makeJP(startPlayOnlineActivityPoint, null, null, context, list);
             AbilityIndexAop.getInstance().intercept(new ContextListInvoker(new Object[]{context, list, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final BaseFragment onGetCyraNiaSearchFragment(String cyraNiaType, bf.a_2 joinPoint) {
+    static final BaseFragment onGetCyraNiaSearchFragment(String cyraNiaType, JoinPoint joinPoint) {
         return null;
     }
 
@@ -91,7 +93,7 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static BaseFragment getCyraNiaSearchFragment(String cyraNiaType) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.c(getCyraNiaSearchFragmentPoint, null, null, cyraNiaType);
+            JoinPoint joinPoint = Factory.makeJP(getCyraNiaSearchFragmentPoint, null, null, cyraNiaType);
             // The interceptor's result is cast: null passes through, and a non-BaseFragment throws
             // ClassCastException.
             return (BaseFragment) AbilityIndexAop.getInstance().intercept(new StringResultInvoker(new Object[]{cyraNiaType, joinPoint}).linkClosureAndJoinPoint(65536));
@@ -100,7 +102,7 @@ public class AccessComponentAbilityIndex {
         }
     }
 
-    static final void onStartCyraNiaSearchActivity(Context context, String cyraNiaType, bf.a_2 joinPoint) {
+    static final void onStartCyraNiaSearchActivity(Context context, String cyraNiaType, JoinPoint joinPoint) {
     }
 
     /**
@@ -111,14 +113,14 @@ public class AccessComponentAbilityIndex {
         // No throws clause, yet checked exceptions can still escape through rethrow. Callers
         // cannot name a checked type in catch, only Exception or Throwable.
         try {
-            bf.a_2 joinPoint = df.b_2.d(startCyraNiaSearchActivityPoint, null, null, context, cyraNiaType);
+            JoinPoint joinPoint = Factory.makeJP(startCyraNiaSearchActivityPoint, null, null, context, cyraNiaType);
             AbilityIndexAop.getInstance().intercept(new ContextStringInvoker(new Object[]{context, cyraNiaType, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final BaseFragment onGetCyraNiaFrameFragment(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface, bf.a_2 joinPoint) {
+    static final BaseFragment onGetCyraNiaFrameFragment(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface, JoinPoint joinPoint) {
         return null;
     }
 
@@ -128,14 +130,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static BaseFragment getCyraNiaFrameFragment(String cyraNiaType, CyraNiaCompleteInterface cyraNiaCompleteInterface) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.d(getCyraNiaFrameFragmentPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
+            JoinPoint joinPoint = Factory.makeJP(getCyraNiaFrameFragmentPoint, null, null, cyraNiaType, cyraNiaCompleteInterface);
             return (BaseFragment) AbilityIndexAop.getInstance().intercept(new CyraNiaResultInvoker(new Object[]{cyraNiaType, cyraNiaCompleteInterface, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final List onGetSelectedChannels(BaseFragment baseFragment, bf.a_2 joinPoint) {
+    static final List onGetSelectedChannels(BaseFragment baseFragment, JoinPoint joinPoint) {
         return null;
     }
 
@@ -145,7 +147,7 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static List<DataInfo> getSelectedChannelsWithFragment(BaseFragment baseFragment) throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.c(getSelectedChannelsPoint, null, null, baseFragment);
+            JoinPoint joinPoint = Factory.makeJP(getSelectedChannelsPoint, null, null, baseFragment);
             // Raw cast: elements are not checked, so a non-DataInfo element fails only when read
             // as DataInfo.
             return (List) AbilityIndexAop.getInstance().intercept(new FragmentResultInvoker(new Object[]{baseFragment, joinPoint}).linkClosureAndJoinPoint(65536));
@@ -154,7 +156,7 @@ public class AccessComponentAbilityIndex {
         }
     }
 
-    static final void onAddTreeFactory(String treeKey, Class adapterClass, bf.a_2 joinPoint) {
+    static final void onAddTreeFactory(String treeKey, Class adapterClass, JoinPoint joinPoint) {
     }
 
     /**
@@ -163,14 +165,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void addTreeFactory(String treeKey, Class<? extends BaseListAdapter> adapterClass) {
         try {
-            bf.a_2 joinPoint = df.b_2.d(addTreeFactoryPoint, null, null, treeKey, adapterClass);
+            JoinPoint joinPoint = Factory.makeJP(addTreeFactoryPoint, null, null, treeKey, adapterClass);
             AbilityIndexAop.getInstance().intercept(new StringClassInvoker(new Object[]{treeKey, adapterClass, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final PropertyListener onGetTreeDataDispatcher(BaseFragment baseFragment, bf.a_2 joinPoint) {
+    static final PropertyListener onGetTreeDataDispatcher(BaseFragment baseFragment, JoinPoint joinPoint) {
         return null;
     }
 
@@ -180,7 +182,7 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static PropertyListener getTreeDataDispatcher(BaseFragment baseFragment) {
         try {
-            bf.a_2 joinPoint = df.b_2.c(getTreeDataDispatcherPoint, null, null, baseFragment);
+            JoinPoint joinPoint = Factory.makeJP(getTreeDataDispatcherPoint, null, null, baseFragment);
             // Same cast rule: null passes through, and any other type throws ClassCastException.
             return (PropertyListener) AbilityIndexAop.getInstance().intercept(new FragmentQueryInvoker(new Object[]{baseFragment, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
@@ -188,7 +190,7 @@ public class AccessComponentAbilityIndex {
         }
     }
 
-    static final void onAddTreeConfig(String treeKey, Class configClass, bf.a_2 joinPoint) {
+    static final void onAddTreeConfig(String treeKey, Class configClass, JoinPoint joinPoint) {
     }
 
     /**
@@ -197,14 +199,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void addTreeConfig(String treeKey, Class<? extends BaseConfig> configClass) {
         try {
-            bf.a_2 joinPoint = df.b_2.d(addTreeConfigPoint, null, null, treeKey, configClass);
+            JoinPoint joinPoint = Factory.makeJP(addTreeConfigPoint, null, null, treeKey, configClass);
             AbilityIndexAop.getInstance().intercept(new StringClassVoidInvoker(new Object[]{treeKey, configClass, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onSetSelectedList(BaseFragment baseFragment, List dataInfos, bf.a_2 joinPoint) {
+    static final void onSetSelectedList(BaseFragment baseFragment, List dataInfos, JoinPoint joinPoint) {
     }
 
     /**
@@ -213,14 +215,14 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility")
     public static void setSelectedListWithFragment(BaseFragment baseFragment, List<DataInfo> dataInfos) {
         try {
-            bf.a_2 joinPoint = df.b_2.d(setSelectedListPoint, null, null, baseFragment, dataInfos);
+            JoinPoint joinPoint = Factory.makeJP(setSelectedListPoint, null, null, baseFragment, dataInfos);
             AbilityIndexAop.getInstance().intercept(new FragmentListInvoker(new Object[]{baseFragment, dataInfos, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final UserInfo onGetUserInfo(bf.a_2 joinPoint) {
+    static final UserInfo onGetUserInfo(JoinPoint joinPoint) {
         return null;
     }
 
@@ -230,7 +232,7 @@ public class AccessComponentAbilityIndex {
     @AUMethod(key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            bf.a_2 joinPoint = df.b_2.b(getUserInfoPoint, null, null);
+            JoinPoint joinPoint = Factory.makeJP(getUserInfoPoint, null, null);
             return (UserInfo) AbilityIndexAop.getInstance().intercept(new ObjectResultInvoker(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -243,18 +245,18 @@ public class AccessComponentAbilityIndex {
     }
 
     // All null until initJoinPoints runs from the static block below.
-    private static bf.a_2.a_3 removeComponentPoint = null;
-    private static bf.a_2.a_3 startDoorActivityPoint = null;
-    private static bf.a_2.a_3 startPlayOnlineActivityPoint = null;
-    private static bf.a_2.a_3 getCyraNiaSearchFragmentPoint = null;
-    private static bf.a_2.a_3 startCyraNiaSearchActivityPoint = null;
-    private static bf.a_2.a_3 getCyraNiaFrameFragmentPoint = null;
-    private static bf.a_2.a_3 getSelectedChannelsPoint = null;
-    private static bf.a_2.a_3 addTreeFactoryPoint = null;
-    private static bf.a_2.a_3 getTreeDataDispatcherPoint = null;
-    private static bf.a_2.a_3 addTreeConfigPoint = null;
-    private static bf.a_2.a_3 setSelectedListPoint = null;
-    private static bf.a_2.a_3 getUserInfoPoint = null;
+    private static JoinPoint.StaticPart removeComponentPoint = null;
+    private static JoinPoint.StaticPart startDoorActivityPoint = null;
+    private static JoinPoint.StaticPart startPlayOnlineActivityPoint = null;
+    private static JoinPoint.StaticPart getCyraNiaSearchFragmentPoint = null;
+    private static JoinPoint.StaticPart startCyraNiaSearchActivityPoint = null;
+    private static JoinPoint.StaticPart getCyraNiaFrameFragmentPoint = null;
+    private static JoinPoint.StaticPart getSelectedChannelsPoint = null;
+    private static JoinPoint.StaticPart addTreeFactoryPoint = null;
+    private static JoinPoint.StaticPart getTreeDataDispatcherPoint = null;
+    private static JoinPoint.StaticPart addTreeConfigPoint = null;
+    private static JoinPoint.StaticPart setSelectedListPoint = null;
+    private static JoinPoint.StaticPart getUserInfoPoint = null;
 
 
 
@@ -264,24 +266,24 @@ public class AccessComponentAbilityIndex {
 
     private static void initJoinPoints() {
         // Takes the source file name and the class literal.
-        df.b_2 joinPointFactory = new df.b_2("AccessComponentAbilityIndex.java", AccessComponentAbilityIndex.class);
+        Factory joinPointFactory = new Factory("AccessComponentAbilityIndex.java", AccessComponentAbilityIndex.class);
         // Each descriptor string lists the method name, declaring class, parameter types and names
         // joined by ':', declared exception and return type. Nothing checks them against the real
         // signatures at compile time, so edit them together with the method.
-        removeComponentPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "RemoveComponent", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.util.List", "componentEntityList", "java.lang.Exception", "void"), 26);
+        removeComponentPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "RemoveComponent", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.util.List", "componentEntityList", "java.lang.Exception", "void"), 26);
 
-        startDoorActivityPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "startDoorActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 30);
+        startDoorActivityPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "startDoorActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context", "context", "java.lang.Exception", "void"), 30);
 
         // Statement order here does not matter; each assignment stands alone.
-        startCyraNiaSearchActivityPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "startCyraNiaSearchActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context:java.lang.String", "context:cyraNiaType", "", "void"), 75);
-        getUserInfoPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getUserInfo", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 79);
-        startPlayOnlineActivityPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "startPlayOnlineActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 34);
-        getCyraNiaSearchFragmentPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getCyraNiaSearchFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String", "cyraNiaType", "java.lang.Exception", "com.talberel.base.BaseFragment"), 38);
-        getCyraNiaFrameFragmentPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getCyraNiaFrameFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 44);
-        getSelectedChannelsPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getSelectedChannelsWithFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment", "baseFragment", "java.lang.Exception", "java.util.List"), 49);
-        addTreeFactoryPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "addTreeFactory", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:java.lang.Class", "treeKey:adapterClass", "", "void"), 55);
-        getTreeDataDispatcherPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "getTreeDataDispatcher", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment", "baseFragment", "", "com.talberel.ui.tree.TreeDataDispatcher"), 59);
-        addTreeConfigPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "addTreeConfig", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:java.lang.Class", "treeKey:configClass", "", "void"), 65);
-        setSelectedListPoint = joinPointFactory.h("method-execution", joinPointFactory.g("9", "setSelectedListWithFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment:java.util.List", "baseFragment:dataInfos", "", "void"), 70);
+        startCyraNiaSearchActivityPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "startCyraNiaSearchActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context:java.lang.String", "context:cyraNiaType", "", "void"), 75);
+        getUserInfoPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getUserInfo", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 79);
+        startPlayOnlineActivityPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "startPlayOnlineActivity", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "android.content.Context:java.util.List", "context:list", "java.lang.Exception", "void"), 34);
+        getCyraNiaSearchFragmentPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getCyraNiaSearchFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String", "cyraNiaType", "java.lang.Exception", "com.talberel.base.BaseFragment"), 38);
+        getCyraNiaFrameFragmentPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getCyraNiaFrameFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:com.talberel.bus.CyraNiaCompleteInterface", "cyraNiaType:cyraNiaCompleteInterface", "java.lang.Exception", "com.talberel.base.BaseFragment"), 44);
+        getSelectedChannelsPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getSelectedChannelsWithFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment", "baseFragment", "java.lang.Exception", "java.util.List"), 49);
+        addTreeFactoryPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addTreeFactory", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:java.lang.Class", "treeKey:adapterClass", "", "void"), 55);
+        getTreeDataDispatcherPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "getTreeDataDispatcher", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment", "baseFragment", "", "com.talberel.ui.tree.TreeDataDispatcher"), 59);
+        addTreeConfigPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "addTreeConfig", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "java.lang.String:java.lang.Class", "treeKey:configClass", "", "void"), 65);
+        setSelectedListPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("9", "setSelectedListWithFragment", "com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex", "com.talberel.base.BaseFragment:java.util.List", "baseFragment:dataInfos", "", "void"), 70);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import store.ImageLoader;
+import image.ImageLoader;
 
 import com.velvara.ability.annotation.RegMethod;
 import com.mm.dss.accesscontrol.activity.DoorActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onStartDoorActivity.
 public class ContextInvoker extends AroundClosure {
@@ -16,7 +16,7 @@ public class ContextInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slot 0 is the context and slot 1 the join point; null is returned because the target
         // returns nothing.
-        AccessComponentAbilityIndex.onStartDoorActivity((Context) state[0], (JoinPointInfo) state[1]);
+        AccessComponentAbilityIndex.onStartDoorActivity((Context) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

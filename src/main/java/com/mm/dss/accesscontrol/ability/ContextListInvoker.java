@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onStartPlayOnlineActivity.
 public class ContextListInvoker extends AroundClosure {
@@ -18,7 +18,7 @@ public class ContextListInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slots are context, list, then join point in that order; null is returned because the
         // target method returns nothing.
-        AccessComponentAbilityIndex.onStartPlayOnlineActivity((Context) state[0], (List) state[1], (JoinPointInfo) state[2]);
+        AccessComponentAbilityIndex.onStartPlayOnlineActivity((Context) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onStartCyraNiaSearchActivity.
 public class ContextStringInvoker extends AroundClosure {
@@ -16,7 +16,7 @@ public class ContextStringInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slots are context, string, then join point; any other order breaks the casts, and null
         // stands for the void result.
-        AccessComponentAbilityIndex.onStartCyraNiaSearchActivity((Context) state[0],(String)state[1], (JoinPointInfo) state[2]);
+        AccessComponentAbilityIndex.onStartCyraNiaSearchActivity((Context) state[0],(String)state[1], (JoinPoint) state[2]);
         return null;
     }
 }

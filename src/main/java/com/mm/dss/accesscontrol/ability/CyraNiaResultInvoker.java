@@ -4,7 +4,7 @@ import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onGetCyraNiaFrameFragment.
 public class CyraNiaResultInvoker extends AroundClosure {
@@ -16,6 +16,6 @@ public class CyraNiaResultInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slots are string, completion callback, then join point; any other order fails the casts,
         // and the fragment is returned unchanged.
-        return AccessComponentAbilityIndex.onGetCyraNiaFrameFragment((String) state[0],(CyraNiaCompleteInterface) state[1],(JoinPointInfo) state[2]);
+        return AccessComponentAbilityIndex.onGetCyraNiaFrameFragment((String) state[0],(CyraNiaCompleteInterface) state[1],(JoinPoint) state[2]);
     }
 }

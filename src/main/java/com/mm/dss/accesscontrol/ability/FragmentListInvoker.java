@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onSetSelectedList.
 public class FragmentListInvoker extends AroundClosure {
@@ -18,7 +18,7 @@ public class FragmentListInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slots are fragment, list, then join point in that order; the target returns nothing, so
         // null is returned.
-        AccessComponentAbilityIndex.onSetSelectedList((BaseFragment) state[0], (List) state[1], (JoinPointInfo) state[2]);
+        AccessComponentAbilityIndex.onSetSelectedList((BaseFragment) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -4,7 +4,7 @@ import com.talberel.base.BaseFragment;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onGetTreeDataDispatcher.
 public class FragmentQueryInvoker extends AroundClosure {
@@ -15,6 +15,6 @@ public class FragmentQueryInvoker extends AroundClosure {
     public Object run(Object[] args) {
         // Slot order is fixed: 0 holds the fragment and 1 the join point, or the casts fail.
         Object[] state = this.state;
-        return AccessComponentAbilityIndex.onGetTreeDataDispatcher((BaseFragment) state[0], (JoinPointInfo) state[1]);
+        return AccessComponentAbilityIndex.onGetTreeDataDispatcher((BaseFragment) state[0], (JoinPoint) state[1]);
     }
 }

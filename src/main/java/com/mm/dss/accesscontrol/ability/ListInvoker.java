@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onRemoveComponent.
 public class ListInvoker extends AroundClosure {
@@ -15,7 +15,7 @@ public class ListInvoker extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 is the list and slot 1 the join point; null is returned for the void target.
-        AccessComponentAbilityIndex.onRemoveComponent((List) state[0], (JoinPointInfo) state[1]);
+        AccessComponentAbilityIndex.onRemoveComponent((List) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

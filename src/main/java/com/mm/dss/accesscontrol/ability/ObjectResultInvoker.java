@@ -2,7 +2,7 @@ package com.mm.dss.accesscontrol.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onGetUserInfo.
 public class ObjectResultInvoker extends AroundClosure {
@@ -14,6 +14,6 @@ public class ObjectResultInvoker extends AroundClosure {
         Object[] state = this.state;
         // The only slot, index 0, holds the join point; the target's result is passed through
         // unchanged.
-        return AccessComponentAbilityIndex.onGetUserInfo( (JoinPointInfo) state[0]);
+        return AccessComponentAbilityIndex.onGetUserInfo( (JoinPoint) state[0]);
     }
 }

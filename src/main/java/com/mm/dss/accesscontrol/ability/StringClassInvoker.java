@@ -2,7 +2,7 @@ package com.mm.dss.accesscontrol.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onAddTreeFactory.
 public class StringClassInvoker extends AroundClosure {
@@ -14,7 +14,7 @@ public class StringClassInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slots are string, class, then join point; the target returns nothing, so null is
         // returned.
-        AccessComponentAbilityIndex.onAddTreeFactory((String) state[0], (Class) state[1], (JoinPointInfo) state[2]);
+        AccessComponentAbilityIndex.onAddTreeFactory((String) state[0], (Class) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

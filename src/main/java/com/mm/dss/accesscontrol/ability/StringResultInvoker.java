@@ -2,7 +2,7 @@ package com.mm.dss.accesscontrol.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import weaving.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 // Around-advice closure running AccessComponentAbilityIndex.onGetCyraNiaSearchFragment.
 public class StringResultInvoker extends AroundClosure {
@@ -14,6 +14,6 @@ public class StringResultInvoker extends AroundClosure {
         Object[] state = this.state;
         // Slot 0 is the string and slot 1 the join point; the target's result is returned
         // unchanged.
-        return AccessComponentAbilityIndex.onGetCyraNiaSearchFragment((String) state[0],(JoinPointInfo) state[1]);
+        return AccessComponentAbilityIndex.onGetCyraNiaSearchFragment((String) state[0],(JoinPoint) state[1]);
     }
 }

@@ -29,7 +29,7 @@ import error.ServiceException;
 import java.util.ArrayList;
 import java.util.List;
 
-import store.AccessAlarmManager;
+import manager.AccessAlarmManager;
 
 /**
  * Description: 门禁搜索页

@@ -123,8 +123,8 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
         isDoorSelected = false;
         userTab.setSelected(true);
         doorTab.setSelected(false);
-        userIcon.p();
-        doorIcon.f();
+        userIcon.playAnimation();
+        doorIcon.cancelAnimation();
         // Resets the deselected tab's animation to its start.
         doorIcon.setProgress(0);
         switchFragment(currentFragment, userFragment);
@@ -134,8 +134,8 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
         isDoorSelected = true;
         userTab.setSelected(false);
         doorTab.setSelected(true);
-        doorIcon.p();
-        userIcon.f();
+        doorIcon.playAnimation();
+        userIcon.cancelAnimation();
         // Resets the deselected tab's animation to its start.
         userIcon.setProgress(0);
         switchFragment(currentFragment, doorFragment);

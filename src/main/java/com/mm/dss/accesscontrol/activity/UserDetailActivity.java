@@ -9,8 +9,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import helper.AccessAlarmManager;
-import helper.ImageLoader;
+import manager.AccessAlarmManager;
+import image.ImageLoader;
 
 import task.AsyncTaskRunner;
 

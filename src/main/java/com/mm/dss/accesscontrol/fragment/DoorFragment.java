@@ -35,7 +35,7 @@ import com.mm.dss.accesscontrol.R;
 import com.mm.dss.accesscontrol.ability.AccessComponentAbilityIndex;
 import com.mm.dss.accesscontrol.activity.DoorActivity;
 
-import cache.ImageLoader;
+import image.ImageLoader;
 
 import task.AsyncTaskRunner;
 import task.AsyncTaskRunner.BackgroundTask;

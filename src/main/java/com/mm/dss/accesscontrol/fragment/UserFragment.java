@@ -264,9 +264,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 // The refresh and load-more spinners are stopped separately, depending on which
                 // one started this load.
                 if (refresh) {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.settleHeader();
                 } else {
-                    refreshLayout.finishLoadMore();
+                    refreshLayout.settleFooter();
                 }
                 baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(e.errorCode));
                 loadingLayout.showError();
@@ -278,9 +278,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     return;
                 }
                 if (refresh) {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.settleHeader();
                 } else {
-                    refreshLayout.finishLoadMore();
+                    refreshLayout.settleFooter();
                 }
                 try {
                     List<DoorPersonInfo> list = AccessControlImpl.getInstance().getDoorPersonInfos();

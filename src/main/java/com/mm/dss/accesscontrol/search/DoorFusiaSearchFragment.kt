@@ -44,7 +44,7 @@ class DoorFusiaSearchFragment : BaseFragment(), SearchHandler, BaseRecyclerAdapt
         get() = job
 
     private fun notifySearchSuccess(onSearchListener: SearchHandler.FragmentSearchListener){
-        onSearchListener.onSearchSuccess(this)
+        onSearchListener.onFragmentAttached(this)
     }
 
     /**

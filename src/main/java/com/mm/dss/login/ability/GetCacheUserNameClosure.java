@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class GetCacheUserNameClosure extends AroundClosure {
     public GetCacheUserNameClosure(Object[] objects) {

@@ -2,7 +2,7 @@ package com.mm.dss.login.ability;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class GetUserInfoFromDbWithIpClosure extends AroundClosure {
     public GetUserInfoFromDbWithIpClosure(Object[] objects) {

@@ -16,8 +16,8 @@ import org.aspectj.runtime.internal.Conversions;
 import java.util.List;
 
 import app.ability.AbilityIndexAop;
-import aspect.JoinPoint;
-import reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Keys of the abilities this index looks up. initAgreement, refreshPltMenuList and sendAction use

@@ -4,7 +4,7 @@ import com.android.business.entity.UserDBInfo;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class SaveUserToDBClosure extends AroundClosure {
     public SaveUserToDBClosure(Object[] objects) {

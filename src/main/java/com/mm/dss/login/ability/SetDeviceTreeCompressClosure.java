@@ -3,7 +3,7 @@ package com.mm.dss.login.ability;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class SetDeviceTreeCompressClosure extends AroundClosure {
     public SetDeviceTreeCompressClosure(Object[] objects) {

@@ -13,8 +13,8 @@ import miledor.model.Record
 import miledor.ui.SectorStatus
 import miledor.ui.ViewModelCreator
 import miledor.ui.ViewModelFactory
-import business.BusinessException
-import resource.Resource
+import com.talberel.base.business.BusinessException
+import miledor.data.Resource
 import com.talberel.alarmhostcomponent.ui.base.BaseEditFragment
 import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog
 import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment
@@ -25,18 +25,18 @@ import com.talberel.anim.refresh.LoadRefreshLayout
  * Top-level list of alarm hosts. Tapping a host opens its subsystems, and only arm and disarm are
  * handled here.
  */
-class MileDorFragment : BaseEditFragment() {
+class MileDorFragment : BaseEditFragment<Record, MileDorViewModel>() {
 
     /**
      * pinned holds the online state of the record with this id. Only a real change triggers a
      * refresh, posted through the view. If the view is gone, nothing is posted.
      */
     override fun onDeviceOnlineChanged(deviceId: String, isOnline: Boolean) {
-        getDataAdapter().getData().forEach { record ->
+        dataAdapter.data.forEach { record ->
             if (record.id == deviceId && record.pinned != isOnline) {
                 record.pinned = isOnline
                 view?.post {
-                    getDataAdapter().notifyDataSetChanged()
+                    dataAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -59,7 +59,7 @@ class MileDorFragment : BaseEditFragment() {
             this,
             ViewModelFactory(
                 ViewModelCreator(
-                    listener = null,
+                    creator = null,
                     modelClass = MileDorViewModel::class.java
                 )
             )
@@ -70,20 +70,20 @@ class MileDorFragment : BaseEditFragment() {
         //不支持加载更多
     }
 
-    override fun onOperation(operation: SectorStatus, selectData: MutableList<*>) {
+    override fun onOperation(operation: SectorStatus, selectData: List<Record>) {
         //ignore
     }
 
     /**
      * 打开二级页面
      */
-    override fun openSubSystem(data: Record) {
+    override fun onItemClick(data: Record) {
         // The subsystem page opens as a child fragment. A null host name is passed as an empty
         // string.
         addChildFragment(
             SubSystemFragment.newInstance(
-                hostId = data.id,
-                hostName = data.name ?: ""
+                deviceCode = data.id,
+                deviceName = data.name ?: ""
             )
         )
     }
@@ -96,11 +96,11 @@ class MileDorFragment : BaseEditFragment() {
         if (operation == SectorStatus.CONTROL) {
             //布防
             baseUiProxy.showProgress()
-            getViewModel().arm(listOf(data))
+            viewModel.arm(listOf(data))
         } else if (operation == SectorStatus.CONTROL_DISPEL) {
             //撤防
             baseUiProxy.showProgress()
-            getViewModel().disarm(listOf(data))
+            viewModel.disarm(listOf(data))
         }
     }
 
@@ -126,17 +126,17 @@ class MileDorFragment : BaseEditFragment() {
 
         // The fragment is the lifecycle owner here. Both Success and Error settle the refresh
         // header and dismiss the progress dialog.
-        getViewModel().hosts.observe(this, object : Observer<Resource<List<Record>>> {
+        viewModel.resultsLive.observe(this, object : Observer<Resource<List<Record>>> {
             override fun onChanged(resource: Resource<List<Record>>) {
                 if (resource is Resource.Loading) {
                     showProgressDialog()
                 } else if (resource is Resource.Success) {
                     requireView().findViewById<LoadRefreshLayout>(R.id.refreshLayout).settleHeader()
                     if (resource.data.isEmpty()) {
-                        showLoading()
+                        showEmpty()
                     } else {
                         showContent()
-                        getDataAdapter().setItems(resource.data)
+                        dataAdapter.setItems(resource.data)
                     }
                     dismissProgressDialog()
                 } else if (resource is Resource.Error) {
@@ -157,7 +157,7 @@ class MileDorFragment : BaseEditFragment() {
         requireView().findViewById<LoadingLayout>(R.id.loadingLayout)
             .setOnLoadRetryListener(object : LoadingLayout.RetryListener {
                 override fun onClickRetry() {
-                    getViewModel().refreshHost()
+                    viewModel.refreshHost()
                 }
             })
     }
@@ -171,7 +171,7 @@ class MileDorFragment : BaseEditFragment() {
     }
 
     override fun onRefresh() {
-        getViewModel().refreshHost()
+        viewModel.refreshHost()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

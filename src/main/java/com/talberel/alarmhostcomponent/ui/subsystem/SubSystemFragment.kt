@@ -18,7 +18,7 @@ import miledor.model.RecordGroup
 import miledor.ui.SectorStatus
 import miledor.ui.ViewModelCreator
 import miledor.ui.ViewModelFactory
-import r3.Resource
+import miledor.data.Resource
 import miledor.subsystem.SubSystemAdapter
 import miledor.subsystem.SubSystemViewModel
 
@@ -62,13 +62,13 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
                 when (resource) {
                     is Resource.Loading -> showProgressDialog()
                     is Resource.Success -> {
-                        // An empty list leaves the adapter items unchanged and shows the loading
+                        // An empty list leaves the adapter items unchanged and shows the empty
                         // state instead of content.
                         if (resource.data.isNotEmpty()) {
                             showContent()
                             dataAdapter.setItems(resource.data)
                         } else {
-                            showLoading()
+                            showEmpty()
                         }
                         (`_$_findCachedViewById`(R.id.refreshLayout) as LoadRefreshLayout).settleHeader()
                         dismissProgressDialog()
@@ -132,15 +132,15 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
     }
 
     // 全选或取消全选更新UI
-    override fun updateAllSelected(isAllSelected: Boolean) {
-        super.updateAllSelected(isAllSelected)
-        setSelectAllChecked(isAllSelected)
+    override fun onSelectionChanged(isAllSelected: Boolean) {
+        super.onSelectionChanged(isAllSelected)
+        setSelectAll(isAllSelected)
     }
 
     // 设置全选UI
-    override fun setSelectAllChecked(isAllSelected: Boolean) {
-        super.setSelectAllChecked(isAllSelected)
-        val data = dataAdapter.selectedSnapshot
+    override fun setSelectAll(isAllSelected: Boolean) {
+        super.setSelectAll(isAllSelected)
+        val data = dataAdapter.getSelectedItems()
         if (data.isNotEmpty()) {
             var isSubSystem = false
             for (temp in data) {
@@ -163,13 +163,13 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
 
 
     // 打开子系统的防区列表
-    override fun openSydaZa(data: BaseRecord) {
+    override fun onItemClick(data: BaseRecord) {
         if (data is RecordGroup) {
             val sydaZaFragment = SydaZaFragment.newInstance(deviceCode, data.id, data.name?:"")
             // The fragment is created first, but it is only added when the group has items.
             if (!data.items.isNullOrEmpty()) {
                 addChildFragment(sydaZaFragment)
-                sydaZaFragment.setDefenceAreas(data.items!!)
+                sydaZaFragment.defenceAreas = data.items!!
             } else {
                 baseUiProxy.showToast(getString(R.string.no_defence_area))
             }
@@ -192,14 +192,14 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
     }
 
     // 操作某个子系统或防区
-    override fun operateItem(operation: SectorStatus, data: BaseRecord) {
+    override fun handleOperation(operation: SectorStatus, data: BaseRecord) {
         when (operation) {
             // One item is wrapped in a list so it goes through the same batch calls as a
             // selection. Other statuses are ignored.
-            SectorStatus.ARM -> viewModel.arm(listOf(data))
-            SectorStatus.DISARM -> viewModel.disarm(listOf(data))
-            SectorStatus.STOPALARM -> viewModel.disAlarm(listOf(data))
-            SectorStatus.NORMAL -> viewModel.normal(listOf(data))
+            SectorStatus.CONTROL -> viewModel.arm(listOf(data))
+            SectorStatus.CONTROL_DISPEL -> viewModel.disarm(listOf(data))
+            SectorStatus.ALARM_DISPEL -> viewModel.disAlarm(listOf(data))
+            SectorStatus.SECTOR -> viewModel.normal(listOf(data))
             SectorStatus.BYPASS -> viewModel.bypass(listOf(data))
             SectorStatus.ISOLATE -> viewModel.isolate(listOf(data))
             else -> {}
@@ -211,10 +211,10 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
         // An empty selection makes no view model call.
         if (selectData.isEmpty()) return
         when (operation) {
-            SectorStatus.ARM -> viewModel.arm(selectData)
-            SectorStatus.DISARM -> viewModel.disarm(selectData)
-            SectorStatus.STOPALARM -> viewModel.disAlarm(selectData)
-            SectorStatus.NORMAL -> viewModel.normal(selectData)
+            SectorStatus.CONTROL -> viewModel.arm(selectData)
+            SectorStatus.CONTROL_DISPEL -> viewModel.disarm(selectData)
+            SectorStatus.ALARM_DISPEL -> viewModel.disAlarm(selectData)
+            SectorStatus.SECTOR -> viewModel.normal(selectData)
             SectorStatus.BYPASS -> viewModel.bypass(selectData)
             SectorStatus.ISOLATE -> viewModel.isolate(selectData)
             else -> {}
@@ -234,7 +234,7 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
         // Reacts only when this device goes offline while the fragment is visible. Edit mode is
         // exited before going back.
         if (this.deviceCode == deviceId && !isOnline && isVisible) {
-            hostActivity?.showOfflineDialog {
+            getHostActivity()?.showOfflineDialog {
                 exitEditMode()
                 onBackPressed()
             }

@@ -1,6 +1,5 @@
 package com.talberel.alarmhostcomponent.ui.sydaza
 
-import ac.q_2
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -19,7 +18,7 @@ import com.talberel.alarmhostcomponent.ui.dialog.OperationDialog
 import com.talberel.alarmhostcomponent.ui.subsystem.SubSystemFragment
 import com.talberel.anim.refresh.LoadRefreshLayout
 
-class SydaZaFragment : BaseEditFragment() {
+class SydaZaFragment : BaseEditFragment<LabeledRecord, DefenceViewModel>() {
 
     companion object {
         fun newInstance(deviceCode: String, subSystemId: String, subSystemName: String): SydaZaFragment {
@@ -40,7 +39,7 @@ class SydaZaFragment : BaseEditFragment() {
     override fun createDataAdapter()= SydaZaAdapter(requireContext(), this)
 
     override fun createViewModel(): DefenceViewModel {
-        return ViewModelProvider(this, ViewModelFactory(ViewModelCreator<SydaZaFragment, DefenceViewModel>(null, DefenceViewModel::class.java)))
+        return ViewModelProvider(this, ViewModelFactory(ViewModelCreator(null, DefenceViewModel::class.java)))
             .get(DefenceViewModel::class.java)
     }
 
@@ -70,13 +69,13 @@ class SydaZaFragment : BaseEditFragment() {
     override fun setSelectAll(selectAll: Boolean) {
         super.setSelectAll(selectAll)
         // Selecting all on an empty list leaves the buttons disabled.
-        val selectData = dataAdapter.selectData
+        val selectData = dataAdapter.getSelectedItems()
         setControlButtonsEnabled(selectData.isNotEmpty())
     }
 
     override fun onSelectionChanged(hasSelection: Boolean) {
         super.onSelectionChanged(hasSelection)
-        setControlButtonsEnabled(hasSelection)
+        setControlButtonsEnabled(dataAdapter.getSelectedItems().isNotEmpty())
     }
 
     override fun initData() {
@@ -90,7 +89,7 @@ class SydaZaFragment : BaseEditFragment() {
         view.text = arguments.getString("key_subsystem_name")!!
         // Control buttons stay disabled until something is selected.
         setControlButtonsEnabled(false)
-        findViewModel<DefenceViewModel>().prepareWith(defenceAreas)
+        findViewModel<DefenceViewModel>().initData(defenceAreas)
         findViewModel<DefenceViewModel>().resultsLive.observe(this, Observer {
             when (it) {
                 is Resource.Loading -> showProgressDialog()
@@ -99,7 +98,7 @@ class SydaZaFragment : BaseEditFragment() {
                     //数据为空,显示暂无数据
                     if (it.data.isNotEmpty()) {
                         showContent()
-                        dataAdapter.setData(it.data)
+                        dataAdapter.setItems(it.data)
                     } else {
                         showEmpty()
                     }
@@ -119,41 +118,41 @@ class SydaZaFragment : BaseEditFragment() {
         status: String) {
         // The change is applied against the adapter's current rows, using channelId and status
         // only.
-        findViewModel<DefenceViewModel>().updateSydaZaStatus(channelId, status, dataAdapter.data)
+        findViewModel<DefenceViewModel>().notifySydaZaStatusChanged(channelId, status, dataAdapter.data)
     }
 
-    override fun handleBatchOperation(operation: SectorStatus, selectData: List<LabeledRecord>) {
+    override fun onOperation(operation: SectorStatus, selectData: List<LabeledRecord>) {
         // An empty selection sends nothing; statuses without a branch below are ignored.
         if (selectData.isEmpty()) {
             return
         }
         when (operation) {
-            SectorStatus.ARM -> findViewModel<DefenceViewModel>().arm(selectData)
-            SectorStatus.DISARM -> findViewModel<DefenceViewModel>().disarm(selectData)
-            SectorStatus.CANCEL_ALARM -> findViewModel<DefenceViewModel>().disAlarm(selectData)
-            SectorStatus.NORMAL -> findViewModel<DefenceViewModel>().normal(selectData)
+            SectorStatus.CONTROL -> findViewModel<DefenceViewModel>().arm(selectData)
+            SectorStatus.CONTROL_DISPEL -> findViewModel<DefenceViewModel>().disarm(selectData)
+            SectorStatus.ALARM_DISPEL -> findViewModel<DefenceViewModel>().disAlarm(selectData)
+            SectorStatus.SECTOR -> findViewModel<DefenceViewModel>().normal(selectData)
             SectorStatus.BYPASS -> findViewModel<DefenceViewModel>().bypass(selectData)
-            SectorStatus.ISOLATION -> findViewModel<DefenceViewModel>().isolate(selectData)
+            SectorStatus.ISOLATE -> findViewModel<DefenceViewModel>().isolate(selectData)
             else -> {
             }
         }
     }
 
-    override fun handleDialogCallback(operation: SectorStatus, data: LabeledRecord) {
+    override fun handleOperation(operation: SectorStatus, data: LabeledRecord) {
         when (operation) {
             // Wrapping one record in a list reuses the same view-model calls as the batch path.
-            SectorStatus.ARM -> findViewModel<DefenceViewModel>().arm(listOf(data))
-            SectorStatus.DISARM -> findViewModel<DefenceViewModel>().disarm(listOf(data))
-            SectorStatus.CANCEL_ALARM -> findViewModel<DefenceViewModel>().disAlarm(listOf(data))
-            SectorStatus.NORMAL -> findViewModel<DefenceViewModel>().normal(listOf(data))
+            SectorStatus.CONTROL -> findViewModel<DefenceViewModel>().arm(listOf(data))
+            SectorStatus.CONTROL_DISPEL -> findViewModel<DefenceViewModel>().disarm(listOf(data))
+            SectorStatus.ALARM_DISPEL -> findViewModel<DefenceViewModel>().disAlarm(listOf(data))
+            SectorStatus.SECTOR -> findViewModel<DefenceViewModel>().normal(listOf(data))
             SectorStatus.BYPASS -> findViewModel<DefenceViewModel>().bypass(listOf(data))
-            SectorStatus.ISOLATION -> findViewModel<DefenceViewModel>().isolate(listOf(data))
+            SectorStatus.ISOLATE -> findViewModel<DefenceViewModel>().isolate(listOf(data))
             else -> {
             }
         }
     }
 
-    override fun showDialog(data: LabeledRecord) {
+    override fun showOperationDialog(data: LabeledRecord) {
         val dialog = OperationDialog(this)
         dialog.showForSydaZa(requireFragmentManager(), data)
     }
@@ -182,8 +181,8 @@ class SydaZaFragment : BaseEditFragment() {
     /**
      * Any nonzero result code counts as failure and shows a toast; zero shows nothing.
      */
-    override fun onOperationResult(data: q_2<*, *>) {
-        if ((data.c() as Number).toInt() != 0) {
+    override fun onDataLoaded(data: Pair<Int, Int>) {
+        if (data.first != 0) {
             baseUiProxy.toast(R.string.defence_operation_failed)
         }
     }

@@ -7,7 +7,7 @@ import com.talberel.dhpush.PushModule;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import fcm.FirebasePushType;
+import app.fcm.FirebasePushType;
 
 public class DHFirebaseService extends FirebaseMessagingService {
     @Override

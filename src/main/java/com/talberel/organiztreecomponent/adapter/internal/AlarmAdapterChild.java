@@ -30,7 +30,7 @@ public final class AlarmAdapterChild extends DefaultAdapterChild {
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         // With the release flag set, a click toggles the check. Otherwise it selects the item.
         if (AppVersionUtils.isReleaseEnabled()) {
             toggleCheck(item);

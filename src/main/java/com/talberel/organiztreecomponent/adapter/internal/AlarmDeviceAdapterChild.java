@@ -31,7 +31,7 @@ public final class AlarmDeviceAdapterChild extends DefaultAdapterChild {
     }
 
     @Override
-    public int handleItemClick(DataInfo item) {
+    public int getDeviceClickType(DataInfo item) {
         if (!AppVersionUtils.isReleaseEnabled()) {
             selectItem(item);
             return 0;
@@ -39,7 +39,7 @@ public final class AlarmDeviceAdapterChild extends DefaultAdapterChild {
         return -1;
     }
     @Override
-    public boolean isFlatList() {
+    public boolean isDeviceSelectMode() {
         return true;
     }
 }

@@ -33,7 +33,7 @@ public final class EvroNexAdapterChild extends DefaultAdapterChild {
     }
 
     @Override
-    public boolean isFlatList() {
+    public boolean isDeviceSelectMode() {
         return true;
     }
 }

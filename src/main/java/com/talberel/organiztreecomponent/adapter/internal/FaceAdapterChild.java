@@ -35,9 +35,9 @@ public final class FaceAdapterChild extends CheckVisibilityAdapterChild {
         // The path line shows the parent address of the node.
         h.pathText.setText(TreeNodeHelper.getParentAddress(item));
         // Reset to hidden on every bind so that only alarm input channels show a check box.
-        setCheckVisible(false);
+        setSelectable(false);
         if (channelInfo.getCategory() == ChannelInfo.ChannelCategory.alarmInputChannel) {
-            setCheckVisible(true);
+            setSelectable(true);
         }
     }
 
@@ -47,7 +47,7 @@ public final class FaceAdapterChild extends CheckVisibilityAdapterChild {
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         toggleCheck(item);
         return true;
     }

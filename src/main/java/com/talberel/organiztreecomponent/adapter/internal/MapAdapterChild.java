@@ -15,7 +15,7 @@ public final class MapAdapterChild extends CheckGoneAdapterChild {
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         selectItem(item);
         return true;
     }

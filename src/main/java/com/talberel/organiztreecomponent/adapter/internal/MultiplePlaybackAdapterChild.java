@@ -27,7 +27,7 @@ public final class MultiplePlaybackAdapterChild extends ShowDeviceCountAdapterCh
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         toggleCheck(item);
         return true;
     }

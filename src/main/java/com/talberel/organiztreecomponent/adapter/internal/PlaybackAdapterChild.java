@@ -28,7 +28,7 @@ public final class PlaybackAdapterChild extends ShowDeviceCountAdapterChild {
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         selectItem(item);
         return true;
     }

@@ -41,7 +41,7 @@ public final class PreviewAdapterChild extends ShowDeviceCountAdapterChild {
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         ChannelInfo chl = (ChannelInfo) item;
         // An offline channel shows a toast and an online one toggles. Any other state does
         // nothing.

@@ -19,7 +19,7 @@ public final class SinglePreviewAdapterChild extends ShowDeviceCountAdapterChild
     }
 
     @Override
-    public boolean onItemClick(DataInfo item) {
+    public boolean onChannelClick(DataInfo item) {
         ChannelInfo chl = (ChannelInfo) item;
         // Same state rules as the multi-select preview, but an online channel is selected instead
         // of toggled.

@@ -13,7 +13,7 @@ public final class VisitorEntranceAdapterChild extends CheckShowAdapterChild {
     }
 
     @Override
-    public boolean isFlatList() {
+    public boolean isDeviceSelectMode() {
         return true;
     }
 }

@@ -62,7 +62,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
                 .get(SelectDataViewModel.class);
 
         // Must run after super.onCreate, which is where treeKey is read or generated.
-        viewModel.initSelectData2(treeKey);
+        viewModel.initSelectData(treeKey);
 
         // A config passed in through setTreeConfig before onCreate is kept; otherwise one is built
         // from the cache key and arguments.
@@ -96,7 +96,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
             // Only status 1 shows the open message; any other value, including a missing key
             // (default 0), shows the close message.
             String suffix = doorStatus == 1 ? getString(R.string.organize_door_open_success) : getString(R.string.organize_door_close_success);
-            baseUiProxy.toast(channelName + suffix);
+            baseUiProxy.showToast(channelName + suffix);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class BaseTreeListFragment extends BaseTreeFragment {
 
         if (!TextUtils.isEmpty(messageBuilder)) {
             messageBuilder.append(getString(R.string.organize_channel_delete));
-            baseUiProxy.toast(messageBuilder.toString());
+            baseUiProxy.showToast(messageBuilder.toString());
             result = 1;
         }
 

@@ -126,7 +126,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         ViewTextUtils.showView(getSearchContentView());
         showResultView();
 
-        onSearchResult(data);
+        updateButtons(data);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
         searchResultView.setTreeType(treeType);
         // getCurrentResult() is read once here, so the view gets the value held at this point.
         searchResultView.setTreeKey(treeKey)
-                .setDataSource(dataSource)
+                .setDataSource(dataProvider)
                 .setDataFetcher(getCurrentResult())
                 .setClickListener(this)
                 .setItemFilter(this)
@@ -312,7 +312,7 @@ public class MainTreeSearchFragment extends TreeSearchCoreFragment implements Se
     protected void onMessageCallback(ExtraStore message) {
         String key = message.getString("event_refresh_search_history");
         if (!TextUtils.isEmpty(key)) {
-            historyView.refreshHistory(key, false);
+            historyView.insertHistory(key, false);
         }
     }
 

@@ -86,7 +86,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
 
             // The node is shown collapsed while this screen is open.
             if (wasExpanded)
-                TreeNodeHelper.setExpandedAttribute(treeKey, rootNode, Boolean.FALSE);
+                TreeNodeHelper.setExpandedObject(treeKey, rootNode, Boolean.FALSE);
         }
         setRootInfo(rootNode);
     }
@@ -104,7 +104,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
         // This always returns false; the method is used only to restore the root node's state.
         if (rootNode != null) {
             // 1. 恢复当前节点状态
-            TreeNodeHelper.setExpandedAttribute(treeKey, rootNode, wasExpanded);
+            TreeNodeHelper.setExpandedObject(treeKey, rootNode, wasExpanded);
             if (!TextUtils.isEmpty(rootTag))
                 TreeNodeHelper.setParentAddress(rootNode, rootTag);
 

@@ -114,7 +114,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     protected void searchDepartments(String title, String uniqueId) {
-        fragmentViewModel.loadDepartments(title, uniqueId);
+        fragmentViewModel.loadGroupDevices(title, uniqueId);
     }
 
     protected void showNothingView() {
@@ -138,8 +138,8 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
      */
     protected void updateButtons(List<? extends DataInfo> items) {
         if (items != null && items.size() > 0) {
-            ViewTextUtils.setVisible(confirmButton, treeConfig.isShowConfirm());
-            ViewTextUtils.setVisible(bottomLine, treeConfig.isShowConfirm());
+            ViewTextUtils.setVisible(confirmButton, treeConfig.isAvailable());
+            ViewTextUtils.setVisible(bottomLine, treeConfig.isAvailable());
         } else {
             ViewTextUtils.setVisible(confirmButton, false);
             ViewTextUtils.setVisible(bottomLine, false);
@@ -215,7 +215,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     protected void showWaiting() {
-        baseUiProxy.showProgress(R.string.common_search_waiting);
+        baseUiProxy.showProgressDialog(R.string.common_search_waiting);
     }
 
     /**
@@ -351,7 +351,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     protected IntentFilter createBroadCast() {
         // Null when door push is disabled.
         IntentFilter filter = null;
-        if (treeConfig.isDoorPushEnabled()) {
+        if (treeConfig.isCheckable()) {
             filter = new IntentFilter();
             filter.addAction("CHANNEL_ACTION_PUSH_OPRATE_DOOR");
         }
@@ -621,7 +621,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
 
     }
 }

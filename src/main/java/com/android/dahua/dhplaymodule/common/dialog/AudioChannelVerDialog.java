@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BaseDialogFragment;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * A bottom dialog that offers two audio channels. The choice reaches the listener as index 0 or 1.

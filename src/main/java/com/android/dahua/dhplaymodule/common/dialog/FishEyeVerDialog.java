@@ -24,11 +24,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.TabPagerAdapter;
-import fisheye.FisheyeCalibrateMode;
-import fisheye.FisheyeMountMode;
+import app.ui.TabPagerAdapter;
+import com.android.dahua.dhplaymodule.common.FisheyeModes.FisheyeCalibrateMode;
+import com.android.dahua.dhplaymodule.common.FisheyeModes.FisheyeMountMode;
 import app.play.FisheyeWindowController;
-import screen.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * A bottom dialog with one settings page per fisheye mount type, plus capture, record and sound

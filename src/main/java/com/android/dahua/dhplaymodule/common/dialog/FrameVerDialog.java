@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.android.dahua.dhplaymodule.R;
 import com.talberel.base.BaseDialogFragment;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * A bottom dialog for choosing 1, 4, 9 or 16 windows. Setters called before the view exists only

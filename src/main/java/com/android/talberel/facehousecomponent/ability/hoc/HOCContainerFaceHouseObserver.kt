@@ -23,13 +23,13 @@ class HOCContainerFaceHouseObserver(
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            imageHightBgId = R.drawable.icon_face_recongnition_h,imageBgId = R.drawable.icon_face_recongnition_s
+            menuRes = R.drawable.icon_face_recongnition_h, NavRes = R.drawable.icon_face_recongnition_s
         )
     }
     /**
      * The search engine is registered only once the menu right is granted.
      */
     override fun onMenuRightAllowed() {
-        SearchEngine.register(FaceFusiaSearchEngine::class.java)
+        SearchEngine.add(FaceFusiaSearchEngine::class.java)
     }
 }

@@ -309,15 +309,15 @@ class FaceInfoListAdapter(context: Context, private val mFaceDBType: Int) :
 
         // Only the value "3" shows the icon; null or any other value hides it.
         if ("3" == dbItemData.beard) {
-            visible(holder.im_beard)
+            holder.im_beard.visible()
         } else {
-            gone(holder.im_beard)
+            holder.im_beard.gone()
         }
 
         if ("3" == dbItemData.mask) {
-            visible(holder.im_mask)
+            holder.im_mask.visible()
         } else {
-            gone(holder.im_mask)
+            holder.im_mask.gone()
         }
     }
 

@@ -32,7 +32,7 @@ import util.DateFormatUtils
 import app.util.DateUtils2
 import app.picker.PickerViewConfig
 import picker.OnTimeSelectListener
-import pickerview.TimePicker
+import pickerview.TimePickerView as TimePicker
 import event.ExtraStore
 import error.ServiceException
 import org.greenrobot.eventbus.Subscribe

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.picker.PickerViewConfig
-import dateutil.DateFormatUtils
-import dateutil.DateUtils
+import util.DateFormatUtils
+import app.util.DateUtils2 as DateUtils
 import com.android.business.device.ChannelModuleProxy
 import com.android.business.entity.DeviceInfo
 import com.android.business.entity.facehouse.FacePersonInfo
@@ -34,11 +34,11 @@ import com.talberel.base.BaseFragment
 import com.talberel.ui.dialog.BottomWheelDialog
 import com.talberel.ui.itemview.MultiItemView
 import event.ExtraStore
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import error.ServiceException
 import org.greenrobot.eventbus.ThreadMode
 import picker.OnTimeSelectListener
-import pickerwidget.TimePickerView
+import pickerview.TimePickerView
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -154,10 +154,10 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
                 // cannot disagree.
                 val startTime = DateFormatUtils.format(date, mDateFormatNormal)
                 if (startTimeFlag) {
-                    mRecordSearchInfo.beginTime = ((DateUtils.getTimeInSec(startTime) / 1000).toString())
+                    mRecordSearchInfo.beginTime = ((DateUtils.parseDateTime(startTime) / 1000).toString())
                     requireView().findViewById<MultiItemView>(R.id.miv_face_start_time).setRightText(startTime)
                 } else {
-                    mRecordSearchInfo.endTime = ((DateUtils.getTimeInSec(startTime) / 1000).toString())
+                    mRecordSearchInfo.endTime = ((DateUtils.parseDateTime(startTime) / 1000).toString())
                     requireView().findViewById<MultiItemView>(R.id.miv_face_end_time).setRightText(startTime)
                 }
             }
@@ -168,7 +168,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
             // Defaults cover the whole current day, 00:00:00 to 23:59:59, in the device's time
             // zone.
             requireView().findViewById<MultiItemView>(R.id.miv_face_start_time).setRightText("$date 00:00:00")
-            mRecordSearchInfo.beginTime = ((DateUtils.getTimeInSec(requireView().findViewById<MultiItemView>(R.id.miv_face_start_time).getRightTex()) / 1000).toString())
+            mRecordSearchInfo.beginTime = ((DateUtils.parseDateTime(requireView().findViewById<MultiItemView>(R.id.miv_face_start_time).getRightTex()) / 1000).toString())
             mStartTimePicker = timer
             requireView().findViewById<MultiItemView>(R.id.miv_face_start_time).setOnClickListener {
                 mStartTimePicker!!.let { picker ->
@@ -188,7 +188,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
 
         } else {
             requireView().findViewById<MultiItemView>(R.id.miv_face_end_time).setRightText("$date 23:59:59")
-            mRecordSearchInfo.endTime = ((DateUtils.getTimeInSec(requireView().findViewById<MultiItemView>(R.id.miv_face_end_time).getRightTex()) / 1000).toString())
+            mRecordSearchInfo.endTime = ((DateUtils.parseDateTime(requireView().findViewById<MultiItemView>(R.id.miv_face_end_time).getRightTex()) / 1000).toString())
             mEndTimePicker = timer
             requireView().findViewById<MultiItemView>(R.id.miv_face_end_time).setOnClickListener {
                 mEndTimePicker!!.let { picker ->
@@ -401,8 +401,8 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
      */
     private fun loadPic(url: String){
         requireView().findViewById<TextView>(R.id.tv_tack_pic).gone()
-        Glide.with(activity!!).f().load(url)
-                .f(y0.j_2.a)
+        Glide.with(activity!!).asBitmap().load(url)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(requireView().findViewById<ImageView>(R.id.iv_face_tip))
     }
 

@@ -75,7 +75,7 @@ class DBFaceListActivity : BaseActivity(),
         // Without this extra the title is null and queries run with a null repository id.
         mFaceDBInfo = intent?.getSerializableExtra("intent_key_face_db_info") as FaceRepositoryInfo?
 
-        findViewById<CommonTitle>(R.id.ct_action_bar).title = mFaceDBInfo?.name
+        findViewById<CommonTitle>(R.id.ct_action_bar).setTitle(mFaceDBInfo?.name)
 
         setRefreshEnable(true)
     }
@@ -88,9 +88,9 @@ class DBFaceListActivity : BaseActivity(),
         mAdapter = DBFaceListAdapter(this, 0).apply {
             // Each column gets half of the screen width minus 18 dp of spacing, e.g. 1080 px at
             // density 3 gives (1080 - 54) / 2 = 513 px.
-            itemWidth = baseUiProxy?.run {
+            setItemWidth(baseUiProxy?.run {
                 (screenWidth - (18 * density!!).toInt()) / 2
-            }!!
+            }!!)
         }
         rvPerson.adapter = mAdapter
 
@@ -192,7 +192,7 @@ class DBFaceListActivity : BaseActivity(),
 
         // Every refresh or new search restarts paging from the first page of 20.
         mPageNo = 0
-        mAdapter?.setSearchKey(key)
+        mAdapter?.searchKey = key
 
         AsyncTaskRunner.taskExecutor.execute(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
             override fun doInBackground(): List<FacePersonInfo> {

@@ -78,7 +78,7 @@ class FaceDBManagerFragment : BaseLazyLoadFragment(), BaseRecyclerAdapter.OnRecy
             val dbList = PassengerFlowManager.filter(mRawDataList.map {
                 ExpressCodeMapper.map(it, it.name)
             }, keyWord)?.map {
-                (it.result.data as SearchResult.Item).value
+                (it.result.data as SearchResult.Item<FaceRepositoryInfo>).value
             }
 
             requireActivity().runOnUiThread(Runnable {
@@ -103,7 +103,7 @@ class FaceDBManagerFragment : BaseLazyLoadFragment(), BaseRecyclerAdapter.OnRecy
         }
 
         // The query uses whatever mSearchKey holds when the task runs.
-        AsyncTaskRunner.executor.submit(object : AsyncTaskRunner.BackgroundTask<List<FaceRepositoryInfo>>() {
+        AsyncTaskRunner.executor.submit(object : AsyncTaskRunner.BackgroundTask<List<FaceRepositoryInfo>> {
             override fun doInBackground(): List<FaceRepositoryInfo> {
                 return FaceHouseModuleImpl.getInstance().queryFaceRepositories(mSearchKey, 1, 50)
             }
@@ -217,7 +217,7 @@ class FaceDBManagerFragment : BaseLazyLoadFragment(), BaseRecyclerAdapter.OnRecy
     override fun onRecyclerItemClick(position: Int, viewType: Int) {
         // position indexes the adapter's current data, which may be a filtered subset. Null data
         // passes null to launch.
-        DBFaceListActivity.Request.launch(requireContext(), mAdapter?.data?.get(position))
+        DBFaceListActivity.Request.launch(requireContext(), mAdapter?.getData()?.get(position))
     }
 
     override fun onRefresh() {

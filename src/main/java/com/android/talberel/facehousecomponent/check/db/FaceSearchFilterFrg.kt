@@ -18,7 +18,7 @@ import com.talberel.base.BaseFragment
 
 import event.ExtraStore
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 class FaceSearchFilterFrg : BaseFragment() {
 

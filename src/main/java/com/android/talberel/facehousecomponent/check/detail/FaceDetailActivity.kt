@@ -218,7 +218,7 @@ class FaceDetailActivity : BaseActivity(), View.OnClickListener {
 
         if (!mSnapFaceInfo?.gender.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_gender_name)?.visible()
-            findViewById<TextView>(R.id.tv_gender_name)?.text = FaceUtils.getGender(mSnapFaceInfo?.gender)
+            findViewById<TextView>(R.id.tv_gender_name)?.setText(FaceUtils.getGender(mSnapFaceInfo?.gender))
             val draw = ExpressAgeUtil.getGenderDrawable(mSnapFaceInfo?.gender)
             if (draw != -1) {
                 findViewById<TextView>(R.id.tv_gender_name)

@@ -36,7 +36,7 @@ import com.talberel.ui.widget.CornerImageView
 import com.talberel.ui.widget.HackyDrawerLayout
 import com.google.android.material.appbar.AppBarLayout
 import event.ExtraStore
-import ef.j_2
+import org.greenrobot.eventbus.Subscribe
 import error.ServiceException
 import java.util.ArrayList
 import org.greenrobot.eventbus.ThreadMode
@@ -524,9 +524,9 @@ class FaceSearchResultActivity : BaseActivity(), LoadRefreshLayout.RefreshListen
      * The filter drawer posts its choices here. Only the person-type, age and gender fields of the
      * working copy change; repository, name, id and image data stay as they were.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMessageCallback(messageEvent: ExtraStore) {
-        messageEvent.getObject<SearchFaceFilterEvent>("search_face_filter_params")?.let {
+        (messageEvent.getObject("search_face_filter_params") as SearchFaceFilterEvent?)?.let {
             // 关闭抽屉
             findViewById<HackyDrawerLayout>(R.id.main_drawer_layout).closeDrawer(GravityCompat.END)
             mSearchFaceReq?.personTypeIdList = it.personTypeIdList as MutableList<String>

@@ -26,7 +26,7 @@ interface ICheckByFeatureContract {
         /**
          * 抓拍人员的时候.
          */
-        fun onQuerySnapFacePersonsByFeature(snapFaceInfoList: List<SnapFaceInfo>?)
+        fun onQuerySnapFacePersonsByFeature(snapFaceInfoList: List<SnapFaceInfo>)
 
         /**
          * 人员类型

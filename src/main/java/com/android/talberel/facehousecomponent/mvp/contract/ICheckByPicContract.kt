@@ -25,7 +25,7 @@ interface ICheckByPicContract {
          * 抓拍人员的时候.
          */
         fun onQuerySnapFacePersonsByPicture(
-                snapFaceInfoList: List<SnapFaceInfo>?,
+                snapFaceInfoList: List<SnapFaceInfo>,
                 searchPicLocalPath: String?
         )
 

@@ -9,8 +9,8 @@ interface IFaceEditContract {
 
 
     /**
-     * onUpdateFaceInfo may receive null, whereas onRegisterFaceInfo is declared with a non-null
-     * person. The created face bitmap arrives through onCreateFacePicBitmap.
+     * onUpdateFaceInfo and onRegisterFaceInfo both receive the saved person. The created face
+     * bitmap arrives through onCreateFacePicBitmap.
      */
     interface IFaceEditView : IFaceBaseContract.IFaceBaseView {
         /**
@@ -32,7 +32,7 @@ interface IFaceEditContract {
         /**
          * 更新人员信息
          */
-        fun onUpdateFaceInfo(personInfo: FacePersonInfo?)
+        fun onUpdateFaceInfo(personInfo: FacePersonInfo)
 
         /**
          * 人员国籍

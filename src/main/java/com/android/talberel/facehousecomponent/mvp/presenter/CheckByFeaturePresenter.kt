@@ -30,7 +30,7 @@ class CheckByFeaturePresenter : FaceBasePresenter<ICheckByFeatureContract.ICheck
         mRootView?.showLoading()
         // Loading is dismissed in both callbacks. A failure here is only printed; no toast is
         // shown.
-        AsyncTaskRunner.TaskExecutor.newTask(object : AsyncTaskRunner.BackgroundTask<List<FacePersonType>> {
+        AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<FacePersonType>> {
             override fun doInBackground(): List<FacePersonType> {
                 return FaceHouseModuleManager.getInstance().facePersonTypes
             }
@@ -63,7 +63,7 @@ class CheckByFeaturePresenter : FaceBasePresenter<ICheckByFeatureContract.ICheck
         }
 
         mRootView?.showLoading()
-        AsyncTaskRunner.TaskExecutor.newTask(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
+        AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
             @Throws(ServiceException::class)
             override fun doInBackground(): List<FacePersonInfo> {
                 // The empty strings and the literals "20" and "1" are fixed arguments, not taken
@@ -120,7 +120,7 @@ class CheckByFeaturePresenter : FaceBasePresenter<ICheckByFeatureContract.ICheck
 
         mRootView?.showLoading()
 
-        AsyncTaskRunner.TaskExecutor.newTask(object : AsyncTaskRunner.BackgroundTask<List<SnapFaceInfo>> {
+        AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<SnapFaceInfo>> {
             @Throws(ServiceException::class)
             override fun doInBackground(): List<SnapFaceInfo> {
                 // Only these nine fields are carried into the query object. Any other field of the

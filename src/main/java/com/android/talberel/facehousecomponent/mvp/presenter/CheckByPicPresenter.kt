@@ -1,6 +1,6 @@
 package com.android.talberel.facehousecomponent.mvp.presenter
 
-import c4.AsyncTaskRunner
+import task.AsyncTaskRunner
 import app.log.DssLog
 import app.util.Base64Utils
 import app.util.BitmapUtils
@@ -43,7 +43,7 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
             }
         }
         (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
-        AsyncTaskRunner.Companion.create(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
+        AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
             override fun doInBackground(): List<FacePersonInfo> {
                 val sizeHolder = BitmapUtils.SampleSizeHolder()
                 // Bounds the picture to 800×800 before JPEG and Base64 encoding, which keeps the
@@ -107,7 +107,7 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
         }
 
         (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
-        AsyncTaskRunner.Companion.create(object : AsyncTaskRunner.BackgroundTask<List<SnapFaceInfo>> {
+        AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 val sizeHolder = BitmapUtils.SampleSizeHolder()
                 // Overwrites imageData, pageSize and page on the caller's object, so page "1" of

@@ -1,6 +1,6 @@
 package com.android.talberel.facehousecomponent.mvp.presenter
 
-import c4.AsyncTaskRunner
+import task.AsyncTaskRunner
 import com.android.business.entity.facehouse.FaceRepositoryInfo
 import com.android.talberel.facehousecomponent.base.BasePresenter
 import com.android.talberel.facehousecomponent.mvp.contract.IFaceBaseContract
@@ -18,7 +18,7 @@ open class FaceBasePresenter<T: IFaceBaseContract.IFaceBaseView>: BasePresenter<
     override fun queryFaceRepositories(searchKey: String, pageNum: Int, pageSize: Int) {
         checkViewAttached()
         (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
-        AsyncTaskRunner.Companion.create(object :AsyncTaskRunner.BackgroundTask<List<FaceRepositoryInfo>>{
+        AsyncTaskRunner.create(object :AsyncTaskRunner.BackgroundTask<List<FaceRepositoryInfo>>{
             override fun doInBackground(): List<FaceRepositoryInfo> {
                 // The search key and paging pass through unchanged; callers choose the page.
                 return FaceHouseModuleImpl.getInstance().queryFaceRepositories(searchKey, pageNum, pageSize)

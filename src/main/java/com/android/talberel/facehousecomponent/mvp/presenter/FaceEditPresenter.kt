@@ -13,7 +13,7 @@ import com.android.talberel.facehousemodule.FaceHouseModuleImpl
 import com.android.talberel.facehousemodule.FaceHouseModuleManager
 import com.bumptech.glide.Glide
 import error.ServiceException
-import log.AppLog
+import app.log.DssLog
 import task.TaskExecutor
 import task.TaskExecutor.BackgroundTask
 import task.TaskExecutor.TaskCallback
@@ -31,7 +31,7 @@ class FaceEditPresenter : FaceBasePresenter<IFaceEditContract.IFaceEditView>(),
             override fun doInBackground(): Bitmap {
                 // Glide's submit().get() blocks until the bitmap is decoded, so this call belongs
                 // in the background task; width and height must be non-null to size the request.
-                return Glide.with(mRootView?.context!!)
+                return Glide.with(mRootView?.getContext()!!)
                     .asBitmap()
                     .load(FaceUtils.getUrlWithToken(imageUrl!!))
                     .submit(width!!, height!!)
@@ -98,7 +98,7 @@ class FaceEditPresenter : FaceBasePresenter<IFaceEditContract.IFaceEditView>(),
 
     override fun registerFaceInfo(personInfo: FacePersonInfo) {
         checkViewAttached()
-        AppLog.error(
+        DssLog.error(
             "jdoe", "registerFaceInfo personInfo name:" + personInfo.name
                     + ", id num:" + personInfo.personId
                     + ",person type:" + personInfo.personTypeId
@@ -197,7 +197,7 @@ class FaceEditPresenter : FaceBasePresenter<IFaceEditContract.IFaceEditView>(),
 
     override fun updateFaceInfo(personInfo: FacePersonInfo) {
         checkViewAttached()
-        AppLog.error(
+        DssLog.error(
             "jdoe", "updateFaceInfo personInfo name:" + personInfo.name
                     + ", id num:" + personInfo.personId
                     + ",person type:" + personInfo.personTypeId

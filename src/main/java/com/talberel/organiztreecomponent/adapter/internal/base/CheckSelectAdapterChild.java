@@ -13,7 +13,7 @@ public class CheckSelectAdapterChild extends CheckShowAdapterChild {
     }
 
     @Override
-    public boolean checkSelect(DataInfo dataInfo) {
+    public boolean onChannelClick(DataInfo dataInfo) {
         // Selection happens before returning, so callers never see a refused check.
         selectItem(dataInfo);
         return true;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.android.business.entity.DataInfo;
 
 /**
- * Online state for devices and channels ignores the data and reports the fixed flag given at
- * construction.
+ * Whether devices and channels show a check box ignores the data and follows the fixed flag given
+ * at construction.
  */
 public class CheckVisibilityAdapterChild extends DefaultAdapterChild {
 
@@ -18,12 +18,12 @@ public class CheckVisibilityAdapterChild extends DefaultAdapterChild {
     }
 
     @Override
-    public boolean isOnline(DataInfo dataInfo) {
+    public boolean canSelectDevice(DataInfo dataInfo) {
         return visible;
     }
 
     @Override
-    public boolean isChannelOnline(DataInfo dataInfo) {
+    public boolean canSelectChannel(DataInfo dataInfo) {
         return visible;
     }
 }

@@ -21,14 +21,14 @@ import ui.ToastDisplayer;
  */
 public class DefaultAdapterChild extends BaseListAdapter<DataInfo> {
 
-    protected ToastDisplayer helper;
+    protected ToastDisplayer toaster;
 
     public DefaultAdapterChild(Bundle argument) {
         super(argument);
     }
 
     @Override
-    public boolean isOnline(DataInfo dataInfo) {
+    public boolean canSelectDevice(DataInfo dataInfo) {
         return isDeviceOnline((DeviceInfo) dataInfo);
     }
 
@@ -42,9 +42,9 @@ public class DefaultAdapterChild extends BaseListAdapter<DataInfo> {
         viewHolder.pathText.setText(TreeNodeHelper.getParentAddress(dataInfo));
         // Reset before the category test so a reused row keeps no alarm-input state from an
         // earlier channel; only alarm input channels set it back to true.
-        setAlarmInputChannel(false);
+        setSelectable(false);
         if (channelInfo.getCategory() == ChannelInfo.ChannelCategory.alarmInputChannel) {
-            setAlarmInputChannel(true);
+            setSelectable(true);
         }
     }
 
@@ -59,14 +59,14 @@ public class DefaultAdapterChild extends BaseListAdapter<DataInfo> {
     }
 
     @Override
-    public void initialize(Context context, String dataKey, String dataArg) {
-        super.initialize(context, dataKey, dataArg);
-        // The toast helper exists only after initialize has run; before that helper is null.
-        this.helper = new LoadingToastHelper(context);
+    public void init(Context context, String dataKey, String dataArg) {
+        super.init(context, dataKey, dataArg);
+        // The toaster exists only after init has run; before that it is null.
+        this.toaster = new LoadingToastHelper(context);
     }
 
     @Override
-    public boolean isChannelOnline(DataInfo dataInfo) {
+    public boolean canSelectChannel(DataInfo dataInfo) {
         return checkChannelOnline((ChannelInfo) dataInfo);
     }
 

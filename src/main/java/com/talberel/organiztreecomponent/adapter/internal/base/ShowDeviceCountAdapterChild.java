@@ -32,7 +32,7 @@ public abstract class ShowDeviceCountAdapterChild extends DefaultAdapterChild {
     public void bindDeviceView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
         super.bindDeviceView(viewHolder, position, dataInfo);
         ViewTextUtils.setVisible(viewHolder.countText, true);
-        CountLoaderHolder.getLoader(context).load(dataKey, dataInfo).into(viewHolder.countText);
+        CountLoaderHolder.getLoader(context).load(dataKey, dataInfo).updateView(viewHolder.countText);
     }
 
     @Override
@@ -40,15 +40,15 @@ public abstract class ShowDeviceCountAdapterChild extends DefaultAdapterChild {
         super.bindGroupView(viewHolder, position, dataInfo);
         ViewTextUtils.setVisible(viewHolder.countText, true);
         // Groups load their count with the fixed key "1" rather than dataKey, unlike device rows.
-        CountLoaderHolder.getLoader(context).load("1", dataInfo).into(viewHolder.countText);
+        CountLoaderHolder.getLoader(context).load("1", dataInfo).updateView(viewHolder.countText);
     }
 
     @Override
-    public boolean bindDeviceCountView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
+    public boolean bindFavoriteView(ItemViewHolder viewHolder, int position, DataInfo dataInfo) {
         // The count is set up before the base binding runs, and the base result is returned
         // unchanged.
         ViewTextUtils.setVisible(viewHolder.countText, true);
-        CountLoaderHolder.getLoader(context).load(dataKey, dataInfo).into(viewHolder.countText);
-        return super.bindDeviceCountView(viewHolder, position, dataInfo);
+        CountLoaderHolder.getLoader(context).load(dataKey, dataInfo).updateView(viewHolder.countText);
+        return super.bindFavoriteView(viewHolder, position, dataInfo);
     }
 }

@@ -24,34 +24,34 @@ class FusiaSearchAdapterChild(params: Bundle) : CheckGoneAdapterChild(params) {
    */
   private val adapterChildren = HashMap<String,BaseListAdapter<DataInfo>>()
 
-  override fun getViewType(): Int {
+  override fun getSelectMode(): Int {
     return 1
   }
 
   /**
    * Channels without a tree type are bound by the base class.
    */
-  override fun bindNodeView(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
+  override fun bindChannelView(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
     (dataInfo as ChannelInfo).let { channelInfo ->
       TreeDataHelper.getChannelTreeType(channelInfo)?.let { childTreeType ->
         val iconIds = TreeIconHelper.getChannelIcons(channelInfo, childTreeType)
         // Only the first icon of the returned set is shown.
         viewHolder.leftIcon.setImageResource(iconIds[0])
-        viewHolder.tvPath.text = TreeNodeHelper.getParentAddress(dataInfo)
-      } ?: super.bindNodeView(viewHolder, position, dataInfo)
+        viewHolder.pathText.text = TreeNodeHelper.getParentAddress(dataInfo)
+      } ?: super.bindChannelView(viewHolder, position, dataInfo)
     }
   }
 
-  override fun bindItemView(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
+  override fun bindDeviceView(viewHolder: ItemViewHolder, position: Int, dataInfo: DataInfo) {
     (dataInfo as DeviceInfo).let { deviceInfo ->
       val deviceType = TreeDataHelper.getDeviceTreeType(deviceInfo)
       // Single-preview devices never get a child adapter.
       if (deviceType == "SINGLEPREVIEWTYPE") {
-        super.bindItemView(viewHolder, position, dataInfo)
+        super.bindDeviceView(viewHolder, position, dataInfo)
       } else {
         getOrCreateChild(deviceInfo)?.let { p ->
-          p.bindItemView(viewHolder, position, dataInfo)
-        } ?: super.bindItemView(viewHolder, position, dataInfo)
+          p.bindDeviceView(viewHolder, position, dataInfo)
+        } ?: super.bindDeviceView(viewHolder, position, dataInfo)
       }
     }
   }
@@ -80,11 +80,11 @@ class FusiaSearchAdapterChild(params: Bundle) : CheckGoneAdapterChild(params) {
     }
   }
 
-  override fun isSelectable(dataInfo: DataInfo): Boolean {
+  override fun canSelectChannel(dataInfo: DataInfo): Boolean {
     (dataInfo as ChannelInfo).let { channelInfo ->
       return getOrCreateChild(channelInfo)?.let { p ->
-        p.isSelectable(channelInfo)
-      } ?: super.isSelectable(dataInfo)
+        p.canSelectChannel(channelInfo)
+      } ?: super.canSelectChannel(dataInfo)
     }
   }
 
@@ -97,7 +97,7 @@ class FusiaSearchAdapterChild(params: Bundle) : CheckGoneAdapterChild(params) {
         } ?: super.selectItem(dataInfo)
       }
     } else {
-      uiProxy.toast(R.string.organize_device_not_online2)
+      toaster.toast(R.string.organize_device_not_online2)
       return -1
     }
   }

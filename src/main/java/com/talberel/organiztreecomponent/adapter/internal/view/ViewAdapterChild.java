@@ -36,7 +36,7 @@ public final class ViewAdapterChild extends BaseListAdapter<DataInfo> {
      * added.
      */
     @Override
-    public int countChildren(DataInfo dataInfo) {
+    public int getDeviceClickType(DataInfo dataInfo) {
         ViewDevice group = (ViewDevice) dataInfo;
         List<ViewChannel> viewChannels = group.channelList;
         // A null or empty channel list adds nothing.

@@ -92,10 +92,10 @@ class OrgTreeFusiaSearchFragment : MainTreeSearchFragment(), SearchHandler {
 
   override fun initViews(view: View) {
     super.initViews(view)
-    layoutSearch.visibility = View.GONE
-    tvSearchTip.visibility = View.GONE
-    layoutSearchType.visibility = View.GONE
-    btnSearchConfirm.visibility = View.GONE
+    searchLayout.visibility = View.GONE
+    tipView.visibility = View.GONE
+    typeLayout.visibility = View.GONE
+    confirmButton.visibility = View.GONE
     bottomLine.visibility = View.GONE
   }
 

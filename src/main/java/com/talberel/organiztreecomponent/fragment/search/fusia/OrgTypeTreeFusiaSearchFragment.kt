@@ -31,7 +31,7 @@ class OrgTypeTreeFusiaSearchFragment : TypeSearchFragment() {
     }
   }
 
-  override fun getNodeFragment(nodeInfo: DataInfo?): SingleNodeFragment {
+  override fun createNodeFragment(nodeInfo: DataInfo?): SingleNodeFragment {
     // Reuses this fragment's arguments bundle, which still holds the search type.
     return OrgSingleNodeFusiaFragment.newInstance(nodeInfo, arguments)
   }

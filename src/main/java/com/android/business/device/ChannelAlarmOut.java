@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * An alarm output channel.
+ */
+public class ChannelAlarmOut extends Channel {
+}

@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * A video (camera) channel.
+ */
+public class ChannelCamera extends Channel {
+}

@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * A door (access control) channel.
+ */
+public class ChannelDoor extends Channel {
+}

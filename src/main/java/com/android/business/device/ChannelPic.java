@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * A picture channel.
+ */
+public class ChannelPic extends Channel {
+}

@@ -1,0 +1,7 @@
+package com.android.business.device;
+
+/**
+ * A channel giving both video and pictures.
+ */
+public class ChannelVdeoPicMix extends ChannelCamera {
+}

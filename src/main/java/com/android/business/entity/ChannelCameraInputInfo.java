@@ -1,0 +1,16 @@
+package com.android.business.entity;
+
+import java.io.Serializable;
+
+/** Camera input attributes of a video channel. */
+public class ChannelCameraInputInfo implements Serializable {
+    private ChannelInfo.CameraType cameraType;
+
+    public ChannelInfo.CameraType getCameraType() {
+        return cameraType;
+    }
+
+    public void setCameraType(ChannelInfo.CameraType cameraType) {
+        this.cameraType = cameraType;
+    }
+}

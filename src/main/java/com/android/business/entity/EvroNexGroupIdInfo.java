@@ -1,0 +1,33 @@
+package com.android.business.entity;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/** A group of one tree kind stored for a platform: its id and its parent's id. */
+@DatabaseTable(tableName = "tb_evronexgroupidinfo")
+public class EvroNexGroupIdInfo {
+    @DatabaseField(generatedId = true)
+    private int id;
+    @DatabaseField
+    private String groupId;
+    @DatabaseField
+    private String parentGroupId;
+    @DatabaseField
+    private int platformId;
+
+    public EvroNexGroupIdInfo() {
+    }
+
+    public EvroNexGroupIdInfo(String groupId, String parentGroupId) {
+        this.groupId = groupId;
+        this.parentGroupId = parentGroupId;
+    }
+
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+}

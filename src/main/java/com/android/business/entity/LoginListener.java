@@ -1,0 +1,5 @@
+package com.android.business.entity;
+
+public interface LoginListener {
+    void loginSusNotify();
+}

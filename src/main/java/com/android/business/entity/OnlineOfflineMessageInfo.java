@@ -1,0 +1,4 @@
+package com.android.business.entity;
+
+public class OnlineOfflineMessageInfo {
+}

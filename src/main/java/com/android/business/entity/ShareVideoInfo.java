@@ -1,0 +1,5 @@
+package com.android.business.entity;
+
+public class ShareVideoInfo {
+    public static enum ShareType {}
+}

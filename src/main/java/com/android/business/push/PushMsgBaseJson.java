@@ -1,0 +1,7 @@
+package com.android.business.push;
+
+/**
+ * Base of the push message bodies parsed from JSON.
+ */
+public class PushMsgBaseJson {
+}

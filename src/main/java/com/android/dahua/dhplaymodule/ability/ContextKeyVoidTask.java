@@ -1,0 +1,21 @@
+package com.android.dahua.dhplaymodule.ability;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around closure of DHPlayModuleAbilityIndex.startViewTreeActivity.
+// The state holds its arguments, then the join point.
+public class ContextKeyVoidTask extends AroundClosure {
+    public ContextKeyVoidTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DHPlayModuleAbilityIndex.adviceViewTree((Context) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

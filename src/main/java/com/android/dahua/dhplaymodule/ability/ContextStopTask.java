@@ -1,0 +1,21 @@
+package com.android.dahua.dhplaymodule.ability;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around closure of DHPlayModuleAbilityIndex.startPadPlayOnlineActivityAlone.
+// The state holds its arguments, then the join point.
+public class ContextStopTask extends AroundClosure {
+    public ContextStopTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DHPlayModuleAbilityIndex.advicePadPlayOnlineAlone((Context) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package xa;
+
+/**
+ * An element of the overlay that callbacks.CompositeListener reports on; it reads no members.
+ */
+public class Element2 {
+}

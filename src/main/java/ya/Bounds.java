@@ -1,0 +1,7 @@
+package ya;
+
+/**
+ * The bounds of an item, reported before and after a change (callbacks.ItemChangeListener).
+ */
+public class Bounds {
+}
