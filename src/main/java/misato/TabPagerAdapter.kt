@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.talberel.passengerflowcomponent.fragment.DorreVioDataFragment
 
-class TabPagerAdapter (fragmentManager: FragmentManager, private val tabList: List<String>, private val fragmentMap: HashMap<Int?, DorreVioDataFragment?>) :
+class TabPagerAdapter (fragmentManager: FragmentManager, private val tabList: List<String>, private val fragmentMap: HashMap<Int, DorreVioDataFragment>) :
     FragmentStatePagerAdapter(fragmentManager) {
     override fun getCount(): Int {
         // The page count comes from the map, so every index below its size needs a map entry and a

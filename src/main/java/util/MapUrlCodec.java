@@ -4,11 +4,16 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 /**
- * Map picture addresses come URL-encoded; decode gives the plain address to load.
+ * Map picture addresses: toUrl encodes a plain address for loading, decode undoes the encoding.
  */
 public final class MapUrlCodec {
 
     private MapUrlCodec() {
+    }
+
+    /** the address to load: characters that can't stand in a URL (spaces, CJK names) percent-encoded */
+    public static String toUrl(String url) {
+        return url == null ? null : android.net.Uri.encode(url, ":/?&=%#@+;,");
     }
 
     public static String decode(String url) {

@@ -16,7 +16,7 @@ class DorreVioMenu : ModuleMenuObserver("com.talberel.passengerflowcomponent.abi
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            null,
+            "",
             R.mipmap.main_passenger_flow_h,
             R.mipmap.main_passenger_flow_h,
             0,

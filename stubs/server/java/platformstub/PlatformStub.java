@@ -187,6 +187,11 @@ public class PlatformStub {
             reply = new Reply(500, Json.result(1, String.valueOf(e)));
         }
         byte[] out = reply.json.toString().getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("platformstub.trace")) {
+            JsonElement code = reply.json.isJsonObject() ? reply.json.getAsJsonObject().get("code") : null;
+            System.out.println("[platform stand-in] " + exchange.getRequestMethod() + " "
+                    + exchange.getRequestURI().getPath() + " -> " + reply.status + (code == null ? "" : " code " + code));
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -1,8 +1,11 @@
 package app.calendar3
 
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import androidx.core.content.ContextCompat
-import b9.h_2
-import c9.f_2
 import com.android.business.entity.passenger.PassengerFlowInfo
 import com.velvara.dhchartsmodule.CustomBarChart
 import com.velvara.dhchartsmodule.R
@@ -24,17 +27,17 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
     init {
 
         val xAxis = chart.xAxis
-        xAxis.F(1F)
-        xAxis.G(true)
-        xAxis.D(-0.5f)
-        xAxis.h(chart.context.resources.getColor(R.color.C00))
-        chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+        xAxis.setGranularity(1F)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setTextColor(chart.context.resources.getColor(R.color.C00))
+        chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
 
         val labels = when (chartType) {
             0 -> {
-                xAxis.O(-45f)
-                chart.S(3f, 1f, 1f, 1f)
-                chart.P(9f)
+                xAxis.setLabelRotationAngle(-45f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                chart.setVisibleXRangeMaximum(9f)
 
                 AxisLabelSource.helper.dailyLabels()
             }
@@ -42,7 +45,7 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
                 AxisLabelSource.helper.weeklyLabels(chart.context)
             }
             2 -> {
-                chart.S(3f, 1f, 1f, 1f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
 
                 AxisLabelSource.helper.monthlyLabels()
             }
@@ -54,17 +57,17 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
 
         // The range ends half a slot past the last label index, matching the -0.5 start above. For
         // example, 24 labels give 23.5.
-        xAxis.C(labels.size - 1 + 0.5f)
-        xAxis.E(false)
-        xAxis.G(true)
-        xAxis.P(h_2.a_2.BOTTOM)
-        xAxis.K(BarLabelFormatter(labels))
+        xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setValueFormatter(BarLabelFormatter(labels))
 
         // More than 20 labels are halved with integer division, so 31 becomes 15. Twenty or fewer
         // are all kept.
         var labelCount = labels.size
         if (labels.size > 20) labelCount /= 2
-        xAxis.H(labelCount)
+        xAxis.setLabelCount(labelCount)
     }
 
 
@@ -79,22 +82,22 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
         if (pathInfo.recordDateList != null && pathInfo.recordDateList.size > 0) {
             val size = pathInfo.recordDateList.size
             val xAxis = chart.xAxis
-            xAxis.C(size - 1 + 0.5f)
+            xAxis.setAxisMaximum(size - 1 + 0.5f)
             if (chartType == 3 || chartType == 2) {
-                xAxis.K(BarDateFormatter(pathInfo))
+                xAxis.setValueFormatter(BarDateFormatter(pathInfo))
             }
         }
 
         var max = 0F
-        val dataSets = mutableListOf<f_2<c9.c_2>>()
+        val dataSets = mutableListOf<IBarDataSet>()
         // Any type other than 0 or 1 leaves dataSets empty, giving a chart with no data.
         when (type) {
             0 -> {
                 if (pathInfo.enteredSubtotalList != null && pathInfo.enteredSubtotalList.size > 0) {
-                    val noArgSet = pathInfo.enteredSubtotalList.indices.map { c9.c_2(it.toFloat(), pathInfo.enteredSubtotalList[it].toFloat()) }
-                    val dataSet = c9.b_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Q0(0F)
+                    val noArgSet = pathInfo.enteredSubtotalList.indices.map { BarEntry(it.toFloat(), pathInfo.enteredSubtotalList[it].toFloat()) }
+                    val dataSet = BarDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setValueTextSize(0F)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.enteredSubtotalList) {
@@ -105,10 +108,10 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
                 // Exited counts are drawn only on the daily chart. Other chart types show entered
                 // counts alone.
                 if (pathInfo.exitedSubtotalList != null && pathInfo.exitedSubtotalList.size > 0 && chartType == 0) {
-                    val noArgSet = pathInfo.exitedSubtotalList.indices.map { c9.c_2(it.toFloat(), pathInfo.exitedSubtotalList[it].toFloat()) }
-                    val dataSet = c9.b_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                    dataSet.Q0(0F)
+                    val noArgSet = pathInfo.exitedSubtotalList.indices.map { BarEntry(it.toFloat(), pathInfo.exitedSubtotalList[it].toFloat()) }
+                    val dataSet = BarDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                    dataSet.setValueTextSize(0F)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.exitedSubtotalList) {
@@ -121,10 +124,10 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
                 // Only null is skipped here. An empty list still adds a data set with no entries
                 // and leaves max at 0.
                 if (pathInfo.holdTotalList != null) {
-                    val noArgSet = pathInfo.holdTotalList.indices.map { c9.c_2(it.toFloat(), pathInfo.holdTotalList[it].toFloat()) }
-                    val dataSet = c9.b_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Q0(0F)
+                    val noArgSet = pathInfo.holdTotalList.indices.map { BarEntry(it.toFloat(), pathInfo.holdTotalList[it].toFloat()) }
+                    val dataSet = BarDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setValueTextSize(0F)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.holdTotalList) {
@@ -140,18 +143,18 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
         // no positive value, the previous upper bound stays as it was.
         if (max > 0) {
             max = (if (max / 10 > 1) max / 10 else 1).toFloat() + max
-            chart.axisLeft.C(max)
+            chart.axisLeft.setAxisMaximum(max)
         }
 
-        val data = c9.a_2(dataSets)
+        val data = BarData(dataSets)
 
         chart.data = data
 
 
         // This is the only combination that can hold two data sets.
         if (type == 0 && chartType == 0) {
-            data.v(0.44f)
-            chart.T(-0.5f, 0.1f, 0.01f)
+            data.setBarWidth(0.44f)
+            chart.groupBars(-0.5f, 0.1f, 0.01f)
         }
 
         // The marker captures pathInfo and type, so it is rebuilt on every update.
@@ -161,11 +164,11 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
 
         // The redraw is queued on the view's message queue rather than done inline.
         chart.post { chart.invalidate() }
-        chart.g(1500)
+        chart.animateY(1500)
     }
 
     fun clear() {
-        chart.data = c9.a_2()
+        chart.data = BarData()
     }
 
     companion object

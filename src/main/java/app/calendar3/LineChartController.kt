@@ -1,15 +1,16 @@
 package app.calendar3
 
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import androidx.core.content.ContextCompat
-import b9.h_2
-import c9.o_2
-import c9.p_2
-import c9.q_2
 import com.android.business.entity.passenger.PassengerFlowInfo
 import com.velvara.dhchartsmodule.CustomLineChart
 import com.velvara.dhchartsmodule.R
 import com.talberel.passengerflowcomponent.view.DorreVioMarkerView
-import g9.f_2
 
 /**
  * 人流量折线图组件,目前提供四种类型数据展示<br></br>
@@ -28,22 +29,22 @@ class LineChartController(private val chartType: Int,
     init {
 
         val legend = chart.legend
-        legend.G(b9.e_2.c_2.NONE)
-        chart.legend.g(false)
-        chart.axisRight.g(false)
+        legend.setForm(Legend.LegendForm.NONE)
+        chart.legend.setEnabled(false)
+        chart.axisRight.setEnabled(false)
         chart.axisLeft.apply {
-            F(1f)
-            D(0f)
+            setGranularity(1f)
+            setAxisMinimum(0f)
             // 100 is only a starting value. updateData replaces it with the padded peak whenever
             // any value is positive.
-            C(100f)
-            K(IntegerLabelFormatter)
+            setAxisMaximum(100f)
+            setValueFormatter(IntegerLabelFormatter)
         }
 
         val labels = when (chartType) {
             0 -> {
-                chart.S(3f, 1f, 1f, 1f)
-                chart.P(9f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                chart.setVisibleXRangeMaximum(9f)
 
                 AxisLabelSource.helper.dailyLabels()
             }
@@ -51,7 +52,7 @@ class LineChartController(private val chartType: Int,
                 AxisLabelSource.helper.weeklyLabels(chart.context)
             }
             2 -> {
-                chart.S(3f, 1f, 1f, 1f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
 
                 AxisLabelSource.helper.monthlyLabels()
             }
@@ -62,34 +63,34 @@ class LineChartController(private val chartType: Int,
         }
 
         val xAxis = chart.xAxis
-        xAxis.F(1F)
-        xAxis.D(0f)
+        xAxis.setGranularity(1F)
+        xAxis.setAxisMinimum(0f)
 
         // The range ends half a slot past the last label index, so 24 labels give 23.5.
-        xAxis.C(labels.size - 1 + 0.5f)
-        xAxis.h(chart.context.resources.getColor(R.color.C00))
-        chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+        xAxis.setAxisMaximum(labels.size - 1 + 0.5f)
+        xAxis.setTextColor(chart.context.resources.getColor(R.color.C00))
+        chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
 
         // This setting applies to the daily view only.
         if (chartType == 0) {
-            xAxis.O(-45f)
+            xAxis.setLabelRotationAngle(-45f)
         }
 
-        xAxis.E(false)
-        xAxis.G(true)
-        xAxis.P(h_2.a_2.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        xAxis.K(LineLabelFormatter(labels))
+        xAxis.setValueFormatter(LineLabelFormatter(labels))
 
 
         // More than 20 labels are halved with integer division, so 31 becomes 15. Twenty or fewer
         // are all kept.
         var labelCount = labels.size
         if (labels.size > 20) labelCount /= 2
-        xAxis.H(labelCount)
+        xAxis.setLabelCount(labelCount)
 
         val descripotion = chart.description
-        descripotion.g(false)
+        descripotion.setEnabled(false)
     }
 
     /**
@@ -103,26 +104,26 @@ class LineChartController(private val chartType: Int,
         if (pathInfo.recordDateList != null && pathInfo.recordDateList.size > 0) {
             val size = pathInfo.recordDateList.size
             val xAxis = chart.xAxis
-            xAxis.C(size - 1 + 0.5f)
+            xAxis.setAxisMaximum(size - 1 + 0.5f)
             if (chartType == 3 || chartType == 2) {
-                xAxis.K(LineDateFormatter(pathInfo))
+                xAxis.setValueFormatter(LineDateFormatter(pathInfo))
             }
         }
 
         var max = 0F
 
-        val dataSets = mutableListOf<f_2>()
+        val dataSets = mutableListOf<ILineDataSet>()
         // Any type other than 0 or 1 leaves dataSets empty, giving a chart with no lines.
         when (type) {
             0 -> {
                 if (pathInfo.enteredSubtotalList != null && pathInfo.enteredSubtotalList.isNotEmpty()) {
-                    val noArgSet = pathInfo.enteredSubtotalList.indices.map { o_2(it.toFloat(), pathInfo.enteredSubtotalList[it].toFloat()) }
+                    val noArgSet = pathInfo.enteredSubtotalList.indices.map { Entry(it.toFloat(), pathInfo.enteredSubtotalList[it].toFloat()) }
 
-                    val dataSet = q_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Z0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Q0(0F)
-                    dataSet.a1(q_2.a_2.HORIZONTAL_BEZIER)
+                    val dataSet = LineDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setValueTextSize(0F)
+                    dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.enteredSubtotalList) {
@@ -134,12 +135,12 @@ class LineChartController(private val chartType: Int,
                 // Exited counts are drawn only on the daily chart. Other chart types show entered
                 // counts alone.
                 if (pathInfo.exitedSubtotalList != null && pathInfo.exitedSubtotalList.isNotEmpty() && chartType == 0) {
-                    val noArgSet = pathInfo.exitedSubtotalList.indices.map { o_2(it.toFloat(), pathInfo.exitedSubtotalList[it].toFloat()) }
-                    val dataSet = q_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                    dataSet.Z0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
-                    dataSet.Q0(0F)
-                    dataSet.a1(q_2.a_2.HORIZONTAL_BEZIER)
+                    val noArgSet = pathInfo.exitedSubtotalList.indices.map { Entry(it.toFloat(), pathInfo.exitedSubtotalList[it].toFloat()) }
+                    val dataSet = LineDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                    dataSet.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_68b0ff))
+                    dataSet.setValueTextSize(0F)
+                    dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.exitedSubtotalList) {
@@ -151,12 +152,12 @@ class LineChartController(private val chartType: Int,
             1 -> {
                 // A null or empty list adds no data set and leaves max at 0.
                 if (pathInfo.holdTotalList != null && pathInfo.holdTotalList.isNotEmpty()) {
-                    val noArgSet = pathInfo.holdTotalList.indices.map { o_2(it.toFloat(), pathInfo.holdTotalList[it].toFloat()) }
-                    val dataSet = q_2(noArgSet, "test")
-                    dataSet.P0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Z0(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
-                    dataSet.Q0(0F)
-                    dataSet.a1(q_2.a_2.HORIZONTAL_BEZIER)
+                    val noArgSet = pathInfo.holdTotalList.indices.map { Entry(it.toFloat(), pathInfo.holdTotalList[it].toFloat()) }
+                    val dataSet = LineDataSet(noArgSet, "test")
+                    dataSet.setColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setCircleColor(ContextCompat.getColor(chart.context, com.talberel.passengerflowcomponent.R.color.bg_color_f8B551))
+                    dataSet.setValueTextSize(0F)
+                    dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
                     dataSets.add(dataSet)
 
                     for (n in pathInfo.holdTotalList) {
@@ -172,10 +173,10 @@ class LineChartController(private val chartType: Int,
         // value, the upper bound keeps its earlier value, initially 100.
         if (max > 0) {
             max = (if (max / 10 > 1) max / 10 else 1).toFloat() + max
-            chart.axisLeft.C(max)
+            chart.axisLeft.setAxisMaximum(max)
         }
 
-        val data = p_2(dataSets)
+        val data = LineData(dataSets)
 
         chart.data = data
 
@@ -187,11 +188,11 @@ class LineChartController(private val chartType: Int,
         // The redraw is queued on the view's message queue rather than done inline.
         chart.post { chart.invalidate() }
 
-        chart.g(1500)
+        chart.animateY(1500)
     }
 
     fun clear() {
-        chart.data = p_2()
+        chart.data = LineData()
     }
 
     companion object

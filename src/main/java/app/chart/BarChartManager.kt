@@ -1,10 +1,14 @@
 package app.chart
 
+import app.calendar3.AxisLabelSource
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.velvara.dhchartsmodule.CustomBarChart
 import com.velvara.dhchartsmodule.R
-import d9.d_2
 
-class BarChartManager(
+open class BarChartManager(
         val dataType: Int,
         val chart: CustomBarChart,
 ) {
@@ -23,45 +27,45 @@ class BarChartManager(
 
     init {
         chart.xAxis.apply {
-            F(1f)
-            G(true)
-            D(-END_OFFSET) // for bar chart
+            setGranularity(1f)
+            setGranularityEnabled(true)
+            setAxisMinimum(-END_OFFSET) // for bar chart
 
             // set color
-            h(chart.context.resources.getColor(R.color.C00))
-            chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+            setTextColor(chart.context.resources.getColor(R.color.C00))
+            chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
         }
 
         // Unknown types fall back to the default labels; only type 0 rotates them.
         val values = when (dataType) {
             0 -> {
-                chart.S(3f, 1f, 1f, 1f)
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
 
                 // rotate the labels
-                chart.xAxis.O(BAR_CHART_ANGLE)
-                chart.P(9f)
-                AxisLabels.provider.defaultLabels()
+                chart.xAxis.setLabelRotationAngle(BAR_CHART_ANGLE)
+                chart.setVisibleXRangeMaximum(9f)
+                AxisLabelSource.helper.dailyLabels()
             }
             2 -> {
-                chart.S(3f, 1f, 1f, 1f)
-                AxisLabels.provider.fixedLabels()
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                AxisLabelSource.helper.monthlyLabels()
             }
-            1 -> AxisLabels.provider.dayLabels(chart.context)
-            3 -> AxisLabels.provider.weekLabels(chart.context)
-            4 -> AxisLabels.provider.contextLabels(chart.context)
-            else -> AxisLabels.provider.defaultLabels()
+            1 -> AxisLabelSource.helper.weeklyLabels(chart.context)
+            3 -> AxisLabelSource.helper.yearlyLabels(chart.context)
+            4 -> AxisLabelSource.helper.ageLabels(chart.context)
+            else -> AxisLabelSource.helper.dailyLabels()
         }
 
         val xAxisMaxSpace = END_OFFSET
         // Right end sits half a step past the last index, e.g. 24 labels give 23.5; an empty array
         // gives -0.5.
-        chart.xAxis.C(values.size - 1 + xAxisMaxSpace) // right
+        chart.xAxis.setAxisMaximum(values.size - 1 + xAxisMaxSpace) // right
 
         chart.xAxis.apply {
-            E(false) // disable lines
-            G(true) // force
-            P(b9.h_2.a_2.BOTTOM)
-            K(BarLabelFormatter(values))
+            setDrawGridLines(false) // disable lines
+            setGranularityEnabled(true) // force
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setValueFormatter(BarLabelFormatter(values))
 
             // max count
             val labelCount = if (values.size > X_AXIS_LABEL_MAX_COUNT) {
@@ -69,16 +73,16 @@ class BarChartManager(
             } else {
                 values.size // all
             }
-            H(labelCount)
+            setLabelCount(labelCount)
         }
     }
 
     fun setEmptyData() {
-        chart.data = c9.a_2()
+        chart.data = BarData()
     }
 
-    private class BarLabelFormatter(private val labels: Array<String>) : d_2 {
-        override fun a(value: Float, axis: b9.a_2?): String {
+    private class BarLabelFormatter(private val labels: Array<String>) : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             return try {
                 // toInt truncates toward zero, so 2.7 reads label 2 and -0.5 reads label 0; any
                 // index outside the array yields an empty label.

@@ -1,9 +1,14 @@
 package app.chart
 
+import app.calendar3.AxisLabelSource
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import androidx.core.content.ContextCompat
 import com.velvara.dhchartsmodule.CustomLineChart
 import com.velvara.dhchartsmodule.R
-import d9.d_2
 
 class LineChartManager(
         private val dataType: Int,
@@ -15,7 +20,7 @@ class LineChartManager(
 
     init {
         with(chart) {
-            viewPortHandler.R(1f, 5f)
+            viewPortHandler.setMinMaxScaleX(1f, 5f)
 
             // only x scale
             setScaleXEnabled(true)
@@ -27,56 +32,56 @@ class LineChartManager(
 
             setPinchZoom(true)
 
-            legend.G(b9.e_2.c_2.NONE) // hide
-            legend.g(false)
+            legend.setForm(Legend.LegendForm.NONE) // hide
+            legend.setEnabled(false)
         }
 
-        chart.axisRight.g(false)
+        chart.axisRight.setEnabled(false)
         chart.axisLeft.apply {
-            F(1f)
-            D(0f)
-            C(100f)
-            K(IntValueFormatter.instance)
+            setGranularity(1f)
+            setAxisMinimum(0f)
+            setAxisMaximum(100f)
+            setValueFormatter(IntValueFormatter.instance)
         }
 
         // Type 4 has no case here and falls back to the default labels, unlike the bar chart.
         val axislabelCount = when (dataType) {
             0 -> {
-                chart.S(3f, 1f, 1f, 1f)
-                chart.P(9f)
-                AxisLabels.provider.defaultLabels()
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                chart.setVisibleXRangeMaximum(9f)
+                AxisLabelSource.helper.dailyLabels()
             }
             2 -> {
-                chart.S(3f, 1f, 1f, 1f)
-                AxisLabels.provider.fixedLabels()
+                chart.setExtraOffsets(3f, 1f, 1f, 1f)
+                AxisLabelSource.helper.monthlyLabels()
             }
             1 -> {
-                AxisLabels.provider.dayLabels(chart.context)
+                AxisLabelSource.helper.weeklyLabels(chart.context)
             }
             3 -> {
-                AxisLabels.provider.weekLabels(chart.context)
+                AxisLabelSource.helper.yearlyLabels(chart.context)
             }
-            else -> AxisLabels.provider.defaultLabels()
+            else -> AxisLabelSource.helper.dailyLabels()
         }
 
         chart.xAxis.apply {
-            F(1f)
-            D(0f)
+            setGranularity(1f)
+            setAxisMinimum(0f)
             // Shares END_OFFSET with the bar chart, so changing that constant moves the right end
             // of both charts.
-            C(axislabelCount.size - 1 + BarChartManager.END_OFFSET)
+            setAxisMaximum(axislabelCount.size - 1 + BarChartManager.END_OFFSET)
 
             // 时间线上的labels
             if (dataType == 0) {
                 // Only type 0 reuses the bar chart's -45 degree label angle.
-                O(BarChartManager.BAR_CHART_ANGLE)
+                setLabelRotationAngle(BarChartManager.BAR_CHART_ANGLE)
             }
-            E(false)
-            G(true)
-            P(b9.h_2.a_2.BOTTOM)
-            K(LineLabelFormatter(axislabelCount))
-            h(chart.context.resources.getColor(R.color.C00))
-            chart.axisLeft.h(chart.context.resources.getColor(R.color.C00))
+            setDrawGridLines(false)
+            setGranularityEnabled(true)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setValueFormatter(LineLabelFormatter(axislabelCount))
+            setTextColor(chart.context.resources.getColor(R.color.C00))
+            chart.axisLeft.setTextColor(chart.context.resources.getColor(R.color.C00))
 
             // Same halving rule as the bar chart, e.g. 24 labels request 12 while 20 request 20.
             val labelCount = if (axislabelCount.size > X_AXIS_LABEL_MAX_COUNT) {
@@ -84,18 +89,18 @@ class LineChartManager(
             } else {
                 axislabelCount.size
             }
-            H(labelCount)
+            setLabelCount(labelCount)
         }
 
-        chart.description.apply { g(false) }
+        chart.description.apply { setEnabled(false) }
     }
 
     fun setEmptyData() {
-        chart.data = c9.p_2()
+        chart.data = LineData()
     }
 
-    private class IntValueFormatter : d_2 {
-        override fun a(value: Float, axis: b9.a_2?): String {
+    private class IntValueFormatter : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             // Truncates toward zero, e.g. 99.9 shows 99 and -0.5 shows 0.
             return (value.toInt()).toString().trim()
         }
@@ -108,8 +113,8 @@ class LineChartManager(
         }
     }
 
-    private class LineLabelFormatter(private val labels: Array<String>) : d_2 {
-        override fun a(value: Float, axis: b9.a_2?): String {
+    private class LineLabelFormatter(private val labels: Array<String>) : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             return try {
                 // Fractional positions truncate to an index; out-of-range ones give an empty
                 // label.

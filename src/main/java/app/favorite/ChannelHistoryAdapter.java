@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.widget.MultipleImageDisplayLayout;
 
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.List;
@@ -64,13 +64,13 @@ public class ChannelHistoryAdapter extends RecyclerView.Adapter {
       // A channel item with no channels gets the default cover in the first image slot only.
       if (channelItem.channelInfos.size() == 0) {
         RequestBuilder requestBuilder = Glide.with(context).load("");
-        ((RequestBuilder) requestBuilder.V(R.mipmap.bg_channel_default_cover)).into(
+        ((RequestBuilder) requestBuilder.placeholder(R.mipmap.bg_channel_default_cover)).into(
             (ImageView) channelHolder.imagesLayout.getChildAt(0));
       } else {
         // Assumes imagesLayout has at least imageFiles.size() children, one ImageView per file in
         // order.
         for (int i = 0; i < channelItem.imageFiles.size(); i++) {
-          ImageLoadOptions options = new ImageLoadOptions().placeholder(R.mipmap.bg_channel_default_cover)
+          RequestOptions options = new RequestOptions().placeholder(R.mipmap.bg_channel_default_cover)
               .error(R.mipmap.bg_channel_default_cover)
               .signature(new ObjectKey(channelItem.imageFiles.get(i).lastModified()));
           Glide.with(context)

@@ -55,14 +55,14 @@ class FavoriteAdapter(private val context: Context?, mMainFrvoriteInfos: Mutable
             if(mMainFrvoriteInfos[position].count.equals(0)){
                 Glide.with(context!!)
                         .load("")
-                        .V(R.mipmap.bg_channel_default_cover)
+                        .placeholder(R.mipmap.bg_channel_default_cover)
                         .into((holder.multipleImage.getChildAt(0)) as ImageView)
             }else{
                 for (i in 0..mMainFrvoriteInfos[position].coverUrls.size-1) {
                     Glide.with(context!!)
                             .load(mMainFrvoriteInfos[position].coverUrls[i])
-                            .h(R.mipmap.bg_channel_default_cover)
-                            .V(R.mipmap.bg_channel_default_cover)
+                            .error(R.mipmap.bg_channel_default_cover)
+                            .placeholder(R.mipmap.bg_channel_default_cover)
                             .into((holder.multipleImage.getChildAt(i)) as ImageView)
                 }
             }

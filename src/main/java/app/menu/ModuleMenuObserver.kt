@@ -24,8 +24,8 @@ abstract class ModuleMenuObserver(private val rightKey: String) :
      * Sets context and jsonParam before registering, because onReceiverPltMenu reads both.
      */
     fun init(context: Context, jsonParam: String) {
-        setContext(context)
-        setJsonParam(jsonParam)
+        this.context = context
+        this.jsonParam = jsonParam
         MenuFacade.registerObserver(this)
     }
 
@@ -43,7 +43,7 @@ abstract class ModuleMenuObserver(private val rightKey: String) :
                         menuName(),
                         menuNavIconBean(),
                         menuNavActionBean(context!!),
-                        0,
+                        R.color.common_home_tab_textcolor,
                         showType(itModule.style),
                         false,
                         context!!.getString(R.string.Industry_Local)

@@ -15,16 +15,16 @@ class SettingMenuAbility(
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
-            lottieRawId = "lottie_tab_anim_me.json",
-            menuNavIcon = R.drawable.home_tab_my_selecor,
-            menuNavIconSelect = R.drawable.home_tab_my_selecor
+            animAssets = "lottie_tab_anim_me.json",
+            menuRes = R.drawable.home_tab_my_selecor,
+            NavRes = R.drawable.home_tab_my_selecor
         )
     }
 
     override fun menuNavActionBean(context: Context): MenuNavActionBean {
         return MenuNavActionBean(
             null,
-            iInitFragment = MenuNavActionBean.IInitFragment {
+            MenuNavActionBean.IInitFragment {
                 // Nothing is built here; the fragment is created when IInitFragment is invoked,
                 // using the context captured at this call.
                 SettingNavigator.getInstance().getFragment(context)

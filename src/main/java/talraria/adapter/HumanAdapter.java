@@ -57,7 +57,7 @@ public class HumanAdapter extends RecyclerView.Adapter<HumanAdapter.HumanViewHol
     @Override
     public void onBindViewHolder(@NonNull HumanViewHolder holder, int position) {
         VAHumanInfo item = items.get(position);
-        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(item.humanImageUrl)).V(R.mipmap.icon_talraria_default)).into(holder.icon);
+        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(item.humanImageUrl)).placeholder(R.mipmap.icon_talraria_default)).into(holder.icon);
         // A failed channel lookup leaves info null and the name blank instead of failing the bind.
         ChannelInfo info = null;
         try {

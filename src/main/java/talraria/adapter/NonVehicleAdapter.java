@@ -55,7 +55,7 @@ public class NonVehicleAdapter extends RecyclerView.Adapter<NonVehicleAdapter.No
 
     @Override
     public void onBindViewHolder(@NonNull NonVehicleViewHolder holder, int position) {
-        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(items.get(position).carImageUrl)).V(R.mipmap.icon_talraria_default)).into(holder.icon);
+        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(items.get(position).carImageUrl)).placeholder(R.mipmap.icon_talraria_default)).into(holder.icon);
         // A failed channel lookup leaves info null so the row still binds.
         ChannelInfo info = null;
         try {

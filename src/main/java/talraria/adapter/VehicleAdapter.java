@@ -55,7 +55,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
     @Override
     public void onBindViewHolder(@NonNull VehicleViewHolder holder, int position) {
-        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(items.get(position).pictureUrl)).V(R.mipmap.icon_talraria_default)).into(holder.icon);
+        ((RequestBuilder) Glide.with(context).load(RequestFactory.createRequest(items.get(position).pictureUrl)).placeholder(R.mipmap.icon_talraria_default)).into(holder.icon);
         // On ServiceException the name falls back to an empty string.
         ChannelInfo info = null;
         try {

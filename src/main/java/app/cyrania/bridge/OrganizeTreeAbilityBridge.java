@@ -596,7 +596,7 @@ public class OrganizeTreeAbilityBridge {
     public ApiResponse handleAddTreeConfig(List<Payload> payloads) {
         ApiResponse response = new ApiResponse();
         // This provider method is called statically on the class, not through the provider field.
-        OrganizeTreeComponentAbilityProvider.addTreeConfig((String) payloads.get(0).getData(), (Class<? extends com.talberel.ui.tree.TreeConfig>) payloads.get(1).getData());
+        OrganizeTreeComponentAbilityProvider.addTreeConfig((String) payloads.get(0).getData(), (Class<? extends app.list.BaseConfig>) payloads.get(1).getData());
         response.setCode(200);
 
         return response;
@@ -606,7 +606,7 @@ public class OrganizeTreeAbilityBridge {
         ApiResponse response = new ApiResponse();
         // The Class cast is unchecked, so a Class that does not extend AdapterChild is not
         // rejected here.
-        provider.addTreeFactory((String) payloads.get(0).getData(), (Class<? extends com.talberel.ui.tree.AdapterChild>) payloads.get(1).getData());
+        provider.addTreeFactory((String) payloads.get(0).getData(), (Class<? extends app.list.BaseListAdapter>) payloads.get(1).getData());
         response.setCode(200);
 
         return response;

@@ -7,10 +7,10 @@ import com.android.business.entity.emap.GratingMap;
  */
 public class GratingInfo {
     public int index;
-    public GratingMap grating;
+    public GratingMap map;
 
     public GratingInfo(int index, GratingMap map) {
         this.index = index;
-        this.grating = map;
+        this.map = map;
     }
 }

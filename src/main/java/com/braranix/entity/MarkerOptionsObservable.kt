@@ -1,25 +1,25 @@
 package com.braranix.entity
 
-import mapper.ExpressCodeMapper
+import location.MarkerBuilder
 
 import java.util.Observable
 
 class MarkerOptionsObservable : Observable {
 
-    var markerOptions: ExpressCodeMapper? = null
+    var markerOptions: MarkerBuilder? = null
         // Assignments are ignored; the stored value stays as it is.
         set(value) {}
 
     constructor() : super()
 
-    constructor(markerOptions: ExpressCodeMapper) : super()
+    constructor(markerOptions: MarkerBuilder) : super()
 
     /**
      * 改变此观察者对象
      *
      * @param value 发生改变的值
      */
-    fun changeMarkerOptions(value: ExpressCodeMapper) {
+    fun changeMarkerOptions(value: MarkerBuilder) {
         // java.util.Observable delivers notifyObservers only after setChanged, so an equal value
         // reaches no observer.
         if (value != this.markerOptions) {

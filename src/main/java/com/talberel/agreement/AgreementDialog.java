@@ -25,6 +25,7 @@ import com.talberel.base.BaseDialogFragment;
 
 import app.agreement.AgreementCallback;
 import app.agreement.AgreementManager;
+import app.util.ScreenUtils2;
 
 /**
  * The callback and type arrive through the constructor rather than a Bundle, which the
@@ -190,7 +191,7 @@ public class AgreementDialog extends BaseDialogFragment {
         Window mWindow = dialog.getWindow();
         WindowManager.LayoutParams mParams = mWindow.getAttributes();
         // The window is four fifths of the screen width. For example, 1080 px gives 864 px.
-        mParams.width = ScreenUtil.getScreenWidth() * 4 / 5;
+        mParams.width = ScreenUtils2.getScreenWidth(requireContext()) * 4 / 5;
         mParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mWindow.setAttributes(mParams);
     }

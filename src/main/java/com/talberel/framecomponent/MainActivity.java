@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
                     // The first tab starts selected, matching the pager's initial page 0.
                     if (i == 0) {
                         lottieAnimationView.setSelected(true);
-                        lottieAnimationView.p();
+                        lottieAnimationView.playAnimation();
                     }
                 }
             }else {
@@ -362,9 +362,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             final TabLayout.Tab tab =  tabLayout.getTabAt(i);
             final LottieAnimationView lottieAnimationView = tab.getCustomView().findViewById(R.id.tab_anim);
             if(position == i) {
-                lottieAnimationView.p();
+                lottieAnimationView.playAnimation();
             }else {
-                lottieAnimationView.f();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setProgress(0f);
             }
             if(menuNavList.get(i).getMenuNavIconBean().getTipImg()!=0 && position == i){

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class ReLoginActivityDialog : BaseActivity() {
     private var progressDialog: ProgressDialog? = null
-    companion object Launcher {
+    companion object launcher {
         fun start(
             context: Context,
             message: String?

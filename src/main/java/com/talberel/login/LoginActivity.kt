@@ -629,7 +629,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             // -1 repeats forever. REVERSE plays the animation back and forth.
             repeatCount = -1
             repeatMode = ValueAnimator.REVERSE
-            p()
+            playAnimation()
         }
         val prefsHelper = PrefsHelper.getInstance(applicationContext)
         val localUserType = prefsHelper.getString2("USER_TYPE_KEY")

@@ -2547,6 +2547,7 @@ public final class R {
         public static final int C00 = 0x7f06010d;
         public static final int C_T00 = 0x7f06010c;
         public static final int C_T3 = 0x7f0600fb;
+        public static final int C1 = 0x7f0600fd;
     }
 
     public static final class layout {
@@ -2565,6 +2566,8 @@ public final class R {
         public static final int item_main_history_channel = 0x7f0c021e;
         public static final int main_empty_layout = 0x7f0c021f;
         public static final int view_guide_simple = 0x7f0c0220;
+        public static final int item_module_search = 0x7f0c0285;
+        public static final int item_module_setting_grid = 0x7f0c0286;
     }
 
     public static final class mipmap {

@@ -438,6 +438,15 @@ public final class R {
         public static final int tv_passenger_flow_rule_item = 0x7f0907c6;
         public static final int tv_passenger_flow_time = 0x7f0907c7;
         public static final int vp_passenger_flow_frame = 0x7f0907c8;
+        public static final int ct_passenger_flow_rule_detail_title = 0x7f0908a1;
+        public static final int ct_passenger_flow_rule_title = 0x7f0908a2;
+        public static final int ct_passenger_flow_title = 0x7f0908a3;
+        public static final int lv_passenger_flow_rule_channels = 0x7f0908a4;
+        public static final int rv_passenger_flow_rule = 0x7f0908a5;
+        public static final int srl_passenger_flow_rule = 0x7f0908a6;
+        public static final int tv_passenger_flow_rule_detail_name = 0x7f0908a7;
+        public static final int tv_passenger_flow_rule_detail_remarks_value = 0x7f0908a8;
+        public static final int tv_rly_passenger_flow_rule_sure = 0x7f0908a9;
     }
 
     public static final class layout {

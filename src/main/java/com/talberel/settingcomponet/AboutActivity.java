@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	protected void initData() {
-		AgreementInitializer.init();
+		AgreementInitializer.initialize();
 
 		// 手机版显示的标签
 		logoImage.setImageResource(R.mipmap.icon_about_logo_mobile);

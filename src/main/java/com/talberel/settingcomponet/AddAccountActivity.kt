@@ -110,7 +110,7 @@ class AddAccountActivity : BaseActivity(), View.OnClickListener, CoroutineScope 
                     UserModuleProxy.instance().setNewUserNameAndPassword(
                         userdb.username, userdb.password
                     )
-                    CommonModuleImpl.getInstance().host = userdb.address + ":" + userdb.port
+                    CommonModuleImpl.getInstance().setHost(userdb.address + ":" + userdb.port)
                     // The process is killed inside restartApp, so the user type, credentials and
                     // host must all be set before this call.
                     restartApp()

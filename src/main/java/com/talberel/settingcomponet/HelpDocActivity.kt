@@ -200,7 +200,7 @@ class HelpDocActivity : BaseActivity(), BaseRecyclerAdapter.OnRecyclerItemClickL
         findViewById<CommonTitle>(R.id.common_title_doc).setTitle(titles[position])
         // 根据不同的语言加载不同的文档
         val actualUrl = if (!LocaleUtils.isChineseLocale()) {
-            reallyUrl.replace("html", "html_en", false)
+            reallyUrl.replace("/html/", "/html_en/", false)
         } else {
             reallyUrl
         }

@@ -887,7 +887,7 @@ public final class R {
 
         public static final int commonTitle = 0x7f0907cd;
         public static final int common_title_doc = 0x7f0907ce;
-        public static final int ct_title = 0x7f0907cf;
+        public static final int ct_title = 0x7f0900c0;
         public static final int ct_title_help = 0x7f0907d0;
         public static final int file_grid = 0x7f0907d1;
         public static final int find_all = 0x7f0907d2;
@@ -945,10 +945,48 @@ public final class R {
         public static final int tx_version_history = 0x7f090803;
         public static final int tx_welcome_page = 0x7f090804;
         public static final int txt_content = 0x7f090805;
-        public static final int txt_ip = 0x7f090806;
+        public static final int txt_ip = 0x7f090721;
         public static final int txt_name = 0x7f09072b;
         public static final int txt_switchaccount = 0x7f090807;
         public static final int wv_help_doc = 0x7f090808;
+        public static final int ct_setting_title = 0x7f0908aa;
+        public static final int ct_setting_tree_title = 0x7f0908ab;
+        public static final int et_ip = 0x7f0900f0;
+        public static final int et_password = 0x7f0900f1;
+        public static final int et_port = 0x7f0900f3;
+        public static final int et_username = 0x7f0900f6;
+        public static final int fl_org_tree_type = 0x7f0908b0;
+        public static final int fl_video_default_stream = 0x7f0908b1;
+        public static final int iv_codeview = 0x7f090210;
+        public static final int iv_organize_tree_refresh = 0x7f0908b3;
+        public static final int iv_play_back_picture_in_picture_switch = 0x7f0908b4;
+        public static final int iv_show_device_node = 0x7f0908b5;
+        public static final int iv_voice_announcement = 0x7f0908b6;
+        public static final int layout_offline_call = 0x7f0908b7;
+        public static final int layout_play_back_query_type = 0x7f0908b8;
+        public static final int layout_push_notification = 0x7f0908b9;
+        public static final int layout_stream_encryption = 0x7f0908ba;
+        public static final int ll_common_setting = 0x7f0908bb;
+        public static final int ll_org_device_tree = 0x7f0908bc;
+        public static final int sc_hardware_decoding = 0x7f0908bd;
+        public static final int sc_offline_call = 0x7f0908be;
+        public static final int sc_rtsps = 0x7f0908bf;
+        public static final int set_iv_device_show = 0x7f0908c0;
+        public static final int set_iv_org_show = 0x7f0908c1;
+        public static final int set_tv_device_show = 0x7f0908c2;
+        public static final int set_tv_org_show = 0x7f0908c3;
+        public static final int title_addaccount = 0x7f0908c4;
+        public static final int txt_channel_max = 0x7f0908c5;
+        public static final int txt_channel_max_fl = 0x7f0908c6;
+        public static final int txt_cloud_step = 0x7f0908c7;
+        public static final int txt_cloud_step_fl = 0x7f0908c8;
+        public static final int txt_default_stream = 0x7f0908c9;
+        public static final int txt_domainuser = 0x7f090713;
+        public static final int txt_login = 0x7f090723;
+        public static final int txt_normaluser = 0x7f09072c;
+        public static final int txt_org_show_style = 0x7f0908cd;
+        public static final int txt_play_back_query_type = 0x7f0908ce;
+        public static final int txt_version = 0x7f090749;
     }
 
     public static final class layout {

@@ -587,6 +587,8 @@ public final class R {
     public static final int uiframe_pop_bg = 0x7f080471;
 
     private drawable() {}
+        public static final int main_talraria_h = 0x7f080497;
+        public static final int main_talraria_n = 0x7f080498;
   }
 
   public static final class integer {
@@ -1161,6 +1163,7 @@ public final class R {
         public static final int txt_time = 0x7f090741;
         public static final int txt_trousers = 0x7f090834;
         public static final int v_shadow = 0x7f090754;
+        public static final int tv_filter_name = 0x7f09089c;
     }
 
     public static final class layout {
@@ -1184,6 +1187,7 @@ public final class R {
         public static final int item_vehicle = 0x7f0c025d;
         public static final int view_menu = 0x7f0c025e;
         public static final int view_submenu = 0x7f0c025f;
+        public static final int item_filter_menu = 0x7f0c0282;
     }
 
     public static final class mipmap {

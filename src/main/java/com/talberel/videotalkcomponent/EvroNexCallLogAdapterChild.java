@@ -27,26 +27,26 @@ public final class EvroNexCallLogAdapterChild extends BaseListAdapter<DataInfo> 
     }
     
     @Override
-    public int onItemClick(DataInfo item) {
+    public int getDeviceClickType(DataInfo item) {
         return -1;
     }
     
     @Override
-    public void bindItemPath(ItemViewHolder itemViewHolder, int position, final DataInfo itemInfo) {
+    public void bindChannelView(ItemViewHolder itemViewHolder, int position, final DataInfo itemInfo) {
         // The attribute value must be a String or null; any other type fails the cast.
         String name = (String) itemInfo.getExtandAttributeValue("KEY_PARENTADDRESS");
         itemViewHolder.pathText.setText(name);
     }
     
     @Override
-    public void bindDevicePath(ItemViewHolder itemViewHolder, int position, DataInfo itemInfo) {
+    public void bindDeviceView(ItemViewHolder itemViewHolder, int position, DataInfo itemInfo) {
         // Every item bound here must be a DeviceInfo, or the cast throws ClassCastException.
         DeviceInfo deviceinfo = (DeviceInfo) itemInfo;
         itemViewHolder.pathText.setText(deviceinfo.getCallNumber());
     }
     
     @Override
-    public void bindNodePath(ItemViewHolder itemViewHolder, int position, DataInfo dataInfo) {
+    public void bindGroupView(ItemViewHolder itemViewHolder, int position, DataInfo dataInfo) {
         String name = (String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS");
         itemViewHolder.pathText.setText(name);
     }

@@ -30,7 +30,7 @@ public final class EvroNexCustomAdapterChild extends BaseListAdapter<DataInfo> {
     @Override
     public void init(Context context, String treeKey, String treeType) {
         super.init(context, treeKey, treeType);
-        // init must run before onItemClick, because the toaster is only created here.
+        // init must run before getDeviceClickType, because the toaster is only created here.
         toaster = new LoadingToastHelper(context);
     }
     
@@ -40,7 +40,7 @@ public final class EvroNexCustomAdapterChild extends BaseListAdapter<DataInfo> {
     }
     
     @Override
-    public int onItemClick(DataInfo item) {
+    public int getDeviceClickType(DataInfo item) {
         // Clicked items must be DeviceInfo. Only the Offline state is refused; every other state
         // opens the dialog.
         DeviceInfo info = (DeviceInfo) item;
@@ -63,13 +63,13 @@ public final class EvroNexCustomAdapterChild extends BaseListAdapter<DataInfo> {
     }
     
     @Override
-    public void bindItemPath(ItemViewHolder itemViewHolder, int position, final DataInfo itemInfo) {
+    public void bindChannelView(ItemViewHolder itemViewHolder, int position, final DataInfo itemInfo) {
         String name = (String) itemInfo.getExtandAttributeValue("KEY_PARENTADDRESS");
         itemViewHolder.pathText.setText(name);
     }
     
     @Override
-    public void bindDevicePath(ItemViewHolder itemViewHolder, int position, DataInfo itemInfo) {
+    public void bindDeviceView(ItemViewHolder itemViewHolder, int position, DataInfo itemInfo) {
         DeviceInfo deviceinfo = (DeviceInfo) itemInfo;
         itemViewHolder.pathText.setText(deviceinfo.getCallNumber());
     }
@@ -80,7 +80,7 @@ public final class EvroNexCustomAdapterChild extends BaseListAdapter<DataInfo> {
     }
     
     @Override
-    public void bindNodePath(ItemViewHolder itemViewHolder, int position, DataInfo dataInfo) {
+    public void bindGroupView(ItemViewHolder itemViewHolder, int position, DataInfo dataInfo) {
         String name = (String) dataInfo.getExtandAttributeValue("KEY_PARENTADDRESS");
         itemViewHolder.pathText.setText(name);
     }

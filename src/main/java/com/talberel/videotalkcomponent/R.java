@@ -362,6 +362,8 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int main_evronex_h = 0x7f080499;
+        public static final int main_evronex_n = 0x7f08049a;
     }
 
     /**

@@ -84,7 +84,7 @@ class CustomBarChart : BarChart {
         })
 
         // 对于柱形图的放大来说，只能沿着左右放大，不能上下放大
-        viewPortHandler.R(1f, 5f)
+        viewPortHandler.setMinMaxScaleX(1f, 5f)
         //是否可以容许X轴和Y两个方向放大
         isScaleXEnabled = true
         isScaleYEnabled = false

@@ -51,7 +51,7 @@ class CustomLineChart : LineChart {
     }
 
     private fun setupChart(){
-        viewPortHandler.R(1f,5f)
+        viewPortHandler.setMinMaxScaleX(1f,5f)
 
         //是否可以容许X轴和Y两个方向放大
         isScaleXEnabled = true

@@ -282,6 +282,12 @@ public final class R {
          */
         private string() {
         }
+        public static final int str_age_of_child = 0x7f1003d4;
+        public static final int str_age_of_middle = 0x7f1003d5;
+        public static final int str_age_of_old = 0x7f1003d6;
+        public static final int str_age_of_teenager = 0x7f1003d7;
+        public static final int str_age_of_toddler = 0x7f1003d8;
+        public static final int str_age_of_young = 0x7f1003d9;
     }
 
     public static final class color {
@@ -315,6 +321,10 @@ public final class R {
         public static final int tv_statistics_unit = 0x7f090843;
         public static final int tv_statistics_unit2 = 0x7f090844;
         public static final int vp_chart_frame = 0x7f090845;
+        public static final int tv_statistics_marker_female = 0x7f09089d;
+        public static final int tv_statistics_marker_male = 0x7f09089e;
+        public static final int tv_statistics_marker_title = 0x7f09089f;
+        public static final int tv_statistics_marker_unknown = 0x7f0908a0;
     }
 
     public static final class layout {
@@ -323,5 +333,6 @@ public final class R {
 
         public static final int fragment_chart_frame = 0x7f0c026e;
         public static final int fragment_data = 0x7f0c026f;
+        public static final int markerview_statistics = 0x7f0c0283;
     }
 }

@@ -2606,6 +2606,7 @@ public final class R {
          */
         private id() {
         }
+        public static final int play_back_hor_control_seek_layout = 0x7f090898;
     }
 
     /**

@@ -1422,5 +1422,7 @@ public final class R {
         public static final int activity_browser_layout = 0x7f0c01ab;
         public static final int activity_local_file = 0x7f0c01ac;
         public static final int item_record_browser_layout = 0x7f0c01ad;
+        public static final int item_local_file_grid = 0x7f0c027f;
+        public static final int item_local_file_header = 0x7f0c0280;
     }
 }

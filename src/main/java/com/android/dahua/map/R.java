@@ -2082,6 +2082,9 @@ public final class R {
     	 */
     	private id() {
     	}
+        public static final int btn_query_trajectory = 0x7f090899;
+        public static final int tx_query_end_time = 0x7f09089a;
+        public static final int tx_query_start_time = 0x7f09089b;
     }
 
     /**
@@ -2586,6 +2589,7 @@ public final class R {
         public static final int layout_map_bottom_content = 0x7f0c01bd;
         public static final int layout_map_drag_dialiog_bottom = 0x7f0c01be;
         public static final int layout_map_side_menu = 0x7f0c01bf;
+        public static final int map_trajectory_query_popwindow = 0x7f0c0281;
     }
 
     public static final class mipmap {

@@ -10,7 +10,7 @@ import com.talberel.ui.title.CommonTitle
 
 import error.ServiceException
 
-import verify.VerifyManager
+import app.patternlock.PatternLockManager
 
 class GestureSettingActivity : BaseActivity() {
     private var showSkipTitle = false;
@@ -57,7 +57,7 @@ class GestureSettingActivity : BaseActivity() {
             override fun onPatternSet(password: String?) {
                 try {
                     //配置手势密码
-                    val instance = VerifyManager.instance()
+                    val instance = PatternLockManager.getInstance()
                     instance.pattern = password
                     val intent = Intent()
                     intent.putExtra("password", password)

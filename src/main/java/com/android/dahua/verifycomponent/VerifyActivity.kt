@@ -18,7 +18,7 @@ import com.talberel.ui.widget.ClearEditTextEX
 import error.ServiceException
 
 import app.util.PrefsHelper
-import verify.VerifyManager
+import app.patternlock.PatternLockManager
 import app.log.DssLog
 
 import toast.ToastUtil
@@ -81,7 +81,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener,
 
         var patternCheckView = findViewById<PatternCheckView>(R.id.patterncheck)
         patternCheckView.setCheckListener(object : PatternCheckView.CheckListener {
-            override fun onResult(success: Boolean) {
+            override fun onCheckResult(success: Boolean) {
                 if (success) {
                     handleVerifySuccess()
                 } else {
@@ -92,12 +92,12 @@ class VerifyActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun initView() {
-        val instance = VerifyManager.instance()
+        val instance = PatternLockManager.getInstance()
         if (instance.hasPattern()) {
             val patternCheckView = findViewById<PatternCheckView>(R.id.patterncheck)
             patternCheckView.setVisibility(View.VISIBLE)
 
-            val gesturePasdKey = VerifyManager.instance().getPattern()
+            val gesturePasdKey = PatternLockManager.getInstance().getPattern()
             patternCheckView.setGesturePswd(gesturePasdKey)
         }
     }
@@ -169,7 +169,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener,
         }
         if (resetVerifyOnFailure) {
             try {
-                VerifyManager.instance().clearPattern()
+                PatternLockManager.getInstance().clearPattern()
             } catch (e: ServiceException) {
                 e.printStackTrace()
             }

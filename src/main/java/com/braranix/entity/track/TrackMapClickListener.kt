@@ -1,7 +1,7 @@
 package com.braranix.entity.track
 
 import android.content.Context
-import map.MapPoint
+import location.CoordinatePoint
 
 /**
  * 地图点击监听
@@ -10,5 +10,5 @@ interface TrackMapClickListener {
     /**
      * The Context is passed on each click rather than held by the listener.
      */
-    fun onMapClick(mContext: Context, point: MapPoint)
+    fun onMapClick(mContext: Context, point: CoordinatePoint)
 }

@@ -52,7 +52,7 @@ import error.ServiceException;
 
 import startup.AgreementInitializer;
 
-import component.ComponentManager;
+import components.ComponentManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
         if (showLottieSplash) {
             LottieAnimationView splashView = (LottieAnimationView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash);
             splashView.setAnimation("lottie_anim_splash.json");
-            splashView.p();
+            splashView.playAnimation();
             PrefsHelper.getInstance(this.getApplicationContext()).putBoolean("First_Splash", true);
         } else {
             ((ImageView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash_logo)).setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
         LottieAnimationView bgView = (LottieAnimationView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash_bg);
         bgView.setAnimation("lottie_anim_splash_bg.json");
         bgView.setRepeatCount(-1);
-        bgView.p();
+        bgView.playAnimation();
         autoLoginBar = findViewById(com.mm.dss.agile.cn.R.id.bar_auto_login);
         progressImage = findViewById(com.mm.dss.agile.cn.R.id.img_progress);
     }

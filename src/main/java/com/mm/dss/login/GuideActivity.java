@@ -143,18 +143,18 @@ public class GuideActivity extends BaseActivity {
                         tipContainers.get(i).setVisibility(View.VISIBLE);
                     } else {
                         pointViews[i].setBackgroundResource(R.drawable.guide_normal_point);
-                        tipAnimations.get(i).f();
+                        tipAnimations.get(i).cancelAnimation();
                         tipContainers.get(i).setVisibility(View.GONE);
                     }
                 }
-                currentAnimation.p();
+                currentAnimation.playAnimation();
             }
         });
 
         viewPager.setCurrentItem(0);
         currentAnimation = tipAnimations.get(0);
 
-        currentAnimation.p();
+        currentAnimation.playAnimation();
         pointViews[0].setBackgroundResource(R.drawable.guide_current_point);
         AnimationUtils2.fadeAndSlide(tipContainers.get(0));
         tipContainers.get(0).setVisibility(View.VISIBLE);

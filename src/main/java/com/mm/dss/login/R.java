@@ -2084,5 +2084,6 @@ public final class R {
         public static final int activity_login = 0x7f0c01d0;
         public static final int activity_login_help = 0x7f0c01d1;
         public static final int guide_tips_layout = 0x7f0c01d2;
+        public static final int item_login_user_down = 0x7f0c0284;
     }
 }

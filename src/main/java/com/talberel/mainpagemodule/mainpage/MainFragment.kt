@@ -59,7 +59,7 @@ import highlight.HighlightBuilder
 import ui.ViewRectUtil
 import permission.ui.PermissionHelper
 import permissions.PermissionConstants
-import navigation.ModuleNavigator
+import mainpage.ModuleNavigator
 import task.AsyncTaskRunner
 
 import java.io.File
@@ -343,7 +343,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
         if (position != favoriteList.size && position != -1) {
             val favoriteInfo = favoriteList.get(position)
             MainPageComponentAbilityIndex.startFavoritesChannelActivity(
-                favoriteInfo.getName(),context
+                favoriteInfo.name,context
             )
         } else {
             MainPageComponentAbilityIndex.startFavoritesFolderActivity(context)
@@ -393,9 +393,9 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
         val favorites = ArrayList<FavoriteAdapter.FavoriteInfo>()
         for (realFolder in subFolders) {
             val favoriteInfo = FavoriteAdapter.FavoriteInfo()
-            favoriteInfo.setName(realFolder.folderName)
+            favoriteInfo.name = realFolder.folderName
             val channels = FavoriteDBImpl.getInstance().getChannels(realFolder)
-            favoriteInfo.setCount(channels.size)
+            favoriteInfo.count = channels.size
             val coverPaths = ArrayList<String>()
             var index = 0
             for (channel in channels) {
@@ -405,7 +405,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                 coverPaths.add(MainPageComponentAbilityIndex.getCameraCoverPath(channel.channelId))
                 index++
             }
-            favoriteInfo.setCoverPaths(coverPaths.toTypedArray())
+            favoriteInfo.coverUrls = coverPaths.toTypedArray()
             favorites.add(favoriteInfo)
         }
         return favorites
@@ -761,7 +761,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                         val rootDialog = dialog
                             .setMessage(getString(R.string.main_system_root_warnning))
                             .setPositiveButton(R.string.common_sure, null)
-                            .setNegativeText(
+                            .setNegativeButton(
                                 getString(R.string.main_system_root_warnning_exist),
                                 View.OnClickListener {
                                     // finishAndRemoveTask, available from API 21, also removes the
@@ -774,7 +774,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                                     System.exit(0)
                                     Process.killProcess(Process.myPid())
                                 })
-                            .setPositiveText(
+                            .setPositiveButton(
                                 getString(R.string.common_sure),
                                 View.OnClickListener {
                                     val prefsHelper = PrefsHelper.getInstance(

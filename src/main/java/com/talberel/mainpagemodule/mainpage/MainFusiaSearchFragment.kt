@@ -96,7 +96,7 @@ class MainFusiaSearchFragment : BaseFragment(),
         tran.commit()
 
         typeLayout.addElements(searchElements)
-        typeLayout.setOnTypeClick { type ->
+        typeLayout.onTypeClick = { type ->
             util@ for (searchClass in searchTypes) {
                 for (elem in searchClass.elements()) {
                     if (elem == type) {
@@ -127,7 +127,7 @@ class MainFusiaSearchFragment : BaseFragment(),
      * Counts engines that reported no result. finishedCount is reset at each search, so a stale
      * count never carries over.
      */
-    override fun onFragmentAttached(fragment: Fragment) {
+    override fun onFragmentDetached(fragment: Fragment) {
         resultViews[fragment]?.isVisible = false
         // every engine has answered without a result
         if (++finishedCount == searchTypes.size) {
@@ -148,7 +148,7 @@ class MainFusiaSearchFragment : BaseFragment(),
      * The first engine that has results ends loading and shows the list. Engines that answer later
      * only reveal their own container.
      */
-    override fun onFragmentReady(fragment: Fragment) {
+    override fun onFragmentAttached(fragment: Fragment) {
         resultViews[fragment]?.isVisible = true
         baseUiProxy.hideLoading()
         setResultsVisible()
@@ -209,7 +209,7 @@ class MainFusiaSearchFragment : BaseFragment(),
     private object SearchTypeLoader : Function0<List<SearchEngine<*>>> {
         override fun invoke(): List<SearchEngine<*>> {
             return buildList {
-                for (searchClass in SearchEngine.engineClasses()) {
+                for (searchClass in SearchEngine.engines()) {
                     try {
                         add(searchClass.newInstance())
                     } catch (exp: Exception) {

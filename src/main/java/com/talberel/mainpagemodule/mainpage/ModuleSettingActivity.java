@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.ModuleNavigator;
+import mainpage.ModuleNavigator;
 
 import com.android.business.common.CommonModuleProxy;
 import com.talberel.base.BaseActivity;

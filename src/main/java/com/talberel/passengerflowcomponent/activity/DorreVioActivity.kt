@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.log.DssLog
 import app.dorrevio.DorreVioFactory
-import manager.PassengerFlowManager
+import app.calendar3.WeekCatalog as PassengerFlowManager
 import app.util.ScreenUtils2
 import com.android.business.entity.passenger.PassengerRuleInfo
 import com.talberel.base.BaseActivity
@@ -185,7 +185,7 @@ class DorreVioActivity : BaseActivity() {
 
     override fun initView() {
         ct_passenger_flow_title.title = getString(R.string.passenger_flow_query_by_channel)
-        val mTitle: TextView = ct_passenger_flow_title.mTitle
+        val mTitle: TextView = ct_passenger_flow_title.getmTitle()
         mTitle.compoundDrawablePadding = ScreenUtils2.dp2px(this@DorreVioActivity, 20)
         val color = ColorDrawable(ContextCompat.getColor(this, R.color.C0))
         val patternImg = ContextCompat.getDrawable(this, R.drawable.selector_item_arrow)
@@ -196,7 +196,7 @@ class DorreVioActivity : BaseActivity() {
             color.setBounds(Rect(0, 0, patternImg.intrinsicWidth, patternImg.intrinsicHeight))
         }
         // 左侧色块与右侧箭头同尺寸
-        ct_passenger_flow_title.mTitle.setCompoundDrawables(color, null, patternImg, null)
+        ct_passenger_flow_title.getmTitle().setCompoundDrawables(color, null, patternImg, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

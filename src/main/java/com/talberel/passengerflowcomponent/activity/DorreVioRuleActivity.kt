@@ -1,6 +1,7 @@
 package com.talberel.passengerflowcomponent.activity
 
 import android.content.Context
+import app.passenger.PassengerRuleCache
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -147,7 +148,7 @@ class DorreVioRuleActivity: BaseActivity(), LoadRefreshLayout.RefreshListener, C
         srl_passenger_flow_rule.setRefreshLayoutListener(this)
 
         ruleAdapter.setOnItemClickListener(object: DorreVioRuleAdapter.OnRuleItemClickListener {
-            override fun onItemClick(info: PassengerRuleInfo) {
+            override fun onItemClick(info: PassengerRuleInfo?) {
                 this@DorreVioRuleActivity.startActivity(
                     Intent(this@DorreVioRuleActivity, DorreVioRuleDetailActivity::class.java).apply {
                         putExtra("KEY_RULE_DETAIL_ACTIVITY_DATA", info)

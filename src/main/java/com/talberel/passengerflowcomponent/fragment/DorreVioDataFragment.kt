@@ -88,7 +88,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
 
         // WeekCatalog is a shared instance, so the query saved here outlives this fragment.
         // initData reads it back through isReady, getWeek, day, offset and weekLabels.
-        val calendar = WeekCatalog.instance
+        val calendar = WeekCatalog.getInstance()
         calendar.isReady = true
         calendar.weekLabels = channelCodes
 
@@ -105,7 +105,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
                 // Week queries are keyed on the week's last day (Saturday in endTime). Every other
                 // mode uses the start of its period.
                 val date = AxisLabelSource.dateLabel(dataType, if (dataType == 1) endTime else startTime)
-                return@withContext PassengerRuleCache.instance.getDorreVioByChannels(type.toString(), date, channelCodes)
+                return@withContext PassengerRuleCache.getInstance().getDorreVioByChannels(type.toString(), date, channelCodes)
             }
             withContext(Dispatchers.Main) {
                 baseUiProxy.dismissProgress()
@@ -117,7 +117,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
     fun updateData(collectNumber: Int) {
         this.collectNumber = collectNumber
 
-        val calendar = WeekCatalog.instance
+        val calendar = WeekCatalog.getInstance()
         calendar.isReady = true
         // Saved as offset; initData reloads with it when the catalog's day is 1, otherwise with
         // weekLabels.
@@ -132,7 +132,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
             val info = withContext(Dispatchers.Default) {
                 val type = AxisLabelSource.typeCode(dataType)
                 val date = AxisLabelSource.dateLabel(dataType, if (dataType == 1) endTime else startTime)
-                return@withContext PassengerRuleCache.instance.getDorreVioByRule(type.toString(), date, collectNumber)
+                return@withContext PassengerRuleCache.getInstance().getDorreVioByRule(type.toString(), date, collectNumber)
             }
             withContext(Dispatchers.Main) {
                 baseUiProxy.dismissProgress()
@@ -155,7 +155,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         // 时间选择器
         val builder = RecordQueryBuilder(context, OnTimeSelectListener { date: Date, v: View? ->
             startTime.time = date
-            val calendar = WeekCatalog.instance
+            val calendar = WeekCatalog.getInstance()
             calendar.isReady = true
             calendar.setYearCalendar(calendar.week, startTime)
 
@@ -171,7 +171,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         builder.setStartTime(startTime)
         // timePickerType is read only once, when this lazy picker is built.
         builder.setWeekdays(this.timePickerType)
-        builder.setTimeRange(WeekCatalog.instance.minDate, WeekCatalog.instance.maxDate)
+        builder.setTimeRange(WeekCatalog.getInstance().minDate, WeekCatalog.getInstance().maxDate)
         builder.build()
     }
     private val weekPickerView: OptionsPickerView<String> by lazy(LazyThreadSafetyMode.NONE) {
@@ -186,16 +186,16 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
             startTime.clear()
             // With minimal days of 1, week 1 is the week that holds Jan 1. If Jan 1 falls on a
             // Wednesday, weekIndex 0 gives a Sunday three days earlier, in the previous year.
-            startTime[Calendar.YEAR] = WeekCatalog.instance.years[yearIndex].toInt()
+            startTime[Calendar.YEAR] = WeekCatalog.getInstance().years[yearIndex].toInt()
             startTime[Calendar.WEEK_OF_YEAR] = weekIndex + 1
             startTime[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
 
             endTime.clear()
-            endTime[Calendar.YEAR] = WeekCatalog.instance.years[yearIndex].toInt()
+            endTime[Calendar.YEAR] = WeekCatalog.getInstance().years[yearIndex].toInt()
             endTime[Calendar.WEEK_OF_YEAR] = weekIndex + 1
             endTime[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
 
-            val calendar = WeekCatalog.instance
+            val calendar = WeekCatalog.getInstance()
             calendar.isReady = true
             calendar.setYearCalendar(calendar.getWeek(), startTime)
             // Stores the week's end so initData can restore endTime from selectedDate.
@@ -339,7 +339,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         notifyManagerClear()
 
         // 恢复已保存的查询条件并重新加载数据
-        val week = WeekCatalog.instance
+        val week = WeekCatalog.getInstance()
         // A saved query is restored only when it was made in this same mode. A null saved calendar
         // keeps the defaults set above.
         if (week.isReady) {
@@ -347,10 +347,10 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
                 startTime = week.getYearCalendar(dataType) ?: startTime
                 endTime = week.selectedDate ?: endTime
                 updateTimeText()
-                if (WeekCatalog.instance.day == 1) {
-                    updateData(WeekCatalog.instance.offset)
+                if (WeekCatalog.getInstance().day == 1) {
+                    updateData(WeekCatalog.getInstance().offset)
                 } else {
-                    updateData(WeekCatalog.instance.weekLabels)
+                    updateData(WeekCatalog.getInstance().weekLabels)
                 }
             }
         }
@@ -358,7 +358,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         // In week mode the picker opens on the restored week; other modes position it on today.
         val currentCalendar = if (dataType == 1) startTime else Calendar.getInstance().clone() as Calendar
 
-        yearIndex = WeekCatalog.instance.indexOfYear(currentCalendar[Calendar.YEAR])
+        yearIndex = WeekCatalog.getInstance().indexOfYear(currentCalendar[Calendar.YEAR])
         // Zero-based index into the week list, so week 1 maps to option 0.
         weekIndex = currentCalendar[Calendar.WEEK_OF_YEAR] - 1
 
@@ -391,8 +391,8 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
                 }
                 1 -> {
                     // 默认选中的 item
-                    val yearRanges = WeekCatalog.instance.years
-                    val weekData = WeekCatalog.instance.weekRanges
+                    val yearRanges = WeekCatalog.getInstance().years
+                    val weekData = WeekCatalog.getInstance().weekRanges
                     // The options are reloaded on every open, so the picker follows the current
                     // catalog.
                     weekPickerView.setPicker(yearRanges, weekData)
@@ -404,7 +404,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         requireView().findViewById<ImageView>(R.id.iv_passenger_flow_bar_chart).setOnClickListener { // 选中柱状图,刷新柱状图视图
             // The chart kind is kept in the shared catalog, so a recreated fragment restores it
             // through showChartType.
-            WeekCatalog.instance.position = 0
+            WeekCatalog.getInstance().position = 0
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_bar_chart).isSelected = true
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_line_chart).isSelected = false
             // A view can have only one parent. Both containers are emptied first, because addView
@@ -415,7 +415,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
             requireView().findViewById<LinearLayout>(R.id.ll_passenger_stay_chart).addView(stayBarChart, requireView().findViewById<LinearLayout>(R.id.ll_passenger_stay_chart).layoutParams)
         }
         requireView().findViewById<ImageView>(R.id.iv_passenger_flow_line_chart).setOnClickListener { // 选中折线图,刷新折线图视图
-            WeekCatalog.instance.position = 1
+            WeekCatalog.getInstance().position = 1
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_bar_chart).isSelected = false
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_line_chart).isSelected = true
             requireView().findViewById<LinearLayout>(R.id.ll_passenger_flow_chart).removeAllViews()
@@ -433,7 +433,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         requireView().findViewById<RelativeLayout>(R.id.rly_passenger_flow_stay_title).visibility = if (dataType != 0) View.GONE else View.VISIBLE
         // The saved chart kind is applied by firing the click handler, so the button states and
         // chart views update together.
-        if (WeekCatalog.instance.position == 0) {
+        if (WeekCatalog.getInstance().position == 0) {
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_bar_chart).callOnClick()
         } else {
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_line_chart).callOnClick()
@@ -498,7 +498,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
      * onViewCreated.
      */
     fun showChartType() {
-        if (WeekCatalog.instance.position == 0) {
+        if (WeekCatalog.getInstance().position == 0) {
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_bar_chart).callOnClick()
         } else {
             requireView().findViewById<ImageView>(R.id.iv_passenger_flow_line_chart).callOnClick()

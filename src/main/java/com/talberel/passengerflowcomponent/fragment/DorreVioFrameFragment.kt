@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import dorrevio.DorreVioManager
+import app.calendar3.WeekCatalog as DorreVioManager
 import com.android.business.entity.passenger.PassengerRuleInfo
 import com.talberel.anim.tab.SlidingTabLayout
 import com.talberel.base.BaseFragment
@@ -50,7 +50,7 @@ class DorreVioFrameFragment : BaseFragment() {
         // and reused from fragmentMap afterwards.
         for ((index, _) in titles.withIndex()) {
             if (!fragmentMap.containsKey(index)) {
-                val fragment = DorreVioDataFragment.newInstance(index)
+                val fragment = DorreVioDataFragment.createFragment(index)
                 fragmentMap[index] = fragment
                 fragments.add(index, fragment)
             }
@@ -68,9 +68,9 @@ class DorreVioFrameFragment : BaseFragment() {
         // Restore the saved list, rule and tab only when they were saved for this mode; otherwise
         // another mode's data would be applied here.
         if (dorreVioManager.isReady) {
-            if (dorreVioManager.type == mode) {
-                flowList = dorreVioManager.flowList as ArrayList<String>
-                ruleId = dorreVioManager.ruleId
+            if (dorreVioManager.day == mode) {
+                flowList = dorreVioManager.weekLabels as ArrayList<String>
+                ruleId = dorreVioManager.offset
                 // Posted so the page change runs after the pager has its adapter; if the page
                 // changes, onPageSelected pushes the restored data.
                 requireView().findViewById<CustomViewPager>(R.id.vp_passenger_flow_frame).post {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velvara.ability.annotation.RegMethod;
 
-import agreement.AgreementInitializer;
+import startup.AgreementInitializer;
 import setting.SettingNavigator;
 
 /**

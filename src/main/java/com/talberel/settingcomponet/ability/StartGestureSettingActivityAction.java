@@ -2,7 +2,7 @@ package com.talberel.settingcomponet.ability;
 
 import android.app.Activity;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 

@@ -12,6 +12,9 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class CustomViewPager extends ViewPager {
 
+    /** Swiping changes the page only once this is set. */
+    private boolean scrollable = false;
+
     public CustomViewPager(Context context) {
         super(context);
     }
@@ -20,13 +23,17 @@ public class CustomViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scrollable && super.onTouchEvent(ev);
     }
 }

@@ -55,7 +55,7 @@ import com.talberel.base.BaseActivity;
 import com.talberel.base.common.PushWatcher;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex;
-import com.talberel.videotalkcomponent.view.EvroNexCustomView;
+import com.android.dahua.dhplaymodule.common.PlayOnlineCustiomView;
 import com.google.gson.Gson;
 import com.lorreno.opensdk.LCOpenSDK_TalkerListener;
 import com.mm.dahua.sipbaseadaptermodule.bean.ChannelBean;
@@ -203,7 +203,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     protected RelativeLayout recordTimeLayout;
     private PlayerManager playerController;
     protected ImageView captureCover;
-    private EvroNexCustomView recordView;
+    private PlayOnlineCustiomView recordView;
     protected TextView recordTimeText;
     private LiveStreamInfo liveStreamInfo;
     /**
@@ -1092,7 +1092,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
      * and later ticks reschedule themselves.
      */
     protected void showRecordView() {
-        recordView = new EvroNexCustomView(this);
+        recordView = new PlayOnlineCustiomView(this);
         playerController.setCustomView(0, recordView);
         playerController.showCustomView(0);
         Message msg = new Message();

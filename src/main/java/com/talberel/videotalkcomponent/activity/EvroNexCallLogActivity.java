@@ -33,8 +33,7 @@ import app.picker.PickerViewConfig;
 
 import picker.OnTimeSelectListener;
 
-import pickerview.TimePicker;
-import pickerview.TimePickerBuilder;
+import pickerview.TimePickerView;
 
 /**
  * Query form for call logs with a start time, an end time and a device selection. Devices are
@@ -229,7 +228,7 @@ public class EvroNexCallLogActivity extends BaseActivity implements View.OnClick
         }
 
 
-        TimePicker picker = new TimePickerBuilder(builder);
+        TimePickerView picker = new TimePickerView(builder);
         builder.optionsSelectListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

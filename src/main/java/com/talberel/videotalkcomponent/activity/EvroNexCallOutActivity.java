@@ -48,7 +48,7 @@ import com.talberel.base.BaseActivity;
 import com.talberel.base.common.PushWatcher;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.ability.EvroNexComponentAbilityIndex;
-import com.talberel.videotalkcomponent.view.EvroNexCustomView;
+import com.android.dahua.dhplaymodule.common.PlayOnlineCustiomView;
 import com.google.gson.Gson;
 import com.lorreno.opensdk.LCOpenSDK_TalkerListener;
 import com.mm.dahua.sipbaseadaptermodule.bean.AudioType;
@@ -163,7 +163,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
     private MyBroadcastReceiver connectivityReceiver;
     private CyraNiaBroadcast cyraNiaReceiver;
     private long recordStartTime;
-    private EvroNexCustomView customView;
+    private PlayOnlineCustiomView customView;
     private String deviceId;
 
     private SipSignalListener sipSignalListener = new SipSignalListener() {
@@ -807,7 +807,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         SpeakerManager.getInstance().turnOffSpeaker(this);
     }
 
-    public static void start(Context mContext, String deviceId, String deviceNumber) {
+    public static void startCallOut(Context mContext, String deviceId, String deviceNumber) {
         requestCallPermissions(mContext, deviceId, deviceNumber);
     }
 
@@ -1401,7 +1401,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         /**
          * 录像计时组件
          */
-        customView = new EvroNexCustomView(this);
+        customView = new PlayOnlineCustiomView(this);
         playerManager.setCustomView(0, customView);
         playerManager.showCustomView(0);
         Message msg = new Message();

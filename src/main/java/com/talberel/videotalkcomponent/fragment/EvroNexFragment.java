@@ -211,10 +211,10 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(false);
         callRecordContainer.setSelected(false);
 
-        videoCallAnim.p();
-        callCenterAnim.f();
+        videoCallAnim.playAnimation();
+        callCenterAnim.cancelAnimation();
         callCenterAnim.setProgress(0);
-        callRecordAnim.f();
+        callRecordAnim.cancelAnimation();
         callRecordAnim.setProgress(0);
 
         menuLayout.setVisibility(View.VISIBLE);
@@ -239,10 +239,10 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(true);
         callRecordContainer.setSelected(false);
 
-        callCenterAnim.p();
-        videoCallAnim.f();
+        callCenterAnim.playAnimation();
+        videoCallAnim.cancelAnimation();
         videoCallAnim.setProgress(0);
-        callRecordAnim.f();
+        callRecordAnim.cancelAnimation();
         callRecordAnim.setProgress(0);
 
         menuLayout.setVisibility(View.VISIBLE);
@@ -268,10 +268,10 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
         callCenterContainer.setSelected(false);
         callRecordContainer.setSelected(true);
 
-        callRecordAnim.p();
-        videoCallAnim.f();
+        callRecordAnim.playAnimation();
+        videoCallAnim.cancelAnimation();
         videoCallAnim.setProgress(0);
-        callCenterAnim.f();
+        callCenterAnim.cancelAnimation();
         callCenterAnim.setProgress(0);
 
         menuLayout.setVisibility(View.VISIBLE);

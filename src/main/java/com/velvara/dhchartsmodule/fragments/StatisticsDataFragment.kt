@@ -16,11 +16,11 @@ import com.velvara.dhchartsmodule.view.EchartView
 import com.talberel.base.BaseFragment
 import java.util.Calendar
 import java.util.Locale
-import picker.OptionsSelector
-import picker.TimeSelector
+import pickerview.OptionsPickerView as OptionsSelector
+import pickerview.TimePickerView as TimeSelector
 import app.chart.BarChartManager
 import app.chart.LineChartManager
-import statistics.StatisticsManager
+import app.chart.ChartManager as StatisticsManager
 
 open class StatisticsDataFragment : BaseFragment() {
 
@@ -356,7 +356,7 @@ open class StatisticsDataFragment : BaseFragment() {
         }
     }
 
-    fun updatePie(transferType: Int, percents: Array<String>, names: Array<String>, colors: Array<String>) {
+    fun updatePie(transferType: Int, percents: Array<String?>, names: Array<String?>, colors: Array<String?>) {
         // 0 draws into the first web view, any other value into the second.
         if (transferType == 0) {
             pieWebview1.refreshEchartsWithOption(EchartOptionUtil.getLineChartOptions(context, percents, names, colors))

@@ -11,7 +11,7 @@ import com.talberel.anim.tab.SlidingTabLayout
 import com.talberel.base.BaseFragment
 import com.talberel.ui.widget.CustomViewPager
 import event.ExtraStore
-import statistics.StatisticsManager
+import app.chart.ChartManager as StatisticsManager
 
 open class StatisticsFrameFragment : BaseFragment() {
 

@@ -477,8 +477,8 @@ public class PadPlaybackFragment extends PlayBackFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The base onCreate runs again at the end, after the pad flags and window counts are set.
-        // That second pass sees the pad values.
+        // The base onCreate runs once, first: it starts the database thread, which can be started
+        // only once, and sets the flags (showCyraNia) read below.
         super.onCreate(savedInstanceState);
         padMode = true;
         // Arguments must be set, as newInstance does. A missing key reads as false.
@@ -499,7 +499,6 @@ public class PadPlaybackFragment extends PlayBackFragment {
 
         hideAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.pad_play_online_top_menu_hiden_animation);
         showAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.pad_play_online_top_menu_visible_animation);
-        super.onCreate(savedInstanceState);
     }
 
     @Override

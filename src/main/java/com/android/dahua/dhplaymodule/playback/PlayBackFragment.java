@@ -178,7 +178,7 @@ public class PlayBackFragment extends PlayBaseFragment {
         verCloseButton = view.findViewById(R.id.play_back_ver_control_close);
         topControlLayout = view.findViewById(R.id.play_back_title_view);
         smallWindowLayout = view.findViewById(R.id.play_base_capture_layout);
-        seekLayout = view.findViewById(R.id.play_back_hor_control_timeline_layout);
+        seekLayout = view.findViewById(R.id.play_back_hor_control_seek_layout);
         playControlLayout = view.findViewById(R.id.play_back_hor_control_play_layout);
         extraControlLayout = view.findViewById(R.id.play_back_hor_control_view);
         popupAnchor = playerLayout;

@@ -436,7 +436,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
             // passes true as its first query argument.
             gratingLoaded = false
             DeviceIconProvider.getInstance().setClickable(false)
-            loadGratingMaps(true) }).setNegativeButton(R.string.common_cancel,NoOpClickListener)!!.show(fragmentManager,"GratingMapConfirmDialog")
+            loadGratingMaps(true) }).setNegativeButton(R.string.common_cancel,NoOpClickListener)!!.show(fragmentManager!!,"GratingMapConfirmDialog")
     }
 
     fun addGrating(grating: GratingMap)

@@ -218,8 +218,8 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         // day wheel size.
         return new StringBuilder().append(mYearWheel.getAdapter().getItem(mCurrentYearIndex)).append("-")
                 .append(mMonthWheel.getAdapter().getItem(mCurrentMonthIndex)).append("-").append(
-                        mDayWheel.getAdapter().getItem(mCurrentDayIndex >= mDayWheel.getAdapter().getItemCount() ?
-                                mDayWheel.getAdapter().getItemCount() - 1 : mCurrentDayIndex))
+                        mDayWheel.getAdapter().getItem(mCurrentDayIndex >= mDayWheel.getAdapter().getCount() ?
+                                mDayWheel.getAdapter().getCount() - 1 : mCurrentDayIndex))
                 .toString();
     }
 

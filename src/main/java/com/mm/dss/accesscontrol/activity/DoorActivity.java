@@ -62,12 +62,12 @@ public class DoorActivity extends BaseActivity implements View.OnClickListener {
         });
 
         doorFragment = new DoorFragment();
-        doorFragment.setEditModeListener(new DoorFragment.EditModeListener() {
+        doorFragment.setStateListener(new DoorFragment.DoorStateListener() {
             @Override
-            public void onEditModeChange(boolean isInEditMode) {
-                // This is the inverse of the user tab: here the menu is visible only while the
-                // door list is in edit mode.
-                menuLayout.setVisibility(isInEditMode ? View.VISIBLE : View.GONE);
+            public void onStateChanged(boolean isAllDoorEnabled) {
+                // As on the user tab, the bottom tab menu is hidden while the door list is in edit
+                // mode (the fragment reports all doors enabled when it leaves edit mode).
+                menuLayout.setVisibility(isAllDoorEnabled ? View.VISIBLE : View.GONE);
             }
         });
     }

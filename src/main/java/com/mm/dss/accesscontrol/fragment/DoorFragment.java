@@ -281,8 +281,8 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
                 }
             }
 
-            getDoorTreeDispatcher().setProperty("key_door_edit", isEditMode);
-            getDoorTreeDispatcher().notifyChanged();
+            getDoorTreeDispatcher().onPropertySet("key_door_edit", isEditMode);
+            getDoorTreeDispatcher().onChanged();
         }
         else if (v == backView)
         {
@@ -449,8 +449,8 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
         if (DoorActivity.isDoorSelected
                 && action.equals("CHANNEL_ACTION_PUSH_OPRATE_DOOR"))
         {
-            getDoorTreeDispatcher().notifyChanged();
-            getGlobalTreeDispatcher().notifyChanged();
+            getDoorTreeDispatcher().onChanged();
+            getGlobalTreeDispatcher().onChanged();
 
             // Door UI only
             if (currentPage == 0 || pendingSearch)
@@ -732,12 +732,12 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
                                                                 ImageLoader.setGlobalChannels(
                                                                         result);
                                                                 getGlobalTreeDispatcher()
-                                                                        .setProperty("key_door_status",
+                                                                        .onPropertySet("key_door_status",
                                                                                 ImageLoader
                                                                                         .getDoorStatus());
 
                                                                 getGlobalTreeDispatcher()
-                                                                        .setProperty("key_door_channel_list",
+                                                                        .onPropertySet("key_door_channel_list",
                                                                                 result);
                                                                 List<DataInfo> channelList = new ArrayList<>();
                                                                 for (String chnnelId : result)
@@ -953,11 +953,11 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
                                         }
                                         ImageLoader.setGlobalChannels(resultA);
                                         getGlobalTreeDispatcher()
-                                                .setProperty("key_door_status",
+                                                .onPropertySet("key_door_status",
                                                         ImageLoader.getDoorStatus());
 
                                         getGlobalTreeDispatcher()
-                                                .setProperty("key_door_channel_list",
+                                                .onPropertySet("key_door_channel_list",
                                                         resultA);
                                         List<DataInfo> channelList = new ArrayList<>();
                                         for (String chnnelId : resultA)

@@ -1,7 +1,7 @@
 package com.mm.dss.login.ability;
 
 import android.app.Activity;
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
@@ -20,7 +20,7 @@ public class ActivityOptionCallbackAbility extends AroundClosure {
       Object flag = state[1];
       Object number = state[2];
       Object point = state[3];
-      LoginComponentAbilityIndex.proceedStartGestureSettingActivityForResultLand((Activity)activity, Conversions.b(flag), Conversions.d(number), (a_2)point);
+      LoginComponentAbilityIndex.proceedStartGestureSettingActivityForResultLand((Activity)activity, Conversions.booleanValue(flag), Conversions.intValue(number), (JoinPoint)point);
       return null;
    }
 }

@@ -1,7 +1,7 @@
 package com.mm.dss.login.ability;
 
 import android.content.Context;
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class ContextTwoStringCallbackAbility extends AroundClosure {
@@ -10,7 +10,7 @@ public class ContextTwoStringCallbackAbility extends AroundClosure {
    }
 
    /**
-    * Reads four slots in a fixed order: context, two strings, then the a_2 value. Each cast throws
+    * Reads four slots in a fixed order: context, two strings, then the join point. Each cast throws
     * if the advice packed them differently.
     */
    public Object run(Object[] args) {
@@ -22,7 +22,7 @@ public class ContextTwoStringCallbackAbility extends AroundClosure {
       Context context = (Context)contextArg;
       String first = (String)firstArg;
       String second = (String)secondArg;
-      LoginComponentAbilityIndex.proceedStartMainActivityWithAlarmCode(context, first, second, (a_2)point);
+      LoginComponentAbilityIndex.proceedStartMainActivityWithAlarmCode(context, first, second, (JoinPoint)point);
       return null;
    }
 }

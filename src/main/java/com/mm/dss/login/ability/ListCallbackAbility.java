@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import java.util.List;
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -10,11 +10,11 @@ public class ListCallbackAbility extends AroundClosure {
    }
 
    /**
-    * Slot 0 must be the List and slot 1 the a_2 value, or a cast fails.
+    * Slot 0 must be the List and slot 1 the join point, or a cast fails.
     */
    public Object run(Object[] args) {
       List list = (List)this.state[0];
-      LoginComponentAbilityIndex.proceedRefreshPltMenuList(list, (a_2)this.state[1]);
+      LoginComponentAbilityIndex.proceedRefreshPltMenuList(list, (JoinPoint)this.state[1]);
       return null;
    }
 }

@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import com.braranix.entity.NotifyAction;
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -10,12 +10,12 @@ public class NotifyActionCallbackAbility extends AroundClosure {
    }
 
    /**
-    * Slot 0 is the NotifyAction and slot 1 the a_2 value; a wrongly typed slot throws
+    * Slot 0 is the NotifyAction and slot 1 the join point; a wrongly typed slot throws
     * ClassCastException.
     */
    public Object run(Object[] args) {
       NotifyAction action = (NotifyAction)this.state[0];
-      LoginComponentAbilityIndex.proceedSendAction(action, (a_2)this.state[1]);
+      LoginComponentAbilityIndex.proceedSendAction(action, (JoinPoint)this.state[1]);
       return null;
    }
 }

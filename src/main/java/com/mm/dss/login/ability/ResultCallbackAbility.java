@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class ResultCallbackAbility extends AroundClosure {
@@ -12,6 +12,6 @@ public class ResultCallbackAbility extends AroundClosure {
     * Returns the environment info from the proceeded call unchanged to the advice.
     */
    public Object run(Object[] args) {
-      return LoginComponentAbilityIndex.proceedGetEnvironmentInfo((a_2)this.state[0]);
+      return LoginComponentAbilityIndex.proceedGetEnvironmentInfo((JoinPoint)this.state[0]);
    }
 }

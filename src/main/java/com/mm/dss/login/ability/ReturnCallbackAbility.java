@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class ReturnCallbackAbility extends AroundClosure {
@@ -12,6 +12,6 @@ public class ReturnCallbackAbility extends AroundClosure {
     * Unlike the void closures, this passes the proceeded call's result back to the advice.
     */
    public Object run(Object[] args) {
-      return LoginComponentAbilityIndex.proceedGetCheckedMenuList((a_2)this.state[0]);
+      return LoginComponentAbilityIndex.proceedGetCheckedMenuList((JoinPoint)this.state[0]);
    }
 }

@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class SingleCallbackAbility extends AroundClosure {
@@ -12,7 +12,7 @@ public class SingleCallbackAbility extends AroundClosure {
     * Resumes the intercepted init-agreement call; it returns nothing, so run yields null.
     */
    public Object run(Object[] args) {
-      LoginComponentAbilityIndex.proceedInitAgreement((a_2)this.state[0]);
+      LoginComponentAbilityIndex.proceedInitAgreement((JoinPoint)this.state[0]);
       return null;
    }
 }

@@ -1,6 +1,6 @@
 package com.mm.dss.login.ability;
 
-import bf.a_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
@@ -18,6 +18,6 @@ public class TwoStringCallAbility extends AroundClosure {
       Object second = state[1];
       Object number = state[2];
       Object point = state[3];
-      return LoginComponentAbilityIndex.proceedLoginWithParm((String)first, (String)second, Conversions.d(number), (a_2)point);
+      return LoginComponentAbilityIndex.proceedLoginWithParm((String)first, (String)second, Conversions.intValue(number), (JoinPoint)point);
    }
 }

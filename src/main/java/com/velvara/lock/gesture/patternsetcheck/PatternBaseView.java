@@ -15,7 +15,7 @@ import com.velvara.lock.gesture.patternlocker.R;
 import java.util.List;
 
 import listener.PatternChangedListener;
-import locker.PatternLocker;
+import lock.pattern.PatternLocker;
 
 /**
  * Description : Pattern Base View

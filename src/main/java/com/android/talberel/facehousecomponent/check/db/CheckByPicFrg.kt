@@ -77,8 +77,8 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
             override fun onItemClickPositive(position: Int) {
                 // The wheel position indexes the repository list directly, because the names were
                 // added in the same order.
-                mSearchFaceReq.setRepositoryId(repository[position].id)
-                mSearchFaceReq.setRepositoryName(repository[position].name)
+                mSearchFaceReq.repositoryId = repository[position].id
+                mSearchFaceReq.repositoryName = repository[position].name
                 requireView().findViewById<MultiItemView>(R.id.miv_face_db).setRightText(repository[position].name)
                mBottomWheelDialogFaceDB?.setCurrentIndex(position)
 
@@ -87,8 +87,8 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
         })
         // Only reached from onGetFaceRepositories with a non-empty list, so index 0 exists; the
         // first repository is preselected until the user picks another.
-        mSearchFaceReq.setRepositoryId(repository[0].id)
-        mSearchFaceReq.setRepositoryName(repository[0].name)
+        mSearchFaceReq.repositoryId = repository[0].id
+        mSearchFaceReq.repositoryName = repository[0].name
         requireView().findViewById<MultiItemView>(R.id.miv_face_db).setRightText(repository[0].name)
     }
 
@@ -108,7 +108,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
         mBottomWheelDialogSimilar = BottomWheelDialog.newInstance(getString(R.string.str_repository_select), data)
         mBottomWheelDialogSimilar?.setCallback(object : BottomWheelDialog.WheelSelectListener {
             override fun onItemClickPositive(position: Int) {
-                mSearchFaceReq.setSimilarity(data[position])
+                mSearchFaceReq.similarity = data[position]
                 mRecordSearchInfo.similarity = data[position]
                 requireView().findViewById<MultiItemView>(R.id.miv_face_similar).setRightText(data[position] + "%")
                 mBottomWheelDialogSimilar?.setCurrentIndex(position)
@@ -119,7 +119,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
         // Index 15 is "80", so the default similarity is 80%; the dialog, both requests and the
         // label must all use this same index.
         mBottomWheelDialogSimilar?.setCurrentIndex(15)
-        mSearchFaceReq.setSimilarity(data[15])
+        mSearchFaceReq.similarity = data[15]
         mRecordSearchInfo.similarity = data[15]
         requireView().findViewById<MultiItemView>(R.id.miv_face_similar).setRightText(data[15] + "%")
     }
@@ -261,7 +261,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
         // any capture.
         if(!mPhotoUrl.isNullOrEmpty()){
             loadPic(mPhotoUrl!!)
-            mSearchFaceReq.setLocalPicPath(mPhotoUrl)
+            mSearchFaceReq.localPicPath = mPhotoUrl
             mRecordSearchInfo.localPicPath = mPhotoUrl
         }
 
@@ -282,7 +282,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
             data?.data?.also {
                 // Both requests get the path, so whichever search mode is active uses the new
                 // picture.
-                mSearchFaceReq.setLocalPicPath(it.toString())
+                mSearchFaceReq.localPicPath = it.toString()
                 mRecordSearchInfo.localPicPath = it.toString()
                 loadPic(mRecordSearchInfo.localPicPath)
             }
@@ -345,8 +345,8 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
                 // Only the repository search sends the chosen repository to the no-result screen;
                 // the snap search sends only the picture.
                 putExtra("intent_key_face_db_info", FaceRepositoryInfo().apply {
-                    setId(mSearchFaceReq.getRepositoryId())
-                    setName(mSearchFaceReq.getRepositoryName())
+                    setId(mSearchFaceReq.repositoryId)
+                    setName(mSearchFaceReq.repositoryName)
                 })
             })
         } else {
@@ -357,8 +357,8 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
                 // The image data goes through the static holder and is then cleared, so the
                 // request put in the Intent carries no image data. The !! throws if the request
                 // has no image data.
-                FaceSearchResultActivity.Cons.setIMAGE_DATA(mSearchFaceReq.getImageData()!!)
-                mSearchFaceReq.setImageData("")
+                FaceSearchResultActivity.Cons.IMAGE_DATA = mSearchFaceReq.imageData!!
+                mSearchFaceReq.imageData = ""
                 putExtra("record_search_info", mSearchFaceReq)
             })
         }
@@ -376,7 +376,7 @@ class CheckByPicFrg : BaseFragment(), ICheckByPicContract.ICheckByPicView {
                 putExtra("face_check_db_type", 4)
                 // Same handoff as the repository search: the result screen reads the image from
                 // the holder, not from the Intent.
-                FaceSearchResultActivity.Cons.setIMAGE_DATA(mRecordSearchInfo.imageData)
+                FaceSearchResultActivity.Cons.IMAGE_DATA = mRecordSearchInfo.imageData
                 mRecordSearchInfo.imageData = ""
                 putExtra("record_search_info", mRecordSearchInfo)
             })
