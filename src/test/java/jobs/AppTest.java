@@ -49,20 +49,21 @@ public abstract class AppTest {
     /**
      * The start as far as the signature check (which refuses: the key library holds no key), then
      * the start's own steps behind it, as for a copy that passed it. The debug screen's switches
-     * (J4) point the app at the stand-in over plain HTTP.
+     * (J4) point the app at the stand-in over plain HTTP. Returns what the start opens next.
      */
-    protected SplashActivity startBehindCheck() throws Exception {
+    protected Intent startBehindCheck() throws Exception {
         PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
         prefs.putBoolean("Key_User_Agreement_New1", true);
         prefs.putBoolean("Key_Debug_Mode_Status", true);
         prefs.putBoolean("Key_Https_Status", false);
+        prefs.putInt("Protocel", 1001);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         Method startInit = SplashActivity.class.getDeclaredMethod("startInit");
         startInit.setAccessible(true);
         startInit.invoke(splash);
         idle();
-        return splash;
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** The login screen, after the start. */
@@ -120,7 +121,7 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out; latest toast: " + latestToast());
     }
 
     /** Waits for the activity to start another one and returns its intent. */
