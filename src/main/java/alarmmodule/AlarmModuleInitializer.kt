@@ -25,6 +25,7 @@ class AlarmMenu : ModuleMenuObserver("com.talberel.alarm.ability.AlarmComponentA
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
+            animAssets = "lottie_tab_anim_alarm.json",
             menuRes = R.drawable.home_tab_alarm_selecor,
             NavRes = R.drawable.home_tab_alarm_selecor
         )

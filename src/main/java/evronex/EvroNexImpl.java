@@ -10,6 +10,7 @@ import com.mm.dahua.sipbaseadaptermodule.info.RingNotifyInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
 import com.talberel.videotalkmodule.ability.EvroNexModuleAbilityIndex;
 
+import app.calllog.CallLogManagerImpl;
 import app.log.DssLog;
 import error.ServiceException;
 import sip.SipBaseAdapterEX;
@@ -17,8 +18,9 @@ import sip.SipConfig;
 import sip.listener.SipSignalListener;
 
 /**
- * The video-talk module: starts the SIP adapter once the SIP server is configured and opens the
- * incoming-call screen for every call the SIP stack announces. The intercom screens register
+ * The video-talk module: starts the SIP adapter once the SIP server is configured (and with it the
+ * monitor of the recent calls) and opens the incoming-call screen for every call the SIP stack
+ * announces. The intercom screens register
  * their own listeners for the calls they show.
  */
 public class EvroNexImpl implements SipSignalListener {
@@ -41,10 +43,13 @@ public class EvroNexImpl implements SipSignalListener {
         int result = adapter.init();
         DssLog.info(TAG, "sip init " + result);
         adapter.registerSipSignalListener(this);
+        // the recent calls: the platform's call log pushes kept by the monitor
+        CallLogManagerImpl.getInstance().init();
     }
 
     public void uninit() {
         SipBaseAdapterEX.getInstance().unRegisterSipSignalListener(this);
+        CallLogManagerImpl.getInstance().uninit();
     }
 
     /**

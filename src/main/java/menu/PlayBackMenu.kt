@@ -40,6 +40,7 @@ class PlayBackMenu : ModuleMenuObserver("com.android.dahua.dhplaymodule.ability.
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(
+                animAssets = "lottie_tab_anim_playback.json",
                 menuRes = R.mipmap.play_back_playback_phone_h,
                 NavRes = R.mipmap.play_back_playback_phone_h
         )

@@ -40,6 +40,7 @@ class PlayOnlineMenu : ModuleMenuObserver("com.android.dahua.dhplaymodule.abilit
     override fun menuNavIconBean(): MenuNavIconBean {
         // The selected and unselected states use different icons.
         return MenuNavIconBean(
+                animAssets = "lottie_tab_anim_video.json",
                 menuRes = R.mipmap.play_online_livepreview_phone_h,
                 NavRes = R.mipmap.play_online_livepreview_phone_n
         )

@@ -21,7 +21,7 @@ public final class StorageUtils {
     }
 
     public static boolean hasFreeSpace() {
-        return Environment.getDataDirectory().getUsableSpace() > MIN_FREE_BYTES;
+        return Environment.getExternalStorageDirectory().getUsableSpace() > MIN_FREE_BYTES;
     }
 
     /** A new snapshot file path, files/Pictures/<time>.jpg. */

@@ -13,15 +13,21 @@ import android.widget.TextView;
 import com.mm.dss.app.SplashActivity;
 import com.talberel.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.PrefsHelper;
@@ -46,6 +52,35 @@ public abstract class AppTest {
         PlatformStub.stop();
     }
 
+    /** Activities built by a test, destroyed after it so that they leave the app's buses. */
+    private static final List<ActivityController<?>> built = new ArrayList<>();
+
+    protected static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        built.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void destroyActivities() {
+        for (int i = built.size() - 1; i >= 0; i--) {
+            try {
+                built.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app
+            }
+        }
+        built.clear();
+    }
+
+    /** The app's settings singleton outlives a test's application in this JVM: bind it to the new one. */
+    @Before
+    public void newSettings() throws Exception {
+        Field preferences = PrefsHelper.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(PrefsHelper.getInstance(RuntimeEnvironment.getApplication()), null);
+    }
+
     /**
      * The start as far as the signature check (which refuses: the key library holds no key), then
      * the start's own steps behind it, as for a copy that passed it. The debug screen's switches
@@ -57,7 +92,7 @@ public abstract class AppTest {
         prefs.putBoolean("Key_Debug_Mode_Status", true);
         prefs.putBoolean("Key_Https_Status", false);
         prefs.putInt("Protocel", 1001);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = build(SplashActivity.class, null);
         idle();
         Method startInit = SplashActivity.class.getDeclaredMethod("startInit");
         startInit.setAccessible(true);
@@ -69,7 +104,7 @@ public abstract class AppTest {
     /** The login screen, after the start. */
     protected LoginActivity loginScreen() throws Exception {
         startBehindCheck();
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return build(LoginActivity.class, null);
     }
 
     /** Fills the login screen and presses login; returns the screen. */
@@ -86,6 +121,8 @@ public abstract class AppTest {
     /** Logs in as admin and returns the main frame (gesture setup, offered on a first login, skipped). */
     protected Activity loginToMain() throws Exception {
         LoginActivity login = login("admin", "Admin@123");
+        String success = login.getString(com.mm.dss.login.R.string.login_success);
+        waitUntil(() -> success.equals(latestToast()));
         Intent next = waitForStart(login);
         if (next.getComponent().getClassName().endsWith("GestureSettingActivity")) {
             shadowOf(login).receiveResult(next, Activity.RESULT_CANCELED, null);
@@ -135,7 +172,7 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+        T activity = (T) build(type, intent);
         idle();
         assertNotNull(activity);
         return activity;

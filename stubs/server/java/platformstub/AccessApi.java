@@ -51,7 +51,8 @@ final class AccessApi {
             String parent = r.q("departmentId");
             JsonArray nodes = new JsonArray();
             for (JsonObject d : Json.objects(store.list("accessDepartments"))) {
-                if (!parent.equals(Json.str(d, "parentId"))) {
+                // an empty id asks for every department
+                if (!parent.isEmpty() && !parent.equals(Json.str(d, "parentId"))) {
                     continue;
                 }
                 int children = Json.filter(store.list("accessDepartments"), c -> Json.str(c, "parentId").equals(Json.str(d, "id"))).size();
@@ -163,6 +164,10 @@ final class AccessApi {
                 v.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
                 if (!v.has("source")) {
                     v.addProperty("source", "app");
+                }
+                if (!v.has("status")) {
+                    // a new visitor is an appointment until they arrive
+                    v.addProperty("status", "0");
                 }
                 store.list("visitors").add(v);
             }

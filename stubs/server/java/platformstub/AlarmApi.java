@@ -36,6 +36,8 @@ final class AlarmApi {
                             && (devices.isEmpty() || devices.contains(Json.str(a, "deviceCode")))
                             && (statuses.isEmpty() || statuses.contains(Json.str(a, "handleStatus")))
                             && (types.isEmpty() || types.contains(Json.str(a, "alarmType")))
+                            // rule alarms (custom group, source = a rule id) come only when asked for by type
+                            && (!types.isEmpty() || !a.has("ruleId"))
                             && (grades.isEmpty() || grades.contains(Json.str(a, "alarmGrade")))
                             && (handleUser.isEmpty() || handleUser.equals(Json.str(a, "handleUser")))
                             && Json.lng(a, "alarmDate", 0) >= start && Json.lng(a, "alarmDate", 0) <= end);

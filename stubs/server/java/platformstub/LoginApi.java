@@ -82,8 +82,11 @@ final class LoginApi {
                     "password", packPassword(Json.str(ftp, "password")), "lanPath", url, "wanPath", url));
         });
 
-        PlatformStub.route("POST", "/admin/API/BRM/Config/GetEmapInfo", r ->
-                Json.okReply(Json.obj("addr", Json.str(store.section("emap"), "addr"))));
+        // The map server (the raster maps' pictures, MapApi) is this stand-in unless the seed names one.
+        PlatformStub.route("POST", "/admin/API/BRM/Config/GetEmapInfo", r -> {
+            String addr = Json.str(store.section("emap"), "addr");
+            return Json.okReply(Json.obj("addr", addr.isEmpty() ? r.host + ":" + PlatformStub.port() : addr));
+        });
 
         PlatformStub.route("PUT", "/admin/API/app/register/device", r -> {
             synchronized (store) {

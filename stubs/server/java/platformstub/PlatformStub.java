@@ -90,6 +90,16 @@ public class PlatformStub {
             this.status = status;
             this.json = json;
         }
+
+        byte[] file;
+        String type = "application/json;charset=UTF-8";
+
+        /** a file of this content type instead of JSON (the map server's pictures) */
+        Reply(String type, byte[] file) {
+            this(200, new JsonObject());
+            this.type = type;
+            this.file = file;
+        }
     }
 
     public interface Handler {
@@ -129,6 +139,7 @@ public class PlatformStub {
         AlarmApi.register(store);
         AccessApi.register(store);
         ModulesApi.register(store);
+        MapApi.register(store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", PlatformStub::serve);
@@ -141,6 +152,11 @@ public class PlatformStub {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** the port the stand-in listens on */
+    static int port() {
+        return server.getAddress().getPort();
     }
 
     /** the data the stand-in holds (tests read and change it) */
@@ -186,13 +202,13 @@ public class PlatformStub {
         } catch (Exception e) {
             reply = new Reply(500, Json.result(1, String.valueOf(e)));
         }
-        byte[] out = reply.json.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.file != null ? reply.file : reply.json.toString().getBytes(StandardCharsets.UTF_8);
         if (Boolean.getBoolean("platformstub.trace")) {
             JsonElement code = reply.json.isJsonObject() ? reply.json.getAsJsonObject().get("code") : null;
             System.out.println("[platform stand-in] " + exchange.getRequestMethod() + " "
                     + exchange.getRequestURI().getPath() + " -> " + reply.status + (code == null ? "" : " code " + code));
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

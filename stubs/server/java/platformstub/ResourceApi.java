@@ -20,6 +20,7 @@ final class ResourceApi {
         // Organisations with the codes of their devices; the app asks for all of them at once.
         PlatformStub.route("GET", "/admin/API/tree/deviceOrg", r -> {
             String orgCode = r.q("orgCode");
+            List<String> types = Json.strings(Json.obj("t", String.join(",", r.qAll("channelTypes"))), "t");
             JsonArray departments = new JsonArray();
             for (JsonObject dept : Json.objects(store.list("departments"))) {
                 if (!orgCode.isEmpty() && !orgCode.equals(Json.str(dept, "code"))) {
@@ -27,13 +28,22 @@ final class ResourceApi {
                 }
                 JsonObject d = dept.deepCopy();
                 JsonArray devices = new JsonArray();
+                JsonArray channels = new JsonArray();
                 for (JsonObject device : Json.objects(store.list("devices"))) {
                     if (Json.str(device, "orgCode").equals(Json.str(dept, "code"))) {
                         devices.add(Json.obj("id", Json.str(device, "code"), "sort", Json.str(device, "sort")));
+                        // its channels of the unit types asked for (channelTypes "1,3,7")
+                        for (JsonObject unit : Json.objects(Json.array(device, "units"))) {
+                            if (types.isEmpty() || types.contains(Json.str(unit, "unitType"))) {
+                                for (JsonObject ch : Json.objects(Json.array(unit, "channels"))) {
+                                    channels.add(Json.obj("id", Json.str(ch, "channelCode"), "sort", Json.str(ch, "channelSeq")));
+                                }
+                            }
+                        }
                     }
                 }
                 d.add("device", devices);
-                d.add("channel", new JsonArray());
+                d.add("channel", channels);
                 departments.add(d);
             }
             return Json.okReply(Json.obj("departments", departments));
@@ -47,6 +57,26 @@ final class ResourceApi {
                     ? orgCode.isEmpty() || orgCode.equals(Json.str(d, "orgCode"))
                     : codes.contains(Json.str(d, "code")));
             return Json.okReply(Json.obj("devices", devices));
+        });
+
+        // The user's saved views as the view.xml file: departments holding views of channels.
+        PlatformStub.route("POST", "/admin/API/BRM/User/GetUserData", r -> {
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Views>");
+            for (JsonObject dept : Json.objects(store.list("userViews"))) {
+                if (!Json.str(dept, "owner").equals(r.session.userName())) {
+                    continue;
+                }
+                xml.append("<Department id=\"").append(Json.str(dept, "id")).append("\" name=\"").append(Json.str(dept, "name")).append("\">");
+                for (JsonObject view : Json.objects(Json.array(dept, "views"))) {
+                    xml.append("<View id=\"").append(Json.str(view, "id")).append("\" name=\"").append(Json.str(view, "name")).append("\">");
+                    for (String channel : Json.strings(view, "channels")) {
+                        xml.append("<Channel id=\"").append(channel).append("\"/>");
+                    }
+                    xml.append("</View>");
+                }
+                xml.append("</Department>");
+            }
+            return Json.okReply(Json.obj("fileName", Json.str(r.data(), "fileName"), "fileData", xml.append("</Views>").toString()));
         });
 
         PlatformStub.route("POST", "/admin/API/BRM/Device/GetCurrentMediaVK", r -> {
@@ -64,17 +94,17 @@ final class ResourceApi {
         });
 
         // PTZ goes through the device service; presets are kept per channel.
-        PlatformStub.route("POST", "/admin/API/DMS", "DMS.Ptz.OperateDirect", r -> ptzResult(store, r));
-        PlatformStub.route("POST", "/admin/API/DMS", "DMS.Ptz.OperateCamera", r -> ptzResult(store, r));
-        PlatformStub.route("POST", "/admin/API/DMS", "DMS.Ptz.SitPosition", r -> ptzResult(store, r));
-        PlatformStub.route("POST", "/admin/API/DMS", "DMS.Ptz.GetPresetPoints", r -> {
+        PlatformStub.route("POST", "/admin/API/DMS/Ptz/OperateDirect", "DMS.Ptz.OperateDirect", r -> ptzResult(store, r));
+        PlatformStub.route("POST", "/admin/API/DMS/Ptz/OperateCamera", "DMS.Ptz.OperateCamera", r -> ptzResult(store, r));
+        PlatformStub.route("POST", "/admin/API/DMS/Ptz/SitPosition", "DMS.Ptz.SitPosition", r -> ptzResult(store, r));
+        PlatformStub.route("POST", "/admin/API/DMS/Ptz/GetPresetPoints", "DMS.Ptz.GetPresetPoints", r -> {
             String channelId = Json.str(r.data(), "channelId");
             if (store.channel(channelId) == null) {
                 return Json.fail(1004, "channel not found");
             }
             return Json.okReply(Json.obj("channelId", channelId, "presetPoints", presets(store, channelId).deepCopy()));
         });
-        PlatformStub.route("POST", "/admin/API/DMS", "DMS.Ptz.OperatePresetPoint", r -> {
+        PlatformStub.route("POST", "/admin/API/DMS/Ptz/OperatePresetPoint", "DMS.Ptz.OperatePresetPoint", r -> {
             JsonObject d = r.data();
             String channelId = Json.str(d, "channelId");
             if (store.channel(channelId) == null) {

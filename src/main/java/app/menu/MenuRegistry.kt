@@ -8,6 +8,7 @@ object MenuRegistry {
     private val menus: MutableList<MenuNavBean>
     private val hocMenuItems = arrayListOf<HocMenuItem>()
 
+    @Synchronized
     fun addMenu(menu: MenuNavBean) {
         if (menus.contains(menu)) {
             return
@@ -15,6 +16,7 @@ object MenuRegistry {
         menus.add(menu)
     }
 
+    @Synchronized
     fun addMenus(menuList: MutableList<MenuNavBean>) {
         // Skips the scan when the list is empty or every item is already present.
         if (!menus.containsAll(menuList) && menuList.isNotEmpty()) {
@@ -45,8 +47,9 @@ object MenuRegistry {
 
     /**
      * Each call keeps only one menu per show type for 1045249 and 1045250, then sorts all menus by
-     * ascending priority.
+     * ascending priority. The pages read it from background threads, hence one call at a time.
      */
+    @Synchronized
     fun getMenus(): MutableList<MenuNavBean> {
         removeByShowType(1045249)
         removeByShowType(1045250)

@@ -122,20 +122,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        try {
-            // Clears Fragment's private mChildFragmentManager field through reflection after
-            // detach. If the field is missing or inaccessible, detach fails with a
-            // RuntimeException.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this,null);
-        }  catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-
-
+        // The fragment library itself replaces the child fragment manager right after onDetach
+        // (it reads the field then, so it must not be cleared here).
     }
 
     /**

@@ -185,6 +185,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             if (searchUserInfo != null) {
                 loggingIn = false
             }
+            LoginComponentAbilityIndex.saveUserToDB(UserDBInfo(ip, port, userInfo.name, userInfo.userId, password, userType))
             // Runs on the UI thread because the lookup above runs on the background executor and
             // the branches start activities.
             runOnUiThread {

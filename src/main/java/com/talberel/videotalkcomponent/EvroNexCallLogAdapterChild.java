@@ -60,4 +60,12 @@ public final class EvroNexCallLogAdapterChild extends BaseListAdapter<DataInfo> 
     public boolean isPathVisible() {
         return true;
     }
+
+    /**
+     * Devices are checked as devices: the call log search takes device codes.
+     */
+    @Override
+    public boolean isDeviceSelectMode() {
+        return true;
+    }
 }

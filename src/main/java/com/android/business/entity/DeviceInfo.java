@@ -62,7 +62,7 @@ public class DeviceInfo extends DataInfo {
     @DatabaseField
     private String name;
     @DatabaseField
-    private DeviceType type;
+    private DeviceType type = DeviceType.DEV_TYPE_UNKNOWN;
     @DatabaseField
     private DeviceState state = DeviceState.Offline;
     @DatabaseField(columnName = "groupId")

@@ -769,6 +769,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         if (loadDataInfo == null) {
             loadDataInfo = new LoadDataInfo();
             loadDataInfo.setDataInfo(dataInfo);
+            loadDataInfo.setUuid(uuid + "_load");
             loadDataInfo.setNodeType(4);
             loadInfos.put(uuid, loadDataInfo);
         } else {

@@ -27,7 +27,7 @@ import app.navigation.ItemSelection;
 public class BreadcrumbsView extends HorizontalScrollView {
 
     private final LinearLayout container;
-    private final List<ItemSelection> items = new ArrayList<>();
+    private List<ItemSelection> items = new ArrayList<>();
     private BreadcrumbClickListener callback;
     private int selectedIndex = -1;
 
@@ -48,11 +48,12 @@ public class BreadcrumbsView extends HorizontalScrollView {
         this.callback = callback;
     }
 
+    /**
+     * Shows the caller's list itself (not a copy): entries added later through addItem land in it,
+     * which is how the group picker keeps its path.
+     */
     public void setItems(List<ItemSelection> newItems) {
-        items.clear();
-        if (newItems != null) {
-            items.addAll(newItems);
-        }
+        items = newItems != null ? newItems : new ArrayList<ItemSelection>();
         selectedIndex = -1;
         refresh();
     }

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -18,7 +18,7 @@ import com.talberel.corelib.R;
  * A form row whose value is either typed in (editable) or picked from a choice (selectable, with
  * an arrow); neither means read-only.
  */
-public class MultiItemView extends LinearLayout {
+public class MultiItemView extends RelativeLayout {
 
     private final EditText rightText;
     private final ImageView arrow;
@@ -29,7 +29,6 @@ public class MultiItemView extends LinearLayout {
 
     public MultiItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         float density = context.getResources().getDisplayMetrics().density;
         int padding = (int) (16 * density);
@@ -43,11 +42,17 @@ public class MultiItemView extends LinearLayout {
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rightText.setTextColor(ContextCompat.getColor(context, R.color.C_T1));
         rightText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        addView(rightText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-
         arrow = new ImageView(context);
+        arrow.setId(View.generateViewId());
         arrow.setImageResource(R.drawable.common_item_arrow);
-        addView(arrow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams arrowParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        arrowParams.addRule(ALIGN_PARENT_END);
+        arrowParams.addRule(CENTER_VERTICAL);
+        addView(arrow, arrowParams);
+        LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        textParams.addRule(START_OF, arrow.getId());
+        textParams.addRule(CENTER_VERTICAL);
+        addView(rightText, textParams);
         setEditable(false);
         setSelectable(false);
     }

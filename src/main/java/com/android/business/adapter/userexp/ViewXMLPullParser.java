@@ -28,6 +28,8 @@ public class ViewXMLPullParser {
     public static ViewDepartment parser(InputStream inputStream) throws XmlPullParserException, IOException {
         // Synthetic root holding the top-level departments and devices; the result is never null.
         ViewDepartment mRootDepartment = new ViewDepartment();
+        // The tree keys its rows by uuid; the root is a row too.
+        mRootDepartment.setUuid("root");
         XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
         XmlPullParser pullParser = parserFactory.newPullParser();
         pullParser.setInput(inputStream, "utf-8");
@@ -129,6 +131,7 @@ public class ViewXMLPullParser {
     }
 
     private static void readDepartmentAttrs(@NonNull ViewDepartment self, XmlPullParser pullParser) {
+        self.setUuid(pullParser.getAttributeValue("", "id"));
         self.setOrgUUID(pullParser.getAttributeValue("", "id"));
         self.setGroupName(pullParser.getAttributeValue("", "name"));
     }
@@ -146,6 +149,7 @@ public class ViewXMLPullParser {
 
     private static void readDeviceAttrs(@NonNull ViewDevice self, XmlPullParser pullParser) {
         self.setName(pullParser.getAttributeValue("", "name"));
+        self.setUuid(pullParser.getAttributeValue("", "id"));
         self.setSnCode(pullParser.getAttributeValue("", "id"));
     }
 
@@ -162,6 +166,7 @@ public class ViewXMLPullParser {
     }
 
     private static void readChannelAttrs(@NonNull ViewChannel self, XmlPullParser pullParser) {
+        self.setUuid(pullParser.getAttributeValue("", "id"));
         self.setChnSncode(pullParser.getAttributeValue("", "id"));
     }
 

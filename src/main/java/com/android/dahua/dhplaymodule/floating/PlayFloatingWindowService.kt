@@ -346,7 +346,7 @@ internal class PlayFloatingWindowService : Service() {
         initController()
         rootView?.apply {
             if (windowManager != null) {
-                windowManager!!.addView(rootView, layoutParams)
+                windowManager!!.addView(this@PlayFloatingWindowService.rootView, this@PlayFloatingWindowService.layoutParams)
             }
         }
     }

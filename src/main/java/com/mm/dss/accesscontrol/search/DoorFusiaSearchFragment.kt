@@ -51,7 +51,7 @@ class DoorFusiaSearchFragment : BaseFragment(), SearchHandler, BaseRecyclerAdapt
      * Used both for an empty result and for a thrown exception.
      */
     private fun notifySearchFailure(onSearchListener: SearchHandler.FragmentSearchListener){
-        onSearchListener.onFragmentAttached(this)
+        onSearchListener.onFragmentDetached(this)
     }
 
     private fun showTitleAndBottom(visible: Boolean) {

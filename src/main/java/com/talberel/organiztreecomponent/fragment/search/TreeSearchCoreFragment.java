@@ -273,6 +273,11 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
      * activity or for the ALARMDOOR tree. Otherwise it returns what handleBack returns.
      */
     public boolean exitSearch() {
+        // The tree hides itself in the same transaction that adds this search; its hide then
+        // reaches this fragment before its views exist, and there is no search to leave yet.
+        if (searchView == null) {
+            return false;
+        }
         searchView.setText("");
         KeyboardUtils.hideSoftInput(requireActivity());
         if (fromActivity) {

@@ -6,7 +6,7 @@ import com.android.dahua.dhplaycomponent.camera.inner.DPSRecordFile;
  * Playback on the cloud platform: by time on the device or of platform record files, with the
  * operation code and name the platform logs the request under.
  */
-public class CloudBasePBParam {
+public class CloudBasePBParam implements java.io.Serializable {
     private int needBeginTime;
     private String cameraID;
     private int streamType;

@@ -4,7 +4,7 @@ package com.android.dahua.dhplaycomponent.camera.PBCamera;
  * Playback through the platform SDK session: channel code, stream key, SDK handle and the
  * playback request.
  */
-public class DPSPBCameraParam {
+public class DPSPBCameraParam implements java.io.Serializable {
     private String cameraID;
     private boolean encrypt;
     private String psk;

@@ -6,7 +6,7 @@ import com.android.dahua.dhplaycomponent.camera.inner.DPSRecordFile;
  * Playback over the platform's REST media service: either by time on the device (location
  * "device", begin and end in seconds) or of platform record files (location "cloud").
  */
-public class ExpressPBCameraParam {
+public class ExpressPBCameraParam implements java.io.Serializable {
     private int needBeginTime;
     private String cameraID;
     private int streamType;

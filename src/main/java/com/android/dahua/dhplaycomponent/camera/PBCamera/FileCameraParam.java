@@ -3,7 +3,7 @@ package com.android.dahua.dhplaycomponent.camera.PBCamera;
 /**
  * A local record file: its path and its kind (0 for the .dav stream format, 1 for .mp4).
  */
-public class FileCameraParam {
+public class FileCameraParam implements java.io.Serializable {
     private String filePath;
     private int fileType;
 

@@ -4,7 +4,7 @@ package com.android.dahua.dhplaycomponent.camera.RTCamera;
  * Live view on the cloud platform: channel code, stream type counted from 0, REST token, server
  * address, routing and the user, domain and region the stream is asked for.
  */
-public class CloudBaseRTCameraParam {
+public class CloudBaseRTCameraParam implements java.io.Serializable {
     private String cameraID;
     private int streamType;
     private String dpRestToken;

@@ -4,7 +4,7 @@ package com.android.dahua.dhplaycomponent.camera.RTCamera;
  * Live view through the platform SDK session: the channel code, the SDK handle of the logged-in
  * session and the stream request.
  */
-public class DPSRTCameraParam {
+public class DPSRTCameraParam implements java.io.Serializable {
     private String cameraID;
     private String dpHandle;
     private com.android.dahua.dhplaycomponent.camera.inner.RealInfo realInfo;

@@ -5,7 +5,7 @@ package com.android.dahua.dhplaycomponent.camera.RTCamera;
  * the REST token and server address from the login, the stream key when the stream is encrypted,
  * and the protocol flags.
  */
-public class ExpressRTCameraParam {
+public class ExpressRTCameraParam implements java.io.Serializable {
     private String cameraID;
     private int streamType;
     private String dpRestToken;

@@ -5,7 +5,7 @@ package com.android.dahua.dhplaycomponent.camera.inner;
  * concrete kind travels in className, since the JSON alone does not tell a live platform camera
  * from a playback or file camera.
  */
-public abstract class Camera {
+public abstract class Camera implements java.io.Serializable {
     private String className = getClass().getSimpleName();
     /**
      * Lets the player scale very large pictures down before rendering them.

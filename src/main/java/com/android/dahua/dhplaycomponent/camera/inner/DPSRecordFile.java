@@ -4,7 +4,7 @@ package com.android.dahua.dhplaycomponent.camera.inner;
  * One platform record file to play back: its storage server, handle, disk and name, where it
  * was recorded (3 platform), its span in seconds since the epoch and its size in bytes.
  */
-public class DPSRecordFile {
+public class DPSRecordFile implements java.io.Serializable {
     private String ssId;
     private int fileHandler;
     private String diskId;

@@ -5,7 +5,7 @@ package com.android.dahua.dhplaycomponent.camera.inner;
  * endTime in seconds) or a list of record files. needBeginTime is the second to start from, and
  * isBack marks event playback.
  */
-public class PlayBackInfo {
+public class PlayBackInfo implements java.io.Serializable {
     private boolean isBack;
     private int needBeginTime;
     private boolean playBackByTime;

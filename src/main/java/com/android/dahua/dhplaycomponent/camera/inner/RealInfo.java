@@ -5,7 +5,7 @@ package com.android.dahua.dhplaycomponent.camera.inner;
  * (video, audio or both), first channel index, number of split channels and whether the platform
  * checks the user's right before it serves the stream.
  */
-public class RealInfo {
+public class RealInfo implements java.io.Serializable {
     private int streamType;
     private int mediaType;
     private int startChannelIndex;

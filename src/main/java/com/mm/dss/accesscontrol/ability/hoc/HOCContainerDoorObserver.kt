@@ -7,6 +7,8 @@ import com.braranix.entity.MenuNavActionBean
 import com.braranix.entity.MenuNavIconBean
 import com.mm.dss.accesscontrol.R
 import com.mm.dss.accesscontrol.activity.DoorActivity
+import com.mm.dss.accesscontrol.search.DoorFusiaSearchEngine
+import com.talberel.base.search.SearchEngine
 
 /**
  * Adds the access control module (door control and door people) to the main menu when the
@@ -23,5 +25,12 @@ class HOCContainerDoorObserver :
 
     override fun menuNavIconBean(): MenuNavIconBean {
         return MenuNavIconBean(menuRes = R.drawable.main_door_h, NavRes = R.drawable.main_door_n)
+    }
+
+    /**
+     * The door people search joins the global search only once the menu right is granted.
+     */
+    override fun onMenuRightAllowed() {
+        SearchEngine.add(DoorFusiaSearchEngine::class.java)
     }
 }

@@ -46,9 +46,9 @@ class OrgTreeFusiaSearchFragment : MainTreeSearchFragment(), SearchHandler {
 
   override fun showEmptySearch() {
     super.showEmptySearch()
-    // An empty search tells the host listener this fragment is attached; a started search tells it
-    // it is detached.
-    searchListener?.onFragmentAttached(this)
+    // An empty search tells the host listener this fragment has no result (detached); results
+    // tell it the fragment is attached.
+    searchListener?.onFragmentDetached(this)
   }
 
   override fun showChildFragment(childFragment: Fragment?) {
@@ -73,7 +73,7 @@ class OrgTreeFusiaSearchFragment : MainTreeSearchFragment(), SearchHandler {
 
   override fun onSearchStarted() {
     super.onSearchStarted()
-    searchListener?.onFragmentDetached(this)
+    searchListener?.onFragmentAttached(this)
   }
 
   override fun showHistoryView() {

@@ -1,0 +1,201 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talberel.videotalkcomponent.R;
+import com.talberel.videotalkcomponent.activity.EvroNexActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
+import com.talberel.videotalkcomponent.dialog.EvroNexDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import platformstub.PlatformStub;
+
+/** J29 call out and J30 call in, over the SIP stack stand-in, against a far side in the test. */
+public class CallTest extends AppTest {
+
+    private FarSide far;
+
+    @After
+    public void stopFarSide() {
+        if (far != null) {
+            far.close();
+        }
+    }
+
+    /** Logs in to the main frame, which connects the SIP server; waits for the registration. */
+    private Activity loginAndRegister() throws Exception {
+        MainFrameTest.freshPreferences0();
+        far = new FarSide();
+        PlatformStub.store().section("services").getAsJsonObject("SwitchCenter").addProperty("servicePort", String.valueOf(far.port()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = loginToMain();
+        waitUntil(() -> far.registered.containsKey("8001"));
+        return main;
+    }
+
+    @Test
+    public void callsOutToTheDoorStationAndTakesItsCall() throws Exception {
+        Activity main = loginAndRegister();
+        Application app = RuntimeEnvironment.getApplication();
+
+        // J29: from the device tree's dialog; the far side rings, answers after a while, and gets the BYE.
+        EvroNexActivity home = launch(IntercomTest.menuIntent("EvroNex"));
+        View root = home.getWindow().getDecorView();
+        waitUntil(() -> IntercomTest.withText(root, "Building A") != null);
+        IntercomTest.clickRow(IntercomTest.withText(root, "Building A"));
+        waitUntil(() -> IntercomTest.withText(root, "Lobby Door Station") != null);
+        IntercomTest.clickRow(IntercomTest.withText(root, "Lobby Door Station"));
+        EvroNexDialog dialog = (EvroNexDialog) home.getSupportFragmentManager().findFragmentByTag("");
+        dialog.getView().findViewById(R.id.txt_videocall).performClick();
+        ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
+        TextView outTime = out.get().findViewById(R.id.txt_time);
+        assertEquals("Lobby Door Station", ((TextView) out.get().findViewById(R.id.txt_name)).getText().toString());
+        waitUntil(() -> far.got("INVITE 9001"));
+        assertEquals("00:30", outTime.getText().toString());
+        waitUntil(() -> "02:00".contentEquals(outTime.getText()));
+        out.get().findViewById(R.id.txt_hangup).performClick();
+        assertTrue(out.get().isFinishing());
+        out.pause().stop().destroy();
+        waitUntil(() -> far.got("BYE 9001"));
+
+        // J30: the door station calls the phone's number; the call screen names it, is answered, hung up.
+        far.received.clear();
+        far.call("8001", "9001");
+        Intent[] ring = new Intent[1];
+        waitUntil(() -> (ring[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<EvroNexCallInActivity> in = Robolectric.buildActivity(EvroNexCallInActivity.class, ring[0]).setup();
+        TextView inName = in.get().findViewById(R.id.txt_name);
+        waitUntil(() -> "Lobby Door Station".contentEquals(inName.getText()));
+        waitUntil(() -> far.got("SIP/2.0 180"));
+        in.get().findViewById(R.id.txt_answer).performClick();
+        waitUntil(() -> far.got("SIP/2.0 200"));
+        in.get().findViewById(R.id.txt_hangup).performClick();
+        in.pause().stop().destroy();
+        waitUntil(() -> far.got("BYE 9001"));
+    }
+
+    /**
+     * The far side of the calls: the SIP server the app registers with and the door stations behind
+     * it, speaking the SIP stack stand-in's text datagrams. A call to a number rings and is answered half a second later.
+     */
+    static class FarSide extends Thread {
+        final DatagramSocket socket;
+        final Map<String, SocketAddress> registered = new ConcurrentHashMap<>();
+        final List<String> received = new CopyOnWriteArrayList<>();
+
+        FarSide() throws Exception {
+            socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            setDaemon(true);
+            start();
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        boolean got(String startLine) {
+            for (String line : received) {
+                if (line.startsWith(startLine)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        void send(SocketAddress to, String start, String callId, String from, String target, String method, String body) {
+            String msg = start + "\nCall-ID: " + callId + "\nFrom: " + from + "\nTo: " + target + "\nCSeq: 1 " + method + "\n\n" + body;
+            byte[] data = msg.getBytes(StandardCharsets.UTF_8);
+            try {
+                socket.send(new DatagramPacket(data, data.length, to));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        static String streamInfo(String number) {
+            return "{\"deviceID\":\"" + number + "\",\"userAgent\":\"VTO\",\"sendAudioStreamPort\":20000,"
+                    + "\"sendVideoStreamPort\":20002,\"sampleDepth\":16,\"sampleRate\":16000,\"cid\":1,\"did\":1,\"tid\":1}";
+        }
+
+        /** A door station calls the registered account. */
+        void call(String account, String from) {
+            send(registered.get(account), "INVITE " + account + " SIP/2.0", "dev-" + from + "-" + System.nanoTime(), from, account, "INVITE", streamInfo(from));
+        }
+
+        @Override
+        public void run() {
+            byte[] buf = new byte[4096];
+            while (!socket.isClosed()) {
+                DatagramPacket p = new DatagramPacket(buf, buf.length);
+                try {
+                    socket.receive(p);
+                } catch (Exception e) {
+                    return;
+                }
+                String text = new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8);
+                String[] parts = text.split("\n\n", 2)[0].split("\n");
+                Map<String, String> h = new ConcurrentHashMap<>();
+                for (int i = 1; i < parts.length; i++) {
+                    String[] kv = parts[i].split(":", 2);
+                    if (kv.length == 2) {
+                        h.put(kv[0].trim(), kv[1].trim());
+                    }
+                }
+                String start = parts[0];
+                received.add(start);
+                String callId = h.getOrDefault("Call-ID", "");
+                String from = h.getOrDefault("From", "");
+                String to = h.getOrDefault("To", "");
+                SocketAddress addr = p.getSocketAddress();
+                if (start.startsWith("REGISTER")) {
+                    registered.put(from, addr);
+                    send(addr, "SIP/2.0 200 OK", callId, from, to, "REGISTER", "");
+                } else if (start.startsWith("INVITE")) {
+                    String number = start.split(" ")[1];
+                    send(addr, "SIP/2.0 180 Ringing", callId, from, number, "INVITE", "");
+                    new Thread(() -> {
+                        try {
+                            Thread.sleep(500);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                        send(addr, "SIP/2.0 200 OK", callId, from, number, "INVITE", streamInfo(number));
+                    }).start();
+                } else if (start.startsWith("BYE") || start.startsWith("CANCEL")) {
+                    send(addr, "SIP/2.0 200 OK", callId, from, to, start.split(" ")[0], "");
+                }
+            }
+        }
+
+        void close() {
+            socket.close();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.talberel.facehousecomponent.R;
+import com.android.talberel.facehousecomponent.camera.VideoCaptureActivity;
+import com.android.talberel.facehousecomponent.check.db.DBFaceListActivity;
+import com.android.talberel.facehousecomponent.check.db.FaceDBManagerFragment;
+import com.android.talberel.facehousecomponent.edit.FaceEditActivity;
+import com.android.talberel.facehousecomponent.home.FaceHomeActivity;
+import com.google.gson.JsonObject;
+import com.talberel.ui.itemview.MultiItemView;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+
+/** J35: registering a person with a captured face in a library's face list. */
+public class FaceEditTest extends FeatureJobTest {
+
+    /** The registration screen opened from the Staff library's face list. */
+    private FaceEditActivity registration() throws Exception {
+        FaceHomeActivity home = open(FaceHomeActivity.class);
+        View libraries = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FaceDBManagerFragment) {
+                libraries = f.getView();
+            }
+        }
+        tapRow(home.findViewById(R.id.tb_face_action), home.getString(R.string.str_face_module_name));
+        tapRow(libraries, "Staff");
+        DBFaceListActivity list = launch(waitForStart(home));
+        waitUntil(() -> text(list.getWindow().getDecorView(), "Alice Chen") != null);
+        list.findViewById(com.talberel.corelib.R.id.right).performClick();
+        return launch(waitForStart(list));
+    }
+
+    /** Takes the face picture (the capture screen's answer) and fills the form. */
+    private static void fill(FaceEditActivity edit, String name, String id) throws Exception {
+        edit.findViewById(R.id.img_person_cover).performClick();
+        Intent capture = waitForStart(edit);
+        assertEquals(VideoCaptureActivity.class.getName(), capture.getComponent().getClassName());
+        File picture = new File(edit.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(capture, 10, new Intent().setData(Uri.parse(picture.getPath())));
+        ((MultiItemView) edit.findViewById(R.id.miv_person_name)).setRightText(name);
+        ((MultiItemView) edit.findViewById(R.id.miv_person_id_num)).setRightText(id);
+        edit.findViewById(R.id.miv_person_type).performClick();
+        confirmWheel(edit, "mBottomWheelDialogUserType");
+        edit.findViewById(R.id.miv_person_gender).performClick();
+        confirmWheel(edit, "mBottomWheelDialogUserGender");
+    }
+
+    @Test
+    public void registerAPersonInTheStaffLibrary() throws Exception {
+        FaceEditActivity edit = registration();
+        fill(edit, "Dan Wu", "P0003");
+        edit.findViewById(com.talberel.corelib.R.id.text_right).performClick();
+        waitUntil(() -> stored("facePersons", "personId", "P0003") != null);
+        JsonObject person = stored("facePersons", "personId", "P0003");
+        assertEquals("Dan Wu", person.get("name").getAsString());
+        assertEquals("1", person.get("repositoryId").getAsString());
+        assertEquals("1", person.get("personTypeId").getAsString());
+    }
+
+    @Test
+    public void aPhotoAndAPlainIdNumberAreNeeded() throws Exception {
+        FaceEditActivity edit = registration();
+        ((MultiItemView) edit.findViewById(R.id.miv_person_name)).setRightText("Dan Wu");
+        ((MultiItemView) edit.findViewById(R.id.miv_person_id_num)).setRightText("P0003");
+        click(edit.findViewById(R.id.ct_action_bar), com.talberel.corelib.R.id.text_right);
+        waitUntil(() -> toastShown(edit.getString(R.string.str_select_photo_tip)));
+
+        fill(edit, "Dan Wu", "P-0003");
+        click(edit.findViewById(R.id.ct_action_bar), com.talberel.corelib.R.id.text_right);
+        waitUntil(() -> toastShown(edit.getString(R.string.str_person_number_limit)));
+        assertNull(stored("facePersons", "name", "Dan Wu"));
+    }
+}

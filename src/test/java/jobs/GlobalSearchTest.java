@@ -1,0 +1,97 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.dss.accesscontrol.search.DoorFusiaSearchMoreActivity;
+import com.talberel.mainpagemodule.R;
+import com.talberel.mainpagemodule.mainpage.FusiaSearchActivity;
+import com.talberel.ui.widget.CommonSearchView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** J7: the global search over resources, doors and faces, from the home page. */
+public class GlobalSearchTest extends AppTest {
+
+    @Before
+    public void freshPreferences() throws Exception {
+        MainFrameTest.freshPreferences0();
+    }
+
+    /** The section (engine container) that holds the view with this id. */
+    static View section(Activity search, int id) {
+        View view = search.findViewById(id);
+        while (((View) view.getParent()).getId() != R.id.layoutTypeList) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void search(EditText input, String text) {
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void eachEngineShowsItsSectionOnlyWhenItFindsSomething() throws Exception {
+        Activity main = loginToMain();
+        main.findViewById(R.id.img_main_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FusiaSearchActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = launch(next);
+        EditText input = ((CommonSearchView) search.findViewById(R.id.cetSearchInput)).getInnerEditText();
+        View tree = section(search, com.talberel.padgrouptreecomponent.R.id.lly_grouptree);
+        View faces = section(search, com.android.talberel.facehousecomponent.R.id.rvFacePerson);
+        View doors = section(search, com.mm.dss.accesscontrol.R.id.rvDoorPerson);
+        View results = search.findViewById(R.id.scrollView);
+        View empty = search.findViewById(R.id.tvEmpty);
+
+        search(input, "");
+        assertEquals(search.getString(R.string.common_search_content_null), latestToast());
+
+        // a person known to the access control and to the face library
+        search(input, "Alice");
+        waitUntil(() -> faces.getVisibility() == View.VISIBLE && doors.getVisibility() == View.VISIBLE);
+        assertEquals(1, ((RecyclerView) search.findViewById(com.mm.dss.accesscontrol.R.id.rvDoorPerson)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, results.getVisibility());
+
+        // devices of the organisation tree only
+        search(input, "Lobby");
+        waitUntil(() -> tree.getVisibility() == View.VISIBLE);
+        waitUntil(() -> faces.getVisibility() == View.GONE && doors.getVisibility() == View.GONE);
+
+        search(input, "nothing like it");
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
+    }
+
+    @Test
+    public void aSearchTypeOpensTheFullListOfThatType() throws Exception {
+        Activity main = loginToMain();
+        main.findViewById(R.id.img_main_search).performClick();
+        Activity search = launch(shadowOf(main).getNextStartedActivity());
+        ((CommonSearchView) search.findViewById(R.id.cetSearchInput)).getInnerEditText().setText("Alice");
+        ViewGroup types = search.findViewById(R.id.typeLayout);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("People".contentEquals(((TextView) types.getChildAt(i)).getText())) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(DoorFusiaSearchMoreActivity.class.getName(), next.getComponent().getClassName());
+        Activity more = launch(next);
+        RecyclerView people = more.findViewById(com.mm.dss.accesscontrol.R.id.rvDoorPerson);
+        waitUntil(() -> people.getAdapter().getItemCount() == 1);
+    }
+}

@@ -1,0 +1,187 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braranix.entity.MenuNavBean;
+import com.talberel.videotalkcomponent.R;
+import com.talberel.videotalkcomponent.activity.EvroNexActivity;
+import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
+import com.talberel.videotalkcomponent.fragment.EvroNexCallRecordFragment;
+
+import app.menu.MenuFacade;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.business.adapter.messageexp.MessageAdapter;
+
+import io.moquette.broker.Server;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import platformstub.PlatformStub;
+
+/** J28: the video intercom home (device tree, dial pad, recent calls). */
+public class IntercomTest extends AppTest {
+
+    private Server broker;
+    private final List<String> subscribed = new CopyOnWriteArrayList<>();
+
+    /** the platform's MQ broker, at the port its MQ settings name; it tells the topics the app subscribes to */
+    @Before
+    public void startBroker() throws Exception {
+        MainFrameTest.freshPreferences0();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("websocket_port", "disabled");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(config);
+        broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.add(message.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        });
+        PlatformStub.store().section("mq").addProperty("port", String.valueOf(port));
+    }
+
+    @After
+    public void stopBroker() {
+        MessageAdapter.getInstance().stopMessageService();
+        broker.stopServer();
+    }
+
+    @Test
+    public void homeShowsTheDoorStationInTheTreeDialsItsNumberAndListsTheRecentCalls() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loginToMain();
+        EvroNexActivity home = launch(menuIntent("EvroNex"));
+        View root = home.getWindow().getDecorView();
+        assertEquals(home.getString(R.string.evronex_videocall), ((TextView) home.findViewById(R.id.title_center)).getText().toString());
+        waitUntil(() -> withText(root, "Building A") != null);
+        clickRow(withText(root, "Building A"));
+        waitUntil(() -> withText(root, "Lobby Door Station") != null);
+        assertEquals(View.VISIBLE, withText(root, "9001").getVisibility());
+
+        // the dial pad: a number no device has is refused, the door station's number starts its call
+        click(root, R.id.container_call_center);
+        View pad = home.findViewById(R.id.keyboardView);
+        for (String key : new String[]{"9", "0", "0", "2"}) {
+            withText(pad, key).performClick();
+        }
+        assertEquals("9002", ((TextView) home.findViewById(R.id.txt_number)).getText().toString());
+        click(root, R.id.btn_call);
+        assertEquals(home.getString(R.string.evronex_number_message), latestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        withText(pad, home.getString(com.talberel.corelib.R.string.common_delete)).performClick();
+        withText(pad, "1").performClick();
+        click(root, R.id.btn_call);
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(EvroNexCallOutActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("1000005", call.getStringExtra("KEY_DEVICEID"));
+        assertEquals("9001", call.getStringExtra("KEY_DEVICENUMBER"));
+
+        // recent calls: a call the platform logs reaches the list as its push
+        click(root, R.id.container_call_record);
+        RecyclerView recent = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvroNexCallRecordFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> subscribed.stream().anyMatch(t -> t.startsWith("mq.user.msg.topic.")));
+        String topic = subscribed.stream().filter(t -> t.startsWith("mq.user.msg.topic.")).findFirst().get();
+        MqttClient platform = new MqttClient("tcp://127.0.0.1:" + broker.getPort(), "platform", new MemoryPersistence());
+        platform.connect();
+        platform.publish(topic, ("{\"method\":\"vms.addCallLog\",\"info\":{\"id\":\"CL9\",\"callNumber\":\"9001\",\"callTime\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"talkTime\":\"12\",\"formatTalkTime\":\"00:00:12\",\"callType\":\"1\",\"endState\":\"1\"}}").getBytes("UTF-8"), 1, false);
+        platform.disconnect();
+        platform.close();
+        waitUntil(() -> recent.getAdapter().getItemCount() == 1);
+        assertEquals(home.getString(R.string.evronex_latestcall) + "(1)", ((TextView) home.findViewById(R.id.title_center)).getText().toString());
+        View row = recent.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("9001", ((TextView) row.findViewById(R.id.txt_callnumber)).getText().toString());
+        assertEquals("00:00:12", ((TextView) row.findViewById(R.id.txt_talktime)).getText().toString());
+    }
+
+    /** The intent of the main frame's menu entry of the given module key. */
+    static Intent menuIntent(String key) {
+        for (MenuNavBean menu : MenuFacade.INSTANCE.getMenus()) {
+            if (menu.getMenuId().equals(key)) {
+                return menu.getMenuNavActionBean().getIntent();
+            }
+        }
+        throw new AssertionError("no menu " + key);
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view holding the given one (a list row). */
+    static void clickRow(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String t = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " '" + t + "'");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+}

@@ -1,0 +1,58 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.android.dahua.dhplaymodule.playback.PlayRecordActivity;
+import com.android.dahua.dhplaymodule.playonline.PlayOnlineActivity;
+import com.android.dahua.localfilemodule.R;
+import com.android.dahua.localfilemodule.main.LocalFileActivity;
+import com.android.dahua.localfilemodule.main.PhotoBrowserActivity;
+import com.talberel.settingcomponet.ability.SettingComponentAbilityIndex;
+
+import org.junit.Test;
+
+import app.play.PlayerFacade;
+
+/** J16: the local files screen lists what the player wrote; the browser shows and plays them. */
+public class LocalFilesTest extends AppTest {
+
+    @Test
+    public void snapshotsAndRecordsShowAndPlay() throws Exception {
+        PlayOnlineActivity preview = LivePreviewTest.openPreview(this, "1000001$1$0$0");
+        PlayerFacade live = LivePreviewTest.player(preview);
+        LivePreviewTest.waitPlaying(() -> live.isAudioEnabled(0));
+        View root = preview.getWindow().getDecorView();
+        click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_capture);
+        click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_record);
+        LivePreviewTest.runFor(3000);
+        click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_record);
+
+        SettingComponentAbilityIndex.startLocalFileActivity(preview);
+        LocalFileActivity files = launch(shadowOf(preview).getNextStartedActivity());
+        java.lang.reflect.Field field = LocalFileActivity.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        filelist.FileListAdapter adapter = (filelist.FileListAdapter) field.get(files);
+        waitUntil(() -> adapter.getCount() == 2);
+        assertEquals(View.GONE, files.findViewById(R.id.layout_empty).getVisibility());
+        int record = adapter.getItem(0).getItemType() == 16 ? 0 : 1;
+        assertTrue(adapter.getItem(record).getStrFilePath().endsWith(".mp4"));
+        assertTrue(adapter.getItem(1 - record).getStrFilePath().contains("/Pictures/"));
+        adapter.getView(record, null, files.findViewById(R.id.id_scrollview)).performClick();
+        PhotoBrowserActivity browser = launch(shadowOf(files).getNextStartedActivity());
+        assertEquals((record + 1) + "/2", ((TextView) browser.findViewById(R.id.tx_browser_counts)).getText().toString());
+        browser.findViewById(R.id.btn_play_video).performClick();
+        idle();
+        Intent next = shadowOf(browser).getNextStartedActivity();
+        assertEquals(adapter.getItem(record).getStrFilePath(), next.getStringExtra("Key_Local_Video_Path"));
+        PlayRecordActivity play = launch(next);
+        PlayerFacade player = LivePreviewTest.player(play);
+        LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0));
+    }
+}

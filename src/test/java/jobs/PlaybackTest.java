@@ -1,0 +1,82 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.dahua.dhplaymodule.R;
+import com.android.dahua.dhplaymodule.playback.PlayBackActivity;
+import com.android.dahua.dhplaymodule.playonline.PlayOnlineActivity;
+import com.android.dahua.map.ability.MapComponentAbilityIndex;
+import com.talberel.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
+
+import app.play.PlayerFacade;
+
+/** J14: playback of a channel's recordings of a day: time bar and speed. */
+public class PlaybackTest extends AppTest {
+
+    @Test
+    public void playbackPlaysSeeksAndChangesSpeed() throws Exception {
+        PlayOnlineActivity preview = LivePreviewTest.openPreview(this, "1000001$1$0$0");
+        PlayerFacade live = LivePreviewTest.player(preview);
+        LivePreviewTest.waitPlaying(() -> live.isAudioEnabled(0));
+        click(preview.getWindow().getDecorView(), R.id.play_online_ver_control_replay);
+        PlayBackActivity playback = launch(shadowOf(preview).getNextStartedActivity());
+        View root = playback.getWindow().getDecorView();
+        // the seeded records end 29 minutes ago at the latest: the day before, when that was yesterday
+        Calendar recordDay = Calendar.getInstance();
+        recordDay.add(Calendar.SECOND, -1740);
+        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
+            click(root, R.id.play_back_ver_control_timeline_data_pre);
+        }
+        PlayerFacade player = LivePreviewTest.player(playback);
+        TextView time = root.findViewById(R.id.play_back_ver_control_time);
+        LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
+        long first = player.getTimestamp(0);
+        assertEquals(new SimpleDateFormat("HH:mm:ss", Locale.US).format(first * 1000), time.getText().toString());
+
+        // a drag to the left on the time bar moves on in the records: the stream seeks there
+        View bar = root.findViewById(R.id.play_back_time_date_ver_seekbar);
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 195, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 195, y, 0));
+        LivePreviewTest.waitPlaying(() -> player.getTimestamp(0) > first + 600);
+
+        click(root, R.id.play_back_ver_control_multiple);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.mutiple_hor_txt_2x).performClick();
+        idle();
+        assertEquals("2X", ((TextView) root.findViewById(R.id.play_back_ver_control_multiple)).getText().toString());
+        assertEquals(2.0f, player.getSpeed(0), 0);
+    }
+
+    @Test
+    public void aDayWithoutRecordsSaysSoAndTheNextDayStaysShut() throws Exception {
+        LoginActivity login = LivePreviewTest.loggedIn(this);
+        MapComponentAbilityIndex.startPlayBackActivityByChannel(login,
+                Collections.singletonList(LivePreviewTest.channel("1000003$1$0$0")));
+        PlayBackActivity playback = launch(shadowOf(login).getNextStartedActivity());
+        waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
+        View root = playback.getWindow().getDecorView();
+        TextView date = root.findViewById(R.id.play_back_ver_control_dateline_data);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
+        assertEquals(today, date.getText().toString());
+        click(root, R.id.play_back_ver_control_timeline_data_next);
+        assertEquals(today, date.getText().toString());
+        assertFalse(LivePreviewTest.player(playback).isFullScreen(0));
+    }
+}

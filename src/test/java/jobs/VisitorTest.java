@@ -1,0 +1,78 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.velvara.visitorcomponent.R;
+import com.velvara.visitorcomponent.activities.VisitorActivity;
+import com.velvara.visitorcomponent.activities.VisitorPassInfoActivity;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+/** J39: registering a visitor, whose pass then shows the platform's QR code. */
+public class VisitorTest extends FeatureJobTest {
+
+    static String decode(ImageView view) throws Exception {
+        return decode(((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    @Test
+    public void registerAVisitorAndShowThePass() throws Exception {
+        VisitorActivity visitors = open(VisitorActivity.class);
+        ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Dave Ho");
+        ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
+        click(visitors.getWindow().getDecorView(), R.id.btn_create_pass);
+        VisitorPassInfoActivity pass = launch(waitForStart(visitors));
+        View page = pass.getWindow().getDecorView();
+        waitUntil(() -> text(page, "Dave Ho") != null);
+        JsonObject visitor = stored("visitors", "visitorName", "Dave Ho");
+        assertEquals("admin", visitor.get("visitedName").getAsString());
+        assertEquals(visitor.getAsJsonObject("authInfo").get("qrcode").getAsString(), decode(pass.findViewById(R.id.img_qrcode)));
+        assertEquals(pass.getString(R.string.visitor_send_to_visitor), ((TextView) pass.findViewById(R.id.btn_share_visitor)).getText().toString());
+    }
+
+    @Test
+    public void aVisitorOnTheRecordsFinishesTheirVisit() throws Exception {
+        VisitorActivity visitors = open(VisitorActivity.class);
+        click(visitors.getWindow().getDecorView(), R.id.tab_visitor_record);
+        tapRow(visitors.findViewById(R.id.rly_visitor_records), "Carol Wu");
+        VisitorPassInfoActivity pass = launch(waitForStart(visitors));
+        assertEquals(pass.getString(R.string.visitor_finish_reg), ((TextView) pass.findViewById(R.id.btn_share_visitor)).getText().toString());
+        click(pass.getWindow().getDecorView(), R.id.btn_share_visitor);
+        waitUntil(() -> "2".equals(stored("visitors", "visitorName", "Carol Wu").get("status").getAsString()));
+        waitUntil(() -> pass.getString(R.string.visitor_pass_expired).contentEquals(((TextView) pass.findViewById(R.id.tv_visitor_title_show)).getText()));
+    }
+
+    @Test
+    public void aNameWithSpecialCharactersIsRefused() throws Exception {
+        VisitorActivity visitors = open(VisitorActivity.class);
+        ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Eve%");
+        ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
+        click(visitors.getWindow().getDecorView(), R.id.btn_create_pass);
+        waitUntil(() -> toastShown(visitors.getString(R.string.visitor_name_special_not_allow)));
+        assertNull(stored("visitors", "visitorName", "Eve%"));
+    }
+}
