@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 public class AccessRecordTest extends FeatureJobTest {
 
     private AccessSearchActivity search(String key) throws Exception {
-        DoorActivity doors = open(DoorActivity.class);
+        DoorActivity doors = open(R.string.access_title, DoorActivity.class);
         click(doors.getWindow().getDecorView(), R.id.access_search_rlt);
         AccessSearchActivity search = launch(waitForStart(doors));
         EditText input = search.findViewById(R.id.edit_input);

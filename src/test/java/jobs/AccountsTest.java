@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,17 +12,42 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.business.database.DatabaseHelper;
+import com.android.business.user.UserManager;
 import com.android.business.user.UserModuleProxy;
+import com.android.business.user.dao.UserInfoDao;
 import com.mm.dss.app.SplashActivity;
 import com.talberel.settingcomponet.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import app.util.PrefsHelper;
 
 /** J11: accounts: user info, switch account, add account, log out. */
 public class AccountsTest extends AppTest {
+
+    /**
+     * The app's database outlives a test's application in this JVM (as its settings do, see
+     * AppTest), and the saved accounts in it are sealed with the key of the application that saved
+     * them: open the new application's database.
+     */
+    @Before
+    public void newDatabase() throws Exception {
+        Field helper = DatabaseHelper.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        Field manager = UserManager.class.getDeclaredField("userManager");
+        manager.setAccessible(true);
+        if (manager.get(null) != null) {
+            Field accounts = UserManager.class.getDeclaredField("mUserInfoDao");
+            accounts.setAccessible(true);
+            accounts.set(manager.get(null), new UserInfoDao(RuntimeEnvironment.getApplication()));
+        }
+    }
 
     /** The account screen, opened from the avatar on the Mine tab. */
     private Activity account(Activity main) throws Exception {
@@ -71,14 +97,14 @@ public class AccountsTest extends AppTest {
         type(add, R.id.et_password, "Admin@123");
         type(add, R.id.et_port, "70000");
         click(add.getWindow().getDecorView(), R.id.txt_login);
-        assertEquals(add.getString(R.string.login_port_error_warning), latestToast());
+        assertTrue(SettingsTest.toastShown(add.getString(R.string.login_port_error_warning)));
         type(add, R.id.et_port, String.valueOf(port));
         type(add, R.id.et_password, " ");
         click(add.getWindow().getDecorView(), R.id.txt_login);
-        assertEquals(add.getString(R.string.login_usernameandpwd_empty_warning), latestToast());
+        assertTrue(SettingsTest.toastShown(add.getString(R.string.login_usernameandpwd_empty_warning)));
         type(add, R.id.et_password, "Admin@123");
         click(add.getWindow().getDecorView(), R.id.txt_login);
-        assertEquals(add.getString(R.string.login_account_exist), latestToast());
+        assertTrue(SettingsTest.toastShown(add.getString(R.string.login_account_exist)));
         assertEquals(null, shadowOf(add).getNextStartedActivity());
     }
 

@@ -18,18 +18,12 @@ import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallLogActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallLogResultActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J31: the call log search, by door station and time, from the intercom's recent calls. */
 public class CallLogTest extends AppTest {
-
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
-    }
 
     /** The call log search, opened from the recent calls tab's more menu. */
     private EvroNexCallLogActivity openSearch() throws Exception {

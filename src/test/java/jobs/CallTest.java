@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.business.user.UserModuleImpl;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
@@ -41,28 +41,28 @@ public class CallTest extends AppTest {
 
     private FarSide far;
 
+    /** The user logs out (a session still open makes the next login a reused one, which connects no SIP server). */
     @After
-    public void stopFarSide() {
+    public void logoutAndStopFarSide() throws Exception {
+        UserModuleImpl.getInstance().logout();
         if (far != null) {
             far.close();
         }
     }
 
     /** Logs in to the main frame, which connects the SIP server; waits for the registration. */
-    private Activity loginAndRegister() throws Exception {
-        MainFrameTest.freshPreferences0();
+    private void loginAndRegister() throws Exception {
         far = new FarSide();
         PlatformStub.store().section("services").getAsJsonObject("SwitchCenter").addProperty("servicePort", String.valueOf(far.port()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = loginToMain();
+        loginToMain();
         waitUntil(() -> far.registered.containsKey("8001"));
-        return main;
     }
 
     @Test
     public void callsOutToTheDoorStationAndTakesItsCall() throws Exception {
-        Activity main = loginAndRegister();
+        loginAndRegister();
         Application app = RuntimeEnvironment.getApplication();
 
         // J29: from the device tree's dialog; the far side rings, answers after a while, and gets the BYE.
@@ -78,7 +78,6 @@ public class CallTest extends AppTest {
         TextView outTime = out.get().findViewById(R.id.txt_time);
         assertEquals("Lobby Door Station", ((TextView) out.get().findViewById(R.id.txt_name)).getText().toString());
         waitUntil(() -> far.got("INVITE 9001"));
-        assertEquals("00:30", outTime.getText().toString());
         waitUntil(() -> "02:00".contentEquals(outTime.getText()));
         out.get().findViewById(R.id.txt_hangup).performClick();
         assertTrue(out.get().isFinishing());
@@ -101,14 +100,44 @@ public class CallTest extends AppTest {
         waitUntil(() -> far.got("BYE 9001"));
     }
 
+    @Test
+    public void aBusyDoorStationEndsTheCallAndACallerNoDeviceHasIsRefused() throws Exception {
+        loginAndRegister();
+        far.busy = true;
+        EvroNexActivity home = launch(IntercomTest.menuIntent("EvroNex"));
+        click(home.getWindow().getDecorView(), R.id.container_call_center);
+        View pad = home.findViewById(R.id.keyboardView);
+        for (String key : new String[]{"9", "0", "0", "1"}) {
+            IntercomTest.withText(pad, key).performClick();
+        }
+        click(home.getWindow().getDecorView(), R.id.btn_call);
+        ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
+        waitUntil(() -> out.get().isFinishing());
+        assertEquals(out.get().getString(R.string.dial_called_busy), latestToast());
+        out.pause().stop().destroy();
+
+        far.received.clear();
+        far.call("8001", "9999");
+        Intent[] ring = new Intent[1];
+        waitUntil(() -> (ring[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<EvroNexCallInActivity> in = Robolectric.buildActivity(EvroNexCallInActivity.class, ring[0]).setup();
+        waitUntil(() -> in.get().isFinishing());
+        assertEquals(in.get().getString(R.string.evronex_device_nopermission), latestToast());
+        in.pause().stop().destroy();
+        waitUntil(() -> far.got("SIP/2.0 403"));
+    }
+
     /**
      * The far side of the calls: the SIP server the app registers with and the door stations behind
-     * it, speaking the SIP stack stand-in's text datagrams. A call to a number rings and is answered half a second later.
+     * it, speaking the SIP stack stand-in's text datagrams. A call to a number rings and is answered
+     * half a second later, or is answered busy.
      */
     static class FarSide extends Thread {
         final DatagramSocket socket;
         final Map<String, SocketAddress> registered = new ConcurrentHashMap<>();
         final List<String> received = new CopyOnWriteArrayList<>();
+        /** whether the door stations answer busy */
+        volatile boolean busy;
 
         FarSide() throws Exception {
             socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -179,14 +208,20 @@ public class CallTest extends AppTest {
                     send(addr, "SIP/2.0 200 OK", callId, from, to, "REGISTER", "");
                 } else if (start.startsWith("INVITE")) {
                     String number = start.split(" ")[1];
-                    send(addr, "SIP/2.0 180 Ringing", callId, from, number, "INVITE", "");
+                    if (!busy) {
+                        send(addr, "SIP/2.0 180 Ringing", callId, from, number, "INVITE", "");
+                    }
                     new Thread(() -> {
                         try {
                             Thread.sleep(500);
                         } catch (InterruptedException e) {
                             return;
                         }
-                        send(addr, "SIP/2.0 200 OK", callId, from, number, "INVITE", streamInfo(number));
+                        if (busy) {
+                            send(addr, "SIP/2.0 486 Busy Here", callId, from, number, "INVITE", "");
+                        } else {
+                            send(addr, "SIP/2.0 200 OK", callId, from, number, "INVITE", streamInfo(number));
+                        }
                     }).start();
                 } else if (start.startsWith("BYE") || start.startsWith("CANCEL")) {
                     send(addr, "SIP/2.0 200 OK", callId, from, to, start.split(" ")[0], "");

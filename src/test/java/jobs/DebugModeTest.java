@@ -13,7 +13,6 @@ import com.mm.dss.login.DebugModeActivity;
 import com.mm.dss.login.R;
 import com.talberel.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,11 +20,6 @@ import app.util.PrefsHelper;
 
 /** J4: the debug mode switches, opened by tapping the login screen's welcome text. */
 public class DebugModeTest extends AppTest {
-
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
-    }
 
     @Test
     public void twelveTapsOpenTheDebugScreenWhoseSwitchesSetTheProtocol() throws Exception {

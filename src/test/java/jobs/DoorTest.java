@@ -38,7 +38,7 @@ public class DoorTest extends FeatureJobTest {
 
     @Test
     public void deleteAPersonFromTheDoorPeople() throws Exception {
-        DoorActivity doors = open(DoorActivity.class);
+        DoorActivity doors = open(R.string.access_title, DoorActivity.class);
         View people = doors.findViewById(R.id.recycler_user);
         waitUntil(() -> text(people, "Bob Li") != null);
         click(doors.findViewById(R.id.title_user), com.talberel.corelib.R.id.right);
@@ -56,7 +56,7 @@ public class DoorTest extends FeatureJobTest {
 
     @Test
     public void openTheMainDoorFromTheDoorTree() throws Exception {
-        DoorActivity doors = open(DoorActivity.class);
+        DoorActivity doors = open(R.string.access_title, DoorActivity.class);
         DoorFragment doorTab = doorTab(doors);
         View tree = doorTab.getChildFragmentManager().getFragments().get(0).getView();
         tapRow(tree, "Building B");
@@ -70,7 +70,7 @@ public class DoorTest extends FeatureJobTest {
 
     @Test
     public void globalAlwaysOpenNeedsTheUsersPassword() throws Exception {
-        DoorActivity doors = open(DoorActivity.class);
+        DoorActivity doors = open(R.string.access_title, DoorActivity.class);
         DoorFragment doorTab = doorTab(doors);
         ((ViewPager) doorTab.getView().findViewById(R.id.access_fragment_viewpager)).setCurrentItem(1);
         View view = doorTab.getView();

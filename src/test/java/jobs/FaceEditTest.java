@@ -31,7 +31,7 @@ public class FaceEditTest extends FeatureJobTest {
 
     /** The registration screen opened from the Staff library's face list. */
     private FaceEditActivity registration() throws Exception {
-        FaceHomeActivity home = open(FaceHomeActivity.class);
+        FaceHomeActivity home = open(R.string.str_face_recognize, FaceHomeActivity.class);
         View libraries = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof FaceDBManagerFragment) {

@@ -31,7 +31,7 @@ public class FaceStatisticsTest extends FeatureJobTest {
 
     @Test
     public void todaysFacesOfTheLobbyByGender() throws Exception {
-        FaceHomeActivity home = open(FaceHomeActivity.class);
+        FaceHomeActivity home = open(R.string.str_face_recognize, FaceHomeActivity.class);
         tapRow(home.findViewById(R.id.tb_face_action), home.getString(R.string.str_face_statistics));
         click(home.findViewById(R.id.ct_passenger_flow_title), com.talberel.corelib.R.id.right);
         ChannelSelectActivity channels = launch(waitForStart(home));

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,7 +96,7 @@ public class FavoritesTest extends AppTest {
 
         FragmentActivity play = player(main, "1000001$1$0$0");
         pickFolder(play, "Entrances");
-        assertEquals(play.getString(R.string.favorite_add_success), latestToast());
+        assertTrue(SettingsTest.toastShown(play.getString(R.string.favorite_add_success)));
 
         list.performItemClick(list.getChildAt(folder), folder, 0);
         Intent open = shadowOf(folders).getNextStartedActivity();
@@ -113,11 +114,11 @@ public class FavoritesTest extends AppTest {
         addFolder(folders, "Exits");
         int count = ((ListView) folders.findViewById(R.id.id_scrollview)).getCount();
         addFolder(folders, "Exits");
-        assertEquals(folders.getString(R.string.favorite_folder_exist), latestToast());
+        assertTrue(SettingsTest.toastShown(folders.getString(R.string.favorite_folder_exist)));
         dialog(folders.getSupportFragmentManager()).dismiss();
         idle();
         addFolder(folders, "North Gate");
-        assertEquals(folders.getString(R.string.favorite_name_has_space), latestToast());
+        assertTrue(SettingsTest.toastShown(folders.getString(R.string.favorite_name_has_space)));
         dialog(folders.getSupportFragmentManager()).dismiss();
         idle();
         assertEquals(count, ((ListView) folders.findViewById(R.id.id_scrollview)).getCount());
@@ -125,6 +126,6 @@ public class FavoritesTest extends AppTest {
         FragmentActivity play = player(main, "1000002$1$0$0");
         pickFolder(play, "Exits");
         pickFolder(play, "Exits");
-        assertEquals(play.getString(R.string.favorite_add_already), latestToast());
+        assertTrue(SettingsTest.toastShown(play.getString(R.string.favorite_add_already)));
     }
 }

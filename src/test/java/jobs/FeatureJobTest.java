@@ -1,5 +1,7 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import platformstub.PlatformStub;
@@ -19,10 +21,18 @@ import platformstub.PlatformStub;
 /** Helpers of the feature job tests (face, door, visitor, QR): finding rows by their text. */
 public abstract class FeatureJobTest extends AppTest {
 
-    /** Logs in as admin and opens the screen the way its opener does (an Intent naming it). */
-    protected <T extends Activity> T open(Class<T> screen) throws Exception {
-        waitForStart(login("admin", "Admin@123"));
-        return launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+    /** Logs in as admin and opens the module from the home page's module grid (by its label). */
+    protected <T extends Activity> T open(int moduleName, Class<T> screen) throws Exception {
+        Activity main = loginToMain();
+        RecyclerView grid = main.findViewById(com.talberel.mainpagemodule.R.id.recycler_module);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        // the grid laid out at phone width, as the home page test does
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        tapRow(grid, main.getString(moduleName));
+        Intent next = waitForStart(main);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return launch(next);
     }
 
     /** The first shown TextView under root whose text is the given one, or null. */

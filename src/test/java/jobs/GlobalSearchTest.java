@@ -18,16 +18,10 @@ import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.mainpage.FusiaSearchActivity;
 import com.talberel.ui.widget.CommonSearchView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** J7: the global search over resources, doors and faces, from the home page. */
 public class GlobalSearchTest extends AppTest {
-
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
-    }
 
     /** The section (engine container) that holds the view with this id. */
     static View section(Activity search, int id) {

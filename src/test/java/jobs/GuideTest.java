@@ -16,7 +16,6 @@ import com.mm.dss.login.R;
 import com.talberel.login.LoginActivity;
 import com.talberel.settingcomponet.AboutActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,11 +24,6 @@ import app.util.PrefsHelper;
 
 /** J2: the guide pages, after a new install and from About. */
 public class GuideTest extends AppTest {
-
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
-    }
 
     /** Goes to the last page and drags on past it, as a user's swipe does. */
     static void swipePastTheEnd(Activity guide) {

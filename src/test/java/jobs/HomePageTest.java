@@ -22,7 +22,6 @@ import com.talberel.mainpagemodule.mainpage.ModuleSearchActivity;
 import com.talberel.mainpagemodule.mainpage.ModuleSettingActivity;
 import com.talberel.ui.widget.CommonSearchView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,11 +30,6 @@ import java.util.ArrayList;
 
 /** J6: the home page: module grid, module editing and module search. */
 public class HomePageTest extends AppTest {
-
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
-    }
 
     /** Lays the list out at phone width and returns the labels it shows, in order. */
     static String labels(RecyclerView list, int labelId) {

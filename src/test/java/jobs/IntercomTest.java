@@ -1,29 +1,23 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.business.adapter.messageexp.MessageAdapter;
 import com.braranix.entity.MenuNavBean;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.fragment.EvroNexCallRecordFragment;
-
-import app.menu.MenuFacade;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.business.adapter.messageexp.MessageAdapter;
 
 import io.moquette.broker.Server;
 import io.moquette.interception.AbstractInterceptHandler;
@@ -41,6 +35,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.menu.MenuFacade;
 import platformstub.PlatformStub;
 
 /** J28: the video intercom home (device tree, dial pad, recent calls). */
@@ -52,7 +47,6 @@ public class IntercomTest extends AppTest {
     /** the platform's MQ broker, at the port its MQ settings name; it tells the topics the app subscribes to */
     @Before
     public void startBroker() throws Exception {
-        MainFrameTest.freshPreferences0();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -176,12 +170,5 @@ public class IntercomTest extends AppTest {
         }
         v.performClick();
         idle();
-    }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String t = v instanceof TextView ? ((TextView) v).getText().toString() : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " '" + t + "'");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

@@ -14,31 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.talberel.framecomponent.MainActivity;
 import com.talberel.framecomponent.ReLoginActivityDialog;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
-import app.util.PrefsHelper;
 
 /** J5: the main frame, its tabs from the platform's menu rights, and the re-login prompt. */
 public class MainFrameTest extends AppTest {
-
-    /**
-     * The app's preferences helper keeps the first test application's preferences; each test
-     * starts from the preferences of its own (new, empty) application.
-     */
-    @Before
-    public void freshPreferences() throws Exception {
-        freshPreferences0();
-    }
-
-    static void freshPreferences0() throws Exception {
-        Field field = PrefsHelper.class.getDeclaredField("preferences");
-        field.setAccessible(true);
-        field.set(PrefsHelper.getInstance(RuntimeEnvironment.getApplication()), null);
-    }
 
     @Test
     public void theMainFrameShowsTheGrantedTabsAndAsksToLogInAgainOnLicenceExpiry() throws Exception {

@@ -22,10 +22,22 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import ability.Payload;
+import permissions.PermissionConstants;
 import caller.AbilityCaller;
 
 /** J40: a QR code made by the scan unit's getQRCode, read from a picture on the scan page. */
 public class QrCodeTest extends FeatureJobTest {
+
+    /** Logs in and opens the scan page from the home page's scan icon. */
+    private ScanMainActivity openScan() throws Exception {
+        Activity main = loginToMain();
+        // the camera was allowed to the app before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.CAMERA);
+        click(main.getWindow().getDecorView(), com.talberel.mainpagemodule.R.id.img_main_scan);
+        Intent next = waitForStart(main);
+        assertEquals(ScanMainActivity.class.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
 
     /** Opens the scan tab and picks the picture from the album there. */
     private static void scanFromAlbum(ScanMainActivity scan, Bitmap picture) throws Exception {
@@ -45,7 +57,7 @@ public class QrCodeTest extends FeatureJobTest {
 
     @Test
     public void aGeneratedCodeIsReadFromTheAlbumAndItsAddressOpened() throws Exception {
-        ScanMainActivity scan = open(ScanMainActivity.class);
+        ScanMainActivity scan = openScan();
         String url = "http://127.0.0.1:" + port + "/help/index.html";
         Bitmap code = (Bitmap) AbilityCaller.invokeSync("com.talberel.scancode.ability.ScanCodeComponentAbility", "getQRCode",
                 Arrays.asList(new Payload(scan), new Payload(400), new Payload(url))).getBody().getData();
@@ -56,7 +68,7 @@ public class QrCodeTest extends FeatureJobTest {
 
     @Test
     public void aPictureWithoutCodeSaysNoneWasFound() throws Exception {
-        ScanMainActivity scan = open(ScanMainActivity.class);
+        ScanMainActivity scan = openScan();
         scanFromAlbum(scan, Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
         waitUntil(() -> toastShown(scan.getString(R.string.scan_code_not_found)));
     }

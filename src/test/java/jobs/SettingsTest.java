@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.talberel.settingcomponet.R;
 import com.talberel.ui.title.CommonTitle;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 
@@ -32,6 +35,20 @@ public class SettingsTest extends AppTest {
         TabLayout tabs = main.findViewById(com.talberel.framecomponent.R.id.tablayout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         idle();
+    }
+
+    /**
+     * Whether a toast with this text was shown (latestToast may be the login's own toast, which
+     * can come after the screen's).
+     */
+    static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView view = toast.getView() == null ? null : toast.getView().findViewById(com.talberel.corelib.R.id.tv_toast);
+            if (view != null && text.contentEquals(view.getText())) {
+                return true;
+            }
+        }
+        return ShadowToast.showedToast(text);
     }
 
     /** Taps the view and opens the screen it starts. */

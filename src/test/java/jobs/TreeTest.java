@@ -8,12 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.device.DeviceModuleImpl;
 import com.android.business.entity.ChannelInfo;
 import com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex;
 import com.talberel.organiztreecomponent.activity.CyraNiaActivity;
@@ -29,12 +30,16 @@ import java.util.List;
 /** J8: the organisation/device tree: browse, select, search, breadcrumbs, view tree. */
 public class TreeTest extends AppTest {
 
-    /** The tree the preview picks channels with (the intent the tree unit's opener builds). */
+    /**
+     * The tree the preview picks channels with (the intent the tree unit's opener builds), once the
+     * login has loaded the organisation's devices.
+     */
     private Activity openTree(Activity from) throws Exception {
+        waitUntil(() -> DeviceModuleImpl.getInstance().isAllDevLoadFinished());
         Intent intent = new Intent(from, CyraNiaActivity.class);
         intent.putExtra("KEY_TREETYPE", "PREVIEWTYPE");
         Activity tree = launch(intent);
-        try { waitUntil(() -> rows(tree).size() > 1); } catch (AssertionError e) { System.out.println("ROWS " + rows(tree) + "\n" + Shell2Probe.dump(tree.getWindow().getDecorView())); throw e; }
+        waitUntil(() -> rows(tree).size() > 1);
         return tree;
     }
 
@@ -115,13 +120,14 @@ public class TreeTest extends AppTest {
         waitUntil(() -> names(channels).contains("Parking 1"));
         row(channels, "Parking 1").performClick();
         idle();
-        assertEquals(tree.getString(R.string.organize_channel_not_online2), latestToast());
+        assertTrue(SettingsTest.toastShown(tree.getString(R.string.organize_channel_not_online2)));
     }
 
     @Test
     public void deviceTreeBreadcrumbsPickAnOrganisation() throws Exception {
         Activity main = loginToMain();
         // The tree style is a common setting (J10): device tree.
+        SettingsTest.mine(main);
         click(main.getWindow().getDecorView(), com.talberel.settingcomponet.R.id.tx_setting_operate);
         Activity settings = launch(shadowOf(main).getNextStartedActivity());
         click(settings.getWindow().getDecorView(), com.talberel.settingcomponet.R.id.fl_org_tree_type);

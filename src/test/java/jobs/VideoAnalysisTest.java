@@ -3,8 +3,15 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talberel.ui.itemview.CommonItemView;
 import com.talberel.videoanalysecomponent.R;
 import androidx.fragment.app.Fragment;
 
@@ -13,15 +20,53 @@ import com.talberel.videoanalysecomponent.fragment.NonvehicleFragment;
 import com.talberel.videoanalysecomponent.fragment.PeopleFragment;
 import com.talberel.videoanalysecomponent.fragment.VehicleFragment;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J32: people, vehicle and non-vehicle search over the video analysis records, results and details. */
 public class VideoAnalysisTest extends AppTest {
 
-    @Before
-    public void freshPreferences() throws Exception {
-        MainFrameTest.freshPreferences0();
+    /** Searches the page's captures of the device's channels since a year back; the one row is opened. */
+    static Activity searchAndOpenTheOnlyRow(TalraRiaActivity search, View page, String device, String channel) throws Exception {
+        pickChannels(search, page, device);
+        assertEquals(channel, ((CommonItemView) page.findViewById(R.id.item_channel)).getRightText());
+        yearBack(search, page, R.id.item_start_time);
+        click(page, R.id.btn_talraria_query);
+        Activity results = launch(waitForStart(search));
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(channel, ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        row.findViewById(R.id.lly_item).performClick();
+        return launch(waitForStart(results));
+    }
+
+    /** Checks the device's channels in the page's channel tree and confirms. */
+    static void pickChannels(TalraRiaActivity search, View page, String device) {
+        View root = search.getWindow().getDecorView();
+        click(page, R.id.item_channel);
+        waitUntil(() -> IntercomTest.withText(root, "Building A") != null);
+        if (IntercomTest.withText(root, device) == null) {
+            IntercomTest.clickRow(IntercomTest.withText(root, "Building A"));
+        }
+        waitUntil(() -> IntercomTest.withText(root, device) != null);
+        View check = ((View) IntercomTest.withText(root, device).getParent().getParent()).findViewById(com.talberel.padgrouptreecomponent.R.id.iv_right);
+        if (!check.isSelected()) {
+            check.performClick();
+        }
+        click(root, com.talberel.padgrouptreecomponent.R.id.bt_confirm);
+        waitUntil(() -> !((CommonItemView) page.findViewById(R.id.item_channel)).getRightText().isEmpty());
+    }
+
+    /** Turns the time picker's year wheel of the page's item one year back and confirms. */
+    static void yearBack(TalraRiaActivity search, View page, int item) {
+        click(page, item);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = CallLogTest.firstWheel(picker.getWindow().getDecorView());
+        year.setValue(year.getValue() - 1);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
+        IntercomTest.withText(picker.getWindow().getDecorView(), search.getString(android.R.string.ok)).performClick();
+        idle();
     }
 
     /** The view of the search page of the given kind. */
@@ -40,12 +85,40 @@ public class VideoAnalysisTest extends AppTest {
         TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
         View root = search.getWindow().getDecorView();
         View people = page(search, PeopleFragment.class);
-        click(people, R.id.item_channel);
-        for (int i = 0; i < 50; i++) { idle(); Thread.sleep(20); }
-        IntercomTest.dump(search.findViewById(R.id.fly_container), "");
-        waitUntil(() -> IntercomTest.withText(root, "Building A") != null);
-        IntercomTest.clickRow(IntercomTest.withText(root, "Building A"));
-        for (int i = 0; i < 50; i++) { idle(); Thread.sleep(20); }
-        IntercomTest.dump(search.findViewById(R.id.fly_container), "");
+        pickChannels(search, people, "Lobby IPC");
+        assertEquals("Lobby", ((CommonItemView) people.findViewById(R.id.item_channel)).getRightText());
+        yearBack(search, people, R.id.item_start_time);
+        click(people, R.id.btn_talraria_query);
+        Activity results = launch(waitForStart(search));
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Lobby", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals(results.getString(R.string.talraria_people_young), ((TextView) row.findViewById(R.id.txt_age)).getText().toString());
+
+        row.findViewById(R.id.lly_item).performClick();
+        Activity detail = launch(waitForStart(results));
+        assertEquals(detail.getString(R.string.talraria_people_top_long) + " black", ((TextView) detail.findViewById(R.id.txt_coat)).getText().toString());
+        assertEquals(detail.getString(R.string.talraria_male), ((TextView) detail.findViewById(R.id.txt_sex)).getText().toString());
+        assertEquals("Lobby", ((TextView) detail.findViewById(R.id.txt_channel)).getText().toString());
+    }
+
+    @Test
+    public void vehicleAndNonVehicleSearchesListTheCapturesWithTheirDetails() throws Exception {
+        loginToMain();
+        TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
+        View root = search.getWindow().getDecorView();
+
+        IntercomTest.withText(root, search.getResources().getStringArray(R.array.talraria_type)[1]).performClick();
+        idle();
+        Activity car = searchAndOpenTheOnlyRow(search, page(search, VehicleFragment.class), "Gate Speed Dome", "Gate PTZ");
+        assertEquals("AB1234", ((TextView) car.findViewById(R.id.txt_carplate)).getText().toString());
+        assertEquals("car", ((TextView) car.findViewById(R.id.txt_cartype)).getText().toString());
+
+        IntercomTest.withText(root, search.getResources().getStringArray(R.array.talraria_type)[2]).performClick();
+        idle();
+        Activity bike = searchAndOpenTheOnlyRow(search, page(search, NonvehicleFragment.class), "Gate Speed Dome", "Gate PTZ");
+        assertEquals("bicycle", ((TextView) bike.findViewById(R.id.txt_cartype)).getText().toString());
+        assertEquals("1", ((TextView) bike.findViewById(R.id.txt_ridernumber)).getText().toString());
     }
 }

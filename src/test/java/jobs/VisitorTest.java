@@ -21,6 +21,7 @@ import com.velvara.visitorcomponent.activities.VisitorActivity;
 import com.velvara.visitorcomponent.activities.VisitorPassInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -41,7 +42,7 @@ public class VisitorTest extends FeatureJobTest {
 
     @Test
     public void registerAVisitorAndShowThePass() throws Exception {
-        VisitorActivity visitors = open(VisitorActivity.class);
+        VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
         ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Dave Ho");
         ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
         click(visitors.getWindow().getDecorView(), R.id.btn_create_pass);
@@ -56,10 +57,12 @@ public class VisitorTest extends FeatureJobTest {
 
     @Test
     public void aVisitorOnTheRecordsFinishesTheirVisit() throws Exception {
-        VisitorActivity visitors = open(VisitorActivity.class);
+        VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
         click(visitors.getWindow().getDecorView(), R.id.tab_visitor_record);
         tapRow(visitors.findViewById(R.id.rly_visitor_records), "Carol Wu");
         VisitorPassInfoActivity pass = launch(waitForStart(visitors));
+        // the pass refreshes itself from the platform first (its loading shows meanwhile)
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(pass.getString(R.string.visitor_finish_reg), ((TextView) pass.findViewById(R.id.btn_share_visitor)).getText().toString());
         click(pass.getWindow().getDecorView(), R.id.btn_share_visitor);
         waitUntil(() -> "2".equals(stored("visitors", "visitorName", "Carol Wu").get("status").getAsString()));
@@ -68,7 +71,7 @@ public class VisitorTest extends FeatureJobTest {
 
     @Test
     public void aNameWithSpecialCharactersIsRefused() throws Exception {
-        VisitorActivity visitors = open(VisitorActivity.class);
+        VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
         ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Eve%");
         ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
         click(visitors.getWindow().getDecorView(), R.id.btn_create_pass);

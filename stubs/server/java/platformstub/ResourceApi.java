@@ -17,7 +17,7 @@ final class ResourceApi {
     }
 
     static void register(Store store) {
-        // Organisations with the codes of their devices; the app asks for all of them at once.
+        // Organisations with the codes of their devices and channels; the app asks for all of them at once.
         PlatformStub.route("GET", "/admin/API/tree/deviceOrg", r -> {
             String orgCode = r.q("orgCode");
             List<String> types = Json.strings(Json.obj("t", String.join(",", r.qAll("channelTypes"))), "t");

@@ -56,6 +56,7 @@ public class AgreementActivity extends BaseActivity {
     @Override
     protected void initData() {
         String url = getIntent().getStringExtra("url");
+        commonTitle.setTitle(getIntent().getStringExtra("title"));
         webView.loadUrl(url);
     }
 
