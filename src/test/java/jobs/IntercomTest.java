@@ -12,77 +12,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.business.adapter.messageexp.MessageAdapter;
 import com.braranix.entity.MenuNavBean;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.fragment.EvroNexCallRecordFragment;
 
-import io.moquette.broker.Server;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
-import java.util.List;
-import java.util.Properties;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import app.menu.MenuFacade;
-import platformstub.PlatformStub;
 
 /** J28: the video intercom home (device tree, dial pad, recent calls). */
-public class IntercomTest extends AppTest {
-
-    private Server broker;
-    private final List<String> subscribed = new CopyOnWriteArrayList<>();
-
-    /** the platform's MQ broker, at the port its MQ settings name; it tells the topics the app subscribes to */
-    @Before
-    public void startBroker() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", String.valueOf(port));
-        config.setProperty("websocket_port", "disabled");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(config);
-        broker.addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.add(message.getTopicFilter());
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-        });
-        PlatformStub.store().section("mq").addProperty("port", String.valueOf(port));
-    }
-
-    @After
-    public void stopBroker() {
-        MessageAdapter.getInstance().stopMessageService();
-        broker.stopServer();
-    }
+public class IntercomTest extends BrokerTest {
 
     @Test
     public void homeShowsTheDoorStationInTheTreeDialsItsNumberAndListsTheRecentCalls() throws Exception {
@@ -121,12 +63,8 @@ public class IntercomTest extends AppTest {
                 .findFirst().get().getView().findViewById(R.id.recyclerView);
         waitUntil(() -> subscribed.stream().anyMatch(t -> t.startsWith("mq.user.msg.topic.")));
         String topic = subscribed.stream().filter(t -> t.startsWith("mq.user.msg.topic.")).findFirst().get();
-        MqttClient platform = new MqttClient("tcp://127.0.0.1:" + broker.getPort(), "platform", new MemoryPersistence());
-        platform.connect();
-        platform.publish(topic, ("{\"method\":\"vms.addCallLog\",\"info\":{\"id\":\"CL9\",\"callNumber\":\"9001\",\"callTime\":\""
-                + System.currentTimeMillis() / 1000 + "\",\"talkTime\":\"12\",\"formatTalkTime\":\"00:00:12\",\"callType\":\"1\",\"endState\":\"1\"}}").getBytes("UTF-8"), 1, false);
-        platform.disconnect();
-        platform.close();
+        publish(topic, "{\"method\":\"vms.addCallLog\",\"info\":{\"id\":\"CL9\",\"callNumber\":\"9001\",\"callTime\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"talkTime\":\"12\",\"formatTalkTime\":\"00:00:12\",\"callType\":\"1\",\"endState\":\"1\"}}");
         waitUntil(() -> recent.getAdapter().getItemCount() == 1);
         assertEquals(home.getString(R.string.evronex_latestcall) + "(1)", ((TextView) home.findViewById(R.id.title_center)).getText().toString());
         View row = recent.findViewHolderForAdapterPosition(0).itemView;

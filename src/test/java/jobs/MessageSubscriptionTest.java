@@ -10,85 +10,17 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.business.adapter.messageexp.MessageAdapter;
 import com.google.gson.JsonObject;
 import com.talberel.alarm.R;
 import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.alarmhostcomponent.ui.MileDorActivity;
 
-import io.moquette.broker.Server;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-
-import java.net.ServerSocket;
-import java.util.List;
-import java.util.Properties;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import platformstub.PlatformStub;
 
 /** J42: the platform's messages reach the app over its MQ broker, to which the app subscribes after login. */
-public class MessageSubscriptionTest extends AppTest {
-
-    private Server broker;
-    private int brokerPort;
-    /** topics the app has subscribed to */
-    private final List<String> subscribed = new CopyOnWriteArrayList<>();
-
-    /** the platform's MQ broker, at the port its MQ settings name */
-    @Before
-    public void startBroker() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            brokerPort = free.getLocalPort();
-        }
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", String.valueOf(brokerPort));
-        config.setProperty("websocket_port", "disabled");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(config);
-        broker.addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.add(message.getTopicFilter());
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-        });
-        PlatformStub.store().section("mq").addProperty("port", String.valueOf(brokerPort));
-    }
-
-    @After
-    public void stopBroker() {
-        // the app's connection ends with the test, as at logout
-        MessageAdapter.getInstance().stopMessageService();
-        broker.stopServer();
-    }
-
-    /** the platform publishes a message on a topic */
-    private void publish(String topic, String message) throws Exception {
-        MqttClient platform = new MqttClient("tcp://127.0.0.1:" + brokerPort, "platform", new MemoryPersistence());
-        platform.connect();
-        platform.publish(topic, message.getBytes("UTF-8"), 1, false);
-        platform.disconnect();
-        platform.close();
-    }
+public class MessageSubscriptionTest extends BrokerTest {
 
     @Test
     public void anAlarmPublishedToTheUsersTopicReachesTheAlarmList() throws Exception {
