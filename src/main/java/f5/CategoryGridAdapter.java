@@ -30,7 +30,7 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapte
 
     private final Context context;
     private final List<MenuNavBean> menus = new ArrayList<>();
-    private final List<String> selectedIds = new ArrayList<>();
+    private List<String> selectedIds = new ArrayList<>();
     private final CategoryGridListener listener;
     private boolean editMode;
 
@@ -50,11 +50,9 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapte
         notifyDataSetChanged();
     }
 
+    /** Keeps the given list itself (the activity's selection), so a tap judges it as it stands. */
     public void setSelectedIds(List<String> ids) {
-        selectedIds.clear();
-        if (ids != null) {
-            selectedIds.addAll(ids);
-        }
+        selectedIds = ids != null ? ids : new ArrayList<String>();
         notifyDataSetChanged();
     }
 
@@ -70,31 +68,32 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapte
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(final Holder holder, int position) {
         final MenuNavBean bean = menus.get(position);
         holder.icon.setImageResource(bean.getMenuNavIconBean().getMenuRes());
         if (bean.getMenuName() != 0) {
             holder.name.setText(bean.getMenuName());
         }
-        final boolean selected = selectedIds.contains(bean.getMenuId());
         holder.exIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        holder.exIcon.setSelected(selected);
+        holder.exIcon.setSelected(selectedIds.contains(bean.getMenuId()));
         holder.exIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (editMode && !selected && listener != null) {
+                if (editMode && !selectedIds.contains(bean.getMenuId()) && listener != null) {
                     listener.onItemDelete(bean.getMenuId());
+                    notifyItemChanged(holder.getAdapterPosition());
                 }
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (editMode && selected) {
+                if (editMode && selectedIds.contains(bean.getMenuId())) {
                     return;
                 }
                 if (listener != null) {
                     listener.onItemClick(bean.getMenuId());
+                    notifyItemChanged(holder.getAdapterPosition());
                 }
             }
         });

@@ -58,11 +58,18 @@ public class HomePageTest extends AppTest {
         RecyclerView selected = setting.findViewById(R.id.module_recycle_selected);
         labels(selected, R.id.tvModuleName);
         selected.getChildAt(0).findViewById(R.id.ivModuleExIcon).performClick();
+        selected.getChildAt(1).findViewById(R.id.ivModuleExIcon).performClick();
         idle();
-        assertEquals("Access Control;Face Recognition;Visitors;Passenger Flow;Alarm host;Video Analysis;", labels(selected, R.id.tvModuleName));
+        assertEquals("Face Recognition;Visitors;Passenger Flow;Alarm host;Video Analysis;", labels(selected, R.id.tvModuleName));
+        // tapped twice in its category grid: added once
+        ArrayList<View> found = new ArrayList<>();
+        setting.findViewById(R.id.main_setting_content).findViewsWithText(found, "Playback", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        ((View) found.get(0).getParent()).performClick();
         click(setting.getWindow().getDecorView(), R.id.text_right);
 
-        waitUntil(() -> labels(grid, R.id.tvModuleName).equals("Access Control;Face Recognition;Visitors;Passenger Flow;Alarm host;Video Analysis;More;"));
+        waitUntil(() -> !labels(grid, R.id.tvModuleName).startsWith("Playback;"));
+        assertEquals("Face Recognition;Visitors;Passenger Flow;Alarm host;Video Analysis;Playback;More;", labels(grid, R.id.tvModuleName));
     }
 
     @Test
