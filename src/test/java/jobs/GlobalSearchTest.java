@@ -9,10 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.android.talberel.facehousecomponent.search.FaceFusiaSearchMoreActivity;
 import com.mm.dss.accesscontrol.search.DoorFusiaSearchMoreActivity;
 import com.talberel.mainpagemodule.R;
 import com.talberel.mainpagemodule.mainpage.FusiaSearchActivity;
@@ -56,8 +54,7 @@ public class GlobalSearchTest extends AppTest {
 
         // a person known to the access control and to the face library
         search(input, "Alice");
-        waitUntil(() -> faces.getVisibility() == View.VISIBLE && doors.getVisibility() == View.VISIBLE);
-        assertEquals(1, ((RecyclerView) search.findViewById(com.mm.dss.accesscontrol.R.id.rvDoorPerson)).getAdapter().getItemCount());
+        waitUntil(() -> FeatureJobTest.text(faces, "Alice Chen") != null && FeatureJobTest.text(doors, "Alice Chen") != null);
         assertEquals(View.VISIBLE, results.getVisibility());
 
         // devices of the organisation tree only
@@ -77,15 +74,12 @@ public class GlobalSearchTest extends AppTest {
         Activity search = launch(shadowOf(main).getNextStartedActivity());
         ((CommonSearchView) search.findViewById(R.id.cetSearchInput)).getInnerEditText().setText("Alice");
         ViewGroup types = search.findViewById(R.id.typeLayout);
-        for (int i = 0; i < types.getChildCount(); i++) {
-            if ("People".contentEquals(((TextView) types.getChildAt(i)).getText())) {
-                types.getChildAt(i).performClick();
-            }
+        for (Class<?> screen : new Class<?>[] {DoorFusiaSearchMoreActivity.class, FaceFusiaSearchMoreActivity.class}) {
+            FeatureJobTest.tapRow(types, screen == DoorFusiaSearchMoreActivity.class ? "People" : "Face info");
+            Intent next = shadowOf(search).getNextStartedActivity();
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+            View more = launch(next).getWindow().getDecorView();
+            waitUntil(() -> FeatureJobTest.text(more, "Alice Chen") != null);
         }
-        Intent next = shadowOf(search).getNextStartedActivity();
-        assertEquals(DoorFusiaSearchMoreActivity.class.getName(), next.getComponent().getClassName());
-        Activity more = launch(next);
-        RecyclerView people = more.findViewById(com.mm.dss.accesscontrol.R.id.rvDoorPerson);
-        waitUntil(() -> people.getAdapter().getItemCount() == 1);
     }
 }
