@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.android.business.entity.ChannelInfo;
+import com.android.dahua.dhplaymodule.playonline.PlayOnlineActivity;
 import com.android.talberel.facehousecomponent.search.FaceFusiaSearchMoreActivity;
 import com.mm.dss.accesscontrol.search.DoorFusiaSearchMoreActivity;
 import com.talberel.mainpagemodule.R;
@@ -17,6 +19,8 @@ import com.talberel.mainpagemodule.mainpage.FusiaSearchActivity;
 import com.talberel.ui.widget.CommonSearchView;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** J7: the global search over resources, doors and faces, from the home page. */
 public class GlobalSearchTest extends AppTest {
@@ -81,5 +85,18 @@ public class GlobalSearchTest extends AppTest {
             View more = launch(next).getWindow().getDecorView();
             waitUntil(() -> FeatureJobTest.text(more, "Alice Chen") != null);
         }
+    }
+
+    @Test
+    public void aFoundChannelOpensItsLivePreview() throws Exception {
+        Activity main = loginToMain();
+        main.findViewById(R.id.img_main_search).performClick();
+        Activity search = launch(shadowOf(main).getNextStartedActivity());
+        search(((CommonSearchView) search.findViewById(R.id.cetSearchInput)).getInnerEditText(), "Lobby");
+        FeatureJobTest.tapRow(search.findViewById(com.talberel.padgrouptreecomponent.R.id.rv_channel), "Lobby");
+        Intent next = waitForStart(search);
+        assertEquals(PlayOnlineActivity.class.getName(), next.getComponent().getClassName());
+        List<?> channels = (List<?>) next.getSerializableExtra("Key_device_info_list");
+        assertEquals("1000001$1$0$0", ((ChannelInfo) channels.get(0)).getChnSncode());
     }
 }

@@ -88,6 +88,12 @@ class FusiaSearchAdapterChild(params: Bundle) : CheckGoneAdapterChild(params) {
     }
   }
 
+  override fun onChannelClick(dataInfo: DataInfo): Boolean {
+    return getOrCreateChild(dataInfo)?.let { p ->
+      p.onChannelClick(dataInfo)
+    } ?: super.onChannelClick(dataInfo)
+  }
+
   override fun selectItem(dataInfo: DataInfo): Int {
     // An offline device shows a toast and returns -1 without reaching any child adapter.
     if (TreeNodeHelper.isOnline(dataInfo)) {
