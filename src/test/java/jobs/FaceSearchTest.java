@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.business.entity.facehouse.FacePersonInfo;
 import com.android.talberel.facehousecomponent.R;
 import com.android.talberel.facehousecomponent.check.db.CheckByFeatureFrg;
 import com.android.talberel.facehousecomponent.check.db.CheckByPicFrg;
@@ -17,14 +19,17 @@ import com.android.talberel.facehousecomponent.check.detail.FaceDetailActivity;
 import com.android.talberel.facehousecomponent.check.result.FaceNoneResultActivity;
 import com.android.talberel.facehousecomponent.check.result.FaceSearchResultActivity;
 import com.android.talberel.facehousecomponent.home.FaceHomeActivity;
+import com.android.talberel.facehousemodule.FaceHouseModuleImpl;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Base64;
 
-/** J34: face library search by feature, its results and a person's detail. */
+/** J34: face library search by feature or picture, its results and a person's detail. */
 public class FaceSearchTest extends FeatureJobTest {
 
     /** The feature search of the home's first tab (the person library). */
@@ -61,14 +66,19 @@ public class FaceSearchTest extends FeatureJobTest {
         waitUntil(() -> toastShown(home.getString(R.string.str_select_channel)));
     }
 
-    @Test
-    public void aPictureOfNobodyInTheLibraryFindsNoOne() throws Exception {
-        waitForStart(login("admin", "Admin@123"));
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "stranger.jpg");
+    /** A photo of one colour, as the face capture page saves it. */
+    private static File photo(String name, int color) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        // as the face capture page opens the library search with its picture
+        return picture;
+    }
+
+    /** Searches the Staff library by the picture, as the face capture page opens the search; returns what opens. */
+    private Intent searchByPicture(File picture) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceHomeActivity.class)
                 .putExtra("face_check_db_type", 1).putExtra("pic_url_key", picture.getPath());
         FaceHomeActivity home = launch(intent);
@@ -85,9 +95,27 @@ public class FaceSearchTest extends FeatureJobTest {
         View byPicture = form;
         waitUntil(() -> text(byPicture, "Staff") != null);
         click(byPicture, R.id.tv_start_search);
-        Intent next = waitForStart(home);
+        return waitForStart(home);
+    }
+
+    @Test
+    public void aPictureFindsThePersonRegisteredWithItAndNoOneElse() throws Exception {
+        waitForStart(login("admin", "Admin@123"));
+        File face = photo("face.jpg", Color.rgb(200, 150, 100));
+        // registered as the registration screen sends the photo: a data URI of its JPEG
+        FacePersonInfo person = new FacePersonInfo();
+        person.setName("Dan Wu");
+        person.setPersonId("P0003");
+        person.setImageData("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(Files.readAllBytes(face.toPath())));
+        FaceHouseModuleImpl.getInstance().addFacePerson("1", person);
+
+        File picture = photo("stranger.jpg", Color.BLACK);
+        Intent next = searchByPicture(picture);
         assertEquals(FaceNoneResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picture.getPath(), next.getStringExtra("pic_url_key"));
         launch(next);
+
+        FaceSearchResultActivity results = launch(searchByPicture(face));
+        waitUntil(() -> text(results.getWindow().getDecorView(), "Dan Wu") != null);
     }
 }

@@ -6,9 +6,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class ModulesApi {
 
@@ -65,21 +73,18 @@ final class ModulesApi {
         PlatformStub.route("POST", "/admin/API/face/repository/([^/]+)/person", r -> savePerson(store, r, r.groups[0], null));
         PlatformStub.route("PUT", "/admin/API/face/repository/([^/]+)/person", r -> savePerson(store, r, r.groups[0], Json.str(r.data(), "id")));
 
-        // Picture searches match the same picture data; feature searches match the attributes.
-        PlatformStub.route("POST", "/admin/API/face/detection/repository/picture", r -> {
-            String image = Json.str(r.data(), "imageData");
-            return Json.okReply(withSimilarity(Json.filter(store.list("facePersons"), p -> image.equals(Json.str(p, "imageData")))));
-        });
+        // Picture searches match the items whose picture shows the same picture; feature searches
+        // match the attributes.
+        PlatformStub.route("POST", "/admin/API/face/detection/repository/picture", r ->
+                Json.okReply(results(samePicture(store.list("facePersons"), Json.str(r.data(), "imageData")))));
         PlatformStub.route("POST", "/admin/API/face/detection/repository/feature", r -> {
             JsonObject d = r.data();
-            return Json.okReply(withSimilarity(Json.filter(store.list("facePersons"), p -> attributesMatch(p, d))));
+            return Json.okReply(results(Json.filter(store.list("facePersons"), p -> attributesMatch(p, d))));
         });
-        PlatformStub.route("POST", "/admin/API/face/detection/record/picture", r -> {
-            String image = Json.str(r.data(), "imageData");
-            return Json.okReply(withSimilarity(Json.filter(snaps(store, r.data()), s -> image.equals(Json.str(s, "imageData")))));
-        });
+        PlatformStub.route("POST", "/admin/API/face/detection/record/picture", r ->
+                Json.okReply(results(samePicture(snaps(store, r.data()), Json.str(r.data(), "imageData")))));
         PlatformStub.route("POST", "/admin/API/face/detection/record/feature", r ->
-                Json.okReply(withSimilarity(Json.filter(snaps(store, r.data()), s -> attributesMatch(s, r.data())))));
+                Json.okReply(results(Json.filter(snaps(store, r.data()), s -> attributesMatch(s, r.data())))));
 
         // Statistics of the captured faces: counts by gender (bar: total/male/female/unknown) or
         // shares by gender or age group (pie), over the channels and time asked for.
@@ -364,12 +369,55 @@ final class ModulesApi {
         return (from < 0 || age >= from) && (to < 0 || age <= to);
     }
 
-    private static JsonObject withSimilarity(JsonArray found) {
+    /** the results of a search, without their pictures' data */
+    private static JsonObject results(JsonArray found) {
         for (JsonObject o : Json.objects(found)) {
-            o.addProperty("similarity", "100");
             o.remove("imageData");
         }
         return Json.obj("total", String.valueOf(found.size()), "pageData", found);
+    }
+
+    /**
+     * The items whose picture shows the picture searched for, each with its similarity in percent:
+     * their small grey thumbnails differ nowhere by more than 3% (a JPEG encoded anew still matches).
+     */
+    private static JsonArray samePicture(JsonArray items, String imageData) {
+        int[] wanted = thumbnail(imageData);
+        JsonArray found = new JsonArray();
+        for (JsonObject item : Json.objects(items)) {
+            int[] own = thumbnail(Json.str(item, "imageData"));
+            if (wanted == null || own == null) {
+                continue;
+            }
+            int most = 0;
+            for (int i = 0; i < own.length; i++) {
+                most = Math.max(most, Math.abs(own[i] - wanted[i]));
+            }
+            int similarity = 100 - most * 100 / 255;
+            if (similarity >= 97) {
+                JsonObject hit = item.deepCopy();
+                hit.addProperty("similarity", String.valueOf(similarity));
+                found.add(hit);
+            }
+        }
+        return found;
+    }
+
+    /** a picture in base64 (bare or as a data: URI) as a 16x16 grey thumbnail, or null when it is none */
+    private static int[] thumbnail(String data) {
+        try {
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(data.substring(data.indexOf(',') + 1))));
+            if (image == null) {
+                return null;
+            }
+            BufferedImage small = new BufferedImage(16, 16, BufferedImage.TYPE_BYTE_GRAY);
+            Graphics2D g = small.createGraphics();
+            g.drawImage(image.getScaledInstance(16, 16, Image.SCALE_AREA_AVERAGING), 0, 0, null);
+            g.dispose();
+            return small.getRaster().getPixels(0, 0, 16, 16, (int[]) null);
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private static String ageGroup(int age) {
