@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import com.android.dahua.dhplaymodule.playonline.PlayOnlineActivity;
 import com.android.business.device.ChannelModuleProxy;
 import com.android.business.entity.ChannelInfo;
 import com.android.dahua.map.R;
+import com.android.dahua.map.MapBriefFragment;
 import com.android.dahua.map.ability.MapComponentAbilityIndex;
 import com.android.dahua.map.gis.MapSignActivity;
 import com.android.dahua.map.widget.BottomDetailFragment;
@@ -36,6 +38,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.talberel.login.LoginActivity;
 
 import error.ServiceException;
+
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -76,26 +80,47 @@ public class GisMapTest extends AppTest {
     }
 
     @Test
-    public void channelOnARasterMapHasNoPlaceOnTheSmallMap() throws Exception {
+    public void channelOffTheGisMapHasNoPlaceOnTheSmallMap() throws Exception {
         LoginActivity login = logIn();
         waitForStart(login);
         // the gate camera stands on the site plan (a raster map), not on the GIS map
-        ChannelInfo[] gate = new ChannelInfo[1];
-        waitUntil(() -> {
-            try {
-                return (gate[0] = ChannelModuleProxy.getInstance().getChannel("1000002$1$0$0")) != null;
-            } catch (ServiceException e) {
-                return false;
-            }
-        });
-        MapComponentAbilityIndex.startPlayOnlineActivity(login, Collections.singletonList(gate[0]));
-        PlayOnlineActivity player = launch(waitForStart(login));
+        PlayOnlineActivity player = play(login, "1000002$1$0$0");
         String none = player.getString(R.string.map_no_location);
         waitUntil(() -> {
             TextView info = player.findViewById(R.id.tv_map_brief_info);
             return info != null && none.contentEquals(info.getText());
         });
         assertEquals(View.GONE, player.findViewById(R.id.rl_map_brief).getVisibility());
+
+        // Parking 1 stands on no map at all: once its query is through the small map stays hidden, and nothing crashed
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            PlayOnlineActivity parking = play(login, "1000003$1$0$0");
+            waitUntil(() -> {
+                MapBriefFragment brief = find(parking.getSupportFragmentManager(), MapBriefFragment.class);
+                return crash[0] != null || brief != null && !brief.getCoroutineContext().get(Job.Key).getChildren().iterator().hasNext();
+            });
+            assertNull(crash[0]);
+            assertEquals(View.GONE, parking.findViewById(R.id.rl_map_brief).getVisibility());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+    }
+
+    /** Opens live preview of the channel from the screen given. */
+    private static PlayOnlineActivity play(Activity from, String channelCode) throws Exception {
+        ChannelInfo[] channel = new ChannelInfo[1];
+        waitUntil(() -> {
+            try {
+                return (channel[0] = ChannelModuleProxy.getInstance().getChannel(channelCode)) != null;
+            } catch (ServiceException e) {
+                return false;
+            }
+        });
+        MapComponentAbilityIndex.startPlayOnlineActivity(from, Collections.singletonList(channel[0]));
+        return launch(waitForStart(from));
     }
 
     /** Logs in, stands near the site and opens the map tab (the device's position centres the map). */

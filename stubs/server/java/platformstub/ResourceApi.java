@@ -204,22 +204,23 @@ final class ResourceApi {
 
         // GIS map: channels placed on the map, counted or listed within bounds.
         PlatformStub.route("GET", "/admin/API/BRM/Map/GetAllChannelsCount", r ->
-                Json.okReply(Json.obj("result", mapPoints(store, r, false).size())));
+                Json.okReply(Json.obj("result", mapPoints(store, r, false, false).size())));
         PlatformStub.route("GET", "/admin/API/BRM/Map/GetAllGisChannels", r -> {
             boolean raster = !r.q("mapId").isEmpty();
-            JsonArray points = raster ? Json.filter(mapPoints(store, null, true), p -> r.q("mapId").equals(Json.str(p, "mapId")))
-                    : mapPoints(store, r, false);
+            JsonArray points = raster ? Json.filter(mapPoints(store, null, true, false), p -> r.q("mapId").equals(Json.str(p, "mapId")))
+                    : mapPoints(store, r, false, false);
             int size = Json.num(Json.obj("n", r.q("pageSize")), "n", 0);
             return Json.okReply(Json.obj("result", size > 0 ? Json.page(points, 1, size) : points));
         });
         PlatformStub.route("GET", "/admin/API/BRM/Map/GetGisChannel", r -> {
-            for (JsonElement p : mapPoints(store, null, true)) {
+            // a channel without a map position is answered at 0,0 on no map (mapId 0)
+            for (JsonElement p : mapPoints(store, null, true, true)) {
                 JsonObject o = p.getAsJsonObject();
                 if (Json.str(o, "deviceCode").equals(r.q("deviceCode")) && Json.str(o, "channelNum").equals(r.q("channelNum"))) {
                     return Json.okReply(Json.obj("result", o));
                 }
             }
-            return Json.fail(1004, "channel not on the map");
+            return Json.fail(1004, "no such channel");
         });
         PlatformStub.route("GET", "/admin/API/BRM/Map/GetBitMapInfos", r ->
                 Json.okReply(Json.obj("result", store.list("rasterMaps").deepCopy())));
@@ -289,17 +290,18 @@ final class ResourceApi {
                 && (type.isEmpty() || "0".equals(type) || type.equals(Json.str(x, "recordType"))));
     }
 
-    /** channels with a map position as map points; within the request's bounds when given */
-    private static JsonArray mapPoints(Store store, PlatformStub.Request r, boolean raster) {
+    /** channels with a map position as map points; within the request's bounds when given; unplaced adds
+     *  the channels without a position, at 0,0 on no map (mapId 0) */
+    private static JsonArray mapPoints(Store store, PlatformStub.Request r, boolean raster, boolean unplaced) {
         JsonArray points = new JsonArray();
         for (JsonObject device : Json.objects(store.list("devices"))) {
             for (JsonObject unit : Json.objects(Json.array(device, "units"))) {
                 for (JsonObject ch : Json.objects(Json.array(unit, "channels"))) {
-                    if (!ch.has("mapX")) {
+                    if (!ch.has("mapX") && !unplaced) {
                         continue;
                     }
-                    double x = ch.get("mapX").getAsDouble();
-                    double y = ch.get("mapY").getAsDouble();
+                    double x = ch.has("mapX") ? ch.get("mapX").getAsDouble() : 0;
+                    double y = ch.has("mapY") ? ch.get("mapY").getAsDouble() : 0;
                     if (r != null && !inside(r, x, y)) {
                         continue;
                     }
