@@ -71,6 +71,9 @@ public class TreeTest extends AppTest {
 
     @Test
     public void browseSelectAndConfirmHandsTheChannelsToThePreview() throws Exception {
+        // The app was started again in a live process: the login still loads the groups once.
+        startBehindCheck();
+        startBehindCheck();
         Activity main = loginToMain();
         Activity tree = openTree(main);
         RecyclerView list = tree.findViewById(R.id.recyclerView);

@@ -118,7 +118,11 @@ public class UserManager extends PushWatcher {
 
     public void addListener(LoginListener listener) {
         synchronized (mLoginListeners) {
-            mLoginListeners.add(listener);
+            // The splash registers the group loader again each time it starts in a live process;
+            // a second entry would start a second full group load on the same login.
+            if (!mLoginListeners.contains(listener)) {
+                mLoginListeners.add(listener);
+            }
         }
     }
 
