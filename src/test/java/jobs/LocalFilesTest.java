@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.dahua.dhplaymodule.playback.PlayRecordActivity;
@@ -31,7 +32,8 @@ public class LocalFilesTest extends AppTest {
         View root = preview.getWindow().getDecorView();
         click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_capture);
         click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_record);
-        LivePreviewTest.runFor(3000);
+        java.util.ArrayList<View> timer = new java.util.ArrayList<>();
+        LivePreviewTest.waitPlaying(() -> { root.findViewsWithText(timer, "00:00:04", View.FIND_VIEWS_WITH_TEXT); return !timer.isEmpty(); });
         click(root, com.android.dahua.dhplaymodule.R.id.play_online_ver_control_record);
 
         SettingComponentAbilityIndex.startLocalFileActivity(preview);
@@ -54,5 +56,14 @@ public class LocalFilesTest extends AppTest {
         PlayRecordActivity play = launch(next);
         PlayerFacade player = LivePreviewTest.player(play);
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0));
+        // J15: the .mp4 plays from 00:00:00 to its length, and a drag seeks there.
+        TextView at = play.findViewById(com.android.dahua.dhplaymodule.R.id.tx_start_time);
+        SeekBar bar = play.findViewById(com.android.dahua.dhplaymodule.R.id.seek_bar);
+        assertEquals("00:00:00 0", at.getText() + " " + bar.getProgress());
+        bar.setProgress(1);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals("00:00:01 1", at.getText() + " " + bar.getProgress());
+        LivePreviewTest.waitPlaying(() -> bar.getProgress() == bar.getMax());
+        assertEquals(((TextView) play.findViewById(com.android.dahua.dhplaymodule.R.id.tx_end_time)).getText(), at.getText());
     }
 }

@@ -180,7 +180,8 @@ public class LCOpenSDK_PlayWindow {
     }
 
     /**
-     * Moves a playback or file stream to the given second; a live stream cannot seek.
+     * Moves a playback or file stream to the given second and shows the frame there; a live
+     * stream cannot seek.
      */
     public int seek(long seconds) {
         if (live || status == STATUS_STOPPED) {
@@ -193,6 +194,7 @@ public class LCOpenSDK_PlayWindow {
                 fileFramePos++;
             }
         }
+        nextFrame();
         return 0;
     }
 

@@ -281,7 +281,21 @@ public class PlayerComponentApi {
 
     public int seek(int winIndex, long seconds) {
         LCOpenSDK_PlayWindow window = mManager.getSdkWindow(winIndex);
-        return window == null ? -1 : window.seek(seconds);
+        return window == null ? -1 : window.seek(seconds + fileStart(winIndex));
+    }
+
+    /**
+     * The start of the window's local file when it is not a .dav file (file type 1): the
+     * positions and seeks of such a file count from its start. 0 for every other stream.
+     */
+    private long fileStart(int winIndex) {
+        Long begin = mFileBeginTimes.get(winIndex);
+        try {
+            JSONObject param = new JSONObject(mManager.getCamera(winIndex)).optJSONObject("cameraParam");
+            return begin != null && param != null && param.optInt("fileType") == 1 ? begin : 0;
+        } catch (JSONException e) {
+            return 0;
+        }
     }
 
     public void seekAsync(int winIndex, long seconds) {
@@ -513,7 +527,7 @@ public class PlayerComponentApi {
             int elapsedMs = begin == null ? 0 : (int) ((time - begin) * 1000);
             listener.onPlayerTime(winIndex, new Time(time), elapsedMs);
             String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(time * 1000));
-            listener.onPlayerTimeAndStamp(winIndex, dateTime, time, elapsedMs);
+            listener.onPlayerTimeAndStamp(winIndex, dateTime, time - fileStart(winIndex), elapsedMs);
         }
 
         @Override
