@@ -77,14 +77,17 @@ public class FaceSearchTest extends FeatureJobTest {
         return picture;
     }
 
-    /** Searches the Staff library by the picture, as the face capture page opens the search; returns what opens. */
-    private Intent searchByPicture(File picture) throws Exception {
+    /**
+     * Searches by the picture, as the face capture page opens the search: the Staff library (type 1)
+     * or the face records of Parking 1 (type 4); returns what opens.
+     */
+    private Intent searchByPicture(int type, File picture) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceHomeActivity.class)
-                .putExtra("face_check_db_type", 1).putExtra("pic_url_key", picture.getPath());
+                .putExtra("face_check_db_type", type).putExtra("pic_url_key", picture.getPath());
         FaceHomeActivity home = launch(intent);
         View form = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DBCheckFragment && f.getArguments().getInt("face_check_db_type") == 1) {
+            if (f instanceof DBCheckFragment && f.getArguments().getInt("face_check_db_type") == type) {
                 for (Fragment c : f.getChildFragmentManager().getFragments()) {
                     if (c instanceof CheckByPicFrg) {
                         form = c.getView();
@@ -93,7 +96,17 @@ public class FaceSearchTest extends FeatureJobTest {
             }
         }
         View byPicture = form;
-        waitUntil(() -> text(byPicture, "Staff") != null);
+        if (type == 1) {
+            waitUntil(() -> text(byPicture, "Staff") != null);
+        } else {
+            click(byPicture, R.id.miv_face_channel);
+            View tree = launch(waitForStart(home)).getWindow().getDecorView();
+            tapRow(tree, "Building B");
+            tapRow(tree, "Parking NVR");
+            tapRow(tree, "Parking 1");
+            click(tree, com.talberel.padgrouptreecomponent.R.id.bt_confirm);
+            waitUntil(() -> text(byPicture, "Parking 1") != null);
+        }
         click(byPicture, R.id.tv_start_search);
         return waitForStart(home);
     }
@@ -110,12 +123,27 @@ public class FaceSearchTest extends FeatureJobTest {
         FaceHouseModuleImpl.getInstance().addFacePerson("1", person);
 
         File picture = photo("stranger.jpg", Color.BLACK);
-        Intent next = searchByPicture(picture);
+        Intent next = searchByPicture(1, picture);
         assertEquals(FaceNoneResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picture.getPath(), next.getStringExtra("pic_url_key"));
         launch(next);
 
-        FaceSearchResultActivity results = launch(searchByPicture(face));
+        FaceSearchResultActivity results = launch(searchByPicture(1, face));
         waitUntil(() -> text(results.getWindow().getDecorView(), "Dan Wu") != null);
+    }
+
+    @Test
+    public void aPictureFindsTheFaceRecordTakenWithItAndNoOther() throws Exception {
+        waitForStart(login("admin", "Admin@123"));
+        // the picture of the face record 103 of Parking 1, as the stand-in holds it
+        File snap = new File(RuntimeEnvironment.getApplication().getCacheDir(), "snap.jpg");
+        Files.write(snap.toPath(), Base64.getDecoder().decode(stored("faceSnaps", "id", "103").get("imageData").getAsString()));
+
+        Intent next = searchByPicture(4, photo("stranger.jpg", Color.BLACK));
+        assertEquals(FaceNoneResultActivity.class.getName(), next.getComponent().getClassName());
+
+        FaceSearchResultActivity results = launch(searchByPicture(4, snap));
+        View rows = results.findViewById(R.id.rlv_face_search_result);
+        waitUntil(() -> text(rows, "Parking 1") != null);
     }
 }
