@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -53,6 +54,45 @@ public class VisitorTest extends FeatureJobTest {
         assertEquals("admin", visitor.get("visitedName").getAsString());
         assertEquals(visitor.getAsJsonObject("authInfo").get("qrcode").getAsString(), decode(pass.findViewById(R.id.img_qrcode)));
         assertEquals(pass.getString(R.string.visitor_send_to_visitor), ((TextView) pass.findViewById(R.id.btn_share_visitor)).getText().toString());
+    }
+
+    @Test
+    public void theAddressAndRightsPagesShowOverTheFormAndKeepTheDoorRight() throws Exception {
+        VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
+        View form = visitors.findViewById(R.id.fl_content);
+        TextView rights = visitors.findViewById(R.id.et_visitor_auth);
+        waitUntil(() -> visitors.getString(R.string.visitor_door_device).contentEquals(rights.getText()));
+        ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Finn Lee");
+        ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
+
+        click(form, R.id.tv_visitor_addr);
+        View addr = visitors.findViewById(R.id.fly_container_addr);
+        tapRow(addr, "Building A");
+        waitUntil(() -> text(addr, "Lobby Door Station") != null);
+        visitors.onBackPressed();
+        idle();
+        assertNull(text(addr, "Lobby Door Station"));
+
+        click(form, R.id.et_visitor_auth);
+        View auth = visitors.findViewById(R.id.fly_container_auth);
+        tapRow(auth, "Building B");
+        tapRow(auth, "Main Entrance Controller");
+        waitUntil(() -> text(auth, "Main Door") != null);
+        View row = text(auth, "Main Door");
+        while (row.findViewById(com.talberel.padgrouptreecomponent.R.id.iv_right) == null) {
+            row = (View) row.getParent();
+        }
+        click(row, com.talberel.padgrouptreecomponent.R.id.iv_right);
+        assertTrue(row.findViewById(com.talberel.padgrouptreecomponent.R.id.iv_right).isSelected());
+        visitors.onBackPressed();
+        idle();
+        assertNull(text(auth, "Main Door"));
+        assertEquals(visitors.getString(R.string.visitor_door_device), rights.getText().toString());
+        assertEquals("Finn Lee", ((EditText) visitors.findViewById(R.id.et_visitor_name)).getText().toString());
+
+        click(form, R.id.btn_create_pass);
+        waitForStart(visitors);
+        assertEquals("[\"1000004$7$0$0\"]", stored("visitors", "visitorName", "Finn Lee").getAsJsonObject("rightInfo").get("acsChannelIds").toString());
     }
 
     @Test
