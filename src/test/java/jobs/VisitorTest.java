@@ -3,9 +3,11 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +26,7 @@ import com.velvara.visitorcomponent.activities.VisitorPassInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 
 /** J39: registering a visitor, whose pass then shows the platform's QR code. */
@@ -68,10 +71,10 @@ public class VisitorTest extends FeatureJobTest {
         click(form, R.id.tv_visitor_addr);
         View addr = visitors.findViewById(R.id.fly_container_addr);
         tapRow(addr, "Building A");
-        waitUntil(() -> text(addr, "Lobby Door Station") != null);
-        visitors.onBackPressed();
-        idle();
+        tapRow(addr, "Room 301 Indoor Station");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertNull(text(addr, "Lobby Door Station"));
+        assertEquals("1#2#301", ((TextView) form.findViewById(R.id.tv_visitor_addr)).getText().toString());
 
         click(form, R.id.et_visitor_auth);
         View auth = visitors.findViewById(R.id.fly_container_auth);
@@ -87,12 +90,16 @@ public class VisitorTest extends FeatureJobTest {
         visitors.onBackPressed();
         idle();
         assertNull(text(auth, "Main Door"));
-        assertEquals(visitors.getString(R.string.visitor_door_device), rights.getText().toString());
+        // with a visited address the default door-station right applies too
+        assertEquals(visitors.getString(R.string.visitor_door_device) + "," + visitors.getString(R.string.visitor_video_talk), rights.getText().toString());
         assertEquals("Finn Lee", ((EditText) visitors.findViewById(R.id.et_visitor_name)).getText().toString());
 
         click(form, R.id.btn_create_pass);
         waitForStart(visitors);
-        assertEquals("[\"1000004$7$0$0\"]", stored("visitors", "visitorName", "Finn Lee").getAsJsonObject("rightInfo").get("acsChannelIds").toString());
+        JsonObject pass = stored("visitors", "visitorName", "Finn Lee");
+        assertEquals("[\"1000004$7$0$0\"]", pass.getAsJsonObject("rightInfo").get("acsChannelIds").toString());
+        JsonObject room = pass.getAsJsonObject("authInfo");
+        assertEquals("1#2#301", room.get("buildingId").getAsString() + "#" + room.get("unitId").getAsString() + "#" + room.get("roomId").getAsString());
     }
 
     @Test

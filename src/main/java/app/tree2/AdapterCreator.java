@@ -17,6 +17,7 @@ import com.talberel.organiztreecomponent.adapter.internal.PlaybackAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.PreviewAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.SinglePreviewAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.EvroNexAdapterChild;
+import com.talberel.organiztreecomponent.adapter.internal.VisitorAddressAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.VisitorEntranceAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.base.CheckSelectAdapterChild;
 import com.talberel.organiztreecomponent.adapter.internal.base.CheckShowAdapterChild;
@@ -56,6 +57,7 @@ final class AdapterCreator {
         registerAdapter("KEY_VISITOR_DOOR", CheckShowAdapterChild.class);
         registerAdapter("KEY_VISITOR_VTO", CheckShowAdapterChild.class);
         registerAdapter("KEY_VISITOR_ENTRANCE", VisitorEntranceAdapterChild.class);
+        registerAdapter("key_tree_visitor_address", VisitorAddressAdapterChild.class);
         registerAdapter("MAPTYPE", MapAdapterChild.class);
         registerAdapter("ALARMTYPE", AlarmAdapterChild.class);
         registerAdapter("ALARMTYPE_DEVICE", AlarmDeviceAdapterChild.class);
