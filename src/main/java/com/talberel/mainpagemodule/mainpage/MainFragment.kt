@@ -480,7 +480,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                     return newList
                 }
             })
-            .execute(null, 2, object : AsyncTaskRunner.TaskCallback<List<ChannelHistoryAdapter.ChannelItem>> {
+            .execute(this, 2, object : AsyncTaskRunner.TaskCallback<List<ChannelHistoryAdapter.ChannelItem>> {
                 override fun onSuccess(channelInfos: List<ChannelHistoryAdapter.ChannelItem>) {
                     // 刷新历史记录列表
                     historyList.clear()
