@@ -103,6 +103,36 @@ public class VisitorTest extends FeatureJobTest {
     }
 
     @Test
+    public void theEntrancesTabListsTheEntranceDevicesToPick() throws Exception {
+        VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
+        View form = visitors.findViewById(R.id.fl_content);
+        waitUntil(() -> visitors.getString(R.string.visitor_door_device).contentEquals(((TextView) visitors.findViewById(R.id.et_visitor_auth)).getText()));
+        ((EditText) visitors.findViewById(R.id.et_visitor_name)).setText("Gus Park");
+        ((EditText) visitors.findViewById(R.id.et_visitored_name)).setText("admin");
+        ((EditText) visitors.findViewById(R.id.et_plate_num)).setText("ZK 4471");
+
+        click(form, R.id.et_visitor_auth);
+        View auth = visitors.findViewById(R.id.fly_container_auth);
+        click(auth, R.id.rb_entrance);
+        tapRow(auth, "Building B");
+        waitUntil(() -> text(auth, "Main Entrance Controller") != null);
+        View row = text(auth, "Main Entrance Controller");
+        while (row.findViewById(com.talberel.padgrouptreecomponent.R.id.iv_right) == null) {
+            row = (View) row.getParent();
+        }
+        View tick = row.findViewById(com.talberel.padgrouptreecomponent.R.id.iv_right);
+        tick.performClick();
+        idle();
+        assertTrue(tick.isSelected());
+        visitors.onBackPressed();
+        idle();
+
+        click(form, R.id.btn_create_pass);
+        waitForStart(visitors);
+        assertEquals("[\"1000004\"]", stored("visitors", "visitorName", "Gus Park").getAsJsonObject("rightInfo").get("entranceDeviceCodes").toString());
+    }
+
+    @Test
     public void aVisitorOnTheRecordsFinishesTheirVisit() throws Exception {
         VisitorActivity visitors = open(R.string.visitor_title, VisitorActivity.class);
         click(visitors.getWindow().getDecorView(), R.id.tab_visitor_record);

@@ -17,7 +17,7 @@ public class VisitorComponentAbility {
 
     /**
      * Adds the visitor module to the main menu once the platform grants the Visitor right, and
-     * gives the visitor trees their filters: the tree component builds a custom tree for each of
+     * gives the visitor trees (doors, door stations, entrances, addresses) their filters: the tree component builds a custom tree for each of
      * these keys and finds no root without its filter.
      */
     public void initUnit(Context context, String jsonParam) {
@@ -28,6 +28,8 @@ public class VisitorComponentAbility {
         // address is a device (VisitorAddressConfig searches devices only), so that tree shows them.
         GroupModuleProxy.getInstance().addGroupTreeFilter("KEY_VISITOR_VTO", showDevice, new EvroNexMatcher());
         GroupModuleProxy.getInstance().addGroupTreeFilter("key_tree_visitor_address", true, new EvroNexMatcher());
+        // Entrances are picked as devices (VisitorEntranceAdapterChild): the door controllers.
+        GroupModuleProxy.getInstance().addGroupTreeFilter("KEY_VISITOR_ENTRANCE", true, new DoorTreeFilter());
     }
 
     public void unInitUnit() {
