@@ -20,6 +20,7 @@ public class AlarmBriefTest extends AppTest {
 
     /** the brief for this channel, as the player gets it through the ability, shown in the main frame */
     static BaseFragment brief(FragmentActivity main, String channelId) throws Exception {
+        LivePreviewTest.channel(channelId); // the player shows the brief of a loaded channel
         BaseFragment brief = DHPlayModuleAbilityIndex.getAlarmBriefInfoFragment(channelId);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, brief).commitNow();
         idle();

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.android.business.device.ChannelModuleProxy;
 import com.android.business.entity.ChannelInfo;
 import com.talberel.favoritecomponent.R;
 import com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbilityIndex;
@@ -61,7 +60,7 @@ public class FavoritesTest extends AppTest {
 
     /** The live preview of one channel, opened the way the tree opens it. */
     private FragmentActivity player(Activity main, String channelId) throws Exception {
-        ChannelInfo channel = ChannelModuleProxy.getInstance().getChannelBySn(channelId);
+        ChannelInfo channel = LivePreviewTest.channel(channelId);
         OrganizeTreeComponentAbilityIndex.startPlayOnlineActivity(main, Collections.singletonList(channel));
         return launch(shadowOf(main).getNextStartedActivity());
     }

@@ -41,6 +41,8 @@ public class TrajectoryTest extends AppTest {
     /** Logs in and opens the trajectory screen the way the map's bottom card does for the channel's point. */
     private MapTrajectoryActivity open(String channelId) throws Exception {
         logIn();
+        // the channels arrive with the device load that the login starts
+        LivePreviewTest.channel(channelId);
         EMapChannelPoint point = EMapMoudleImpl.getInstance().queryEMapChannel(channelId, false, true, true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapTrajectoryActivity.class);
         Bundle bundle = new Bundle();
