@@ -83,17 +83,18 @@ public class AccessLogAdapter extends BaseAdapter {
         final AccessControlLogInfo log = records.get(position);
         try {
             // The time is in seconds and is scaled to milliseconds for Date, e.g. 1500 becomes
-            // 1,500,000. A null or non-numeric time throws, and the time view keeps its current
-            // text.
+            // 1,500,000. A null or non-numeric time throws, and the time view is cleared.
             long t = Long.valueOf(log.getTime());
             long when = t * 1000;
             holder.timeView.setText(dateFormat.format(new Date(when)));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.timeView.setText("");
         }
         holder.deviceView.setText(log.getDeviceName() + "_" + log.getChannelName());
         String type = log.getSubeventType();
         String mainType = log.getEventType();
+        holder.typeIcon.setImageDrawable(null);
         if (!TextUtils.isEmpty(type)) {
             // A non-numeric subevent stays 0. With event type "5", that falls through to the lock
             // icon.
@@ -104,7 +105,7 @@ public class AccessLogAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
             // The icon is set only for event type "5" with a non-empty subevent. Otherwise the
-            // view keeps its current image.
+            // view shows no image.
             if (TextUtils.equals("5", mainType)) {
                 if (ntype == 45 || ntype == 13124 || ntype == 700000 || ntype == 700003) {// 门禁-指纹
                     // The first row uses the _p variant of each icon, and all other rows use _n.
