@@ -191,6 +191,9 @@ public class DoorPersonAdapter extends BaseRecyclerAdapter {
                     viewHolder.levelView.setTextColor(this.context.getResources().getColor(R.color.C_T1));
                     viewHolder.levelView.setBackgroundResource(R.drawable.shape_listuserlevel_common2);
                 }
+            } else {
+                viewHolder.levelView.setText("");
+                viewHolder.levelView.setBackgroundResource(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
