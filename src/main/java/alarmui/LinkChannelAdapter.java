@@ -58,25 +58,30 @@ public class LinkChannelAdapter extends BaseRecyclerAdapter {
             // This is reached only for type 1 rows, so the list is non-empty and position indexes
             // into it.
             AlarmSchemeLinkVideo link = links.get(position);
+            chHolder.channelTypeIcon.setImageDrawable(null);
+            chHolder.channelNameText.setText("");
+            chHolder.rootNameText.setText("");
             try {
-                // A ServiceException from any lookup below is caught. The row then keeps whatever
-                // the recycled holder showed before, but still gets its click listener.
+                // A ServiceException from any lookup below is caught. The row was cleared above,
+                // so it then shows no stale content, but still gets its click listener.
                 ChannelInfo channelInfo = ChannelModuleProxy.getInstance().getChannel(link.codeChannelId);
-                chHolder.channelTypeIcon.setImageResource(AlarmHelper.getChannelIcon(channelInfo));
-                chHolder.channelNameText.setText(channelInfo.getName());
+                if (channelInfo != null) {
+                    chHolder.channelTypeIcon.setImageResource(AlarmHelper.getChannelIcon(channelInfo));
+                    chHolder.channelNameText.setText(channelInfo.getName());
 
-                // The setting picks the path. Either the device's group path plus the device name,
-                // joined by ">", or the channel's group path from its sn code.
-                if (CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode()){
-                    DeviceInfo deviceInfo = ChannelModuleProxy.getInstance().getDevicByChnlID(link.codeChannelId);
-                    chHolder.rootNameText.setText(String.format("%s>%s", TypeRegistry.joinTypePath(GroupModuleProxy.getInstance().getDevChannelGroupNamePathes(deviceInfo)),deviceInfo.getName()));
-                }else {
-                    chHolder.rootNameText.setText(TypeRegistry.joinTypePath(GroupModuleProxy.getInstance().getChannelGroupNamePathes(channelInfo.getChnSncode())));
+                    // The setting picks the path. Either the device's group path plus the device name,
+                    // joined by ">", or the channel's group path from its sn code.
+                    if (CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode()){
+                        DeviceInfo deviceInfo = ChannelModuleProxy.getInstance().getDevicByChnlID(link.codeChannelId);
+                        chHolder.rootNameText.setText(String.format("%s>%s", TypeRegistry.joinTypePath(GroupModuleProxy.getInstance().getDevChannelGroupNamePathes(deviceInfo)),deviceInfo.getName()));
+                    }else {
+                        chHolder.rootNameText.setText(TypeRegistry.joinTypePath(GroupModuleProxy.getInstance().getChannelGroupNamePathes(channelInfo.getChnSncode())));
+                    }
+                    // Online gives C_T1 and every other state gives C_T2. Both texts always share the
+                    // colour.
+                    chHolder.channelNameText.setTextColor(ContextCompat.getColor(mContext, channelInfo.getState() == ChannelInfo.ChannelState.Online ? R.color.C_T1 : R.color.C_T2));
+                    chHolder.rootNameText.setTextColor(ContextCompat.getColor(mContext, channelInfo.getState() == ChannelInfo.ChannelState.Online ? R.color.C_T1 : R.color.C_T2));
                 }
-                // Online gives C_T1 and every other state gives C_T2. Both texts always share the
-                // colour.
-                chHolder.channelNameText.setTextColor(ContextCompat.getColor(mContext, channelInfo.getState() == ChannelInfo.ChannelState.Online ? R.color.C_T1 : R.color.C_T2));
-                chHolder.rootNameText.setTextColor(ContextCompat.getColor(mContext, channelInfo.getState() == ChannelInfo.ChannelState.Online ? R.color.C_T1 : R.color.C_T2));
 
             } catch (ServiceException e) {
                 e.printStackTrace();
