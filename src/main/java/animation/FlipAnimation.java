@@ -19,7 +19,8 @@ public class FlipAnimation extends Animation {
 	public void initialize(int width, int height, int parentWidth,
 			int parentHeight) {
 		super.initialize(width, height, parentWidth, parentHeight);
-		pivotX = pivotY = width / 2;
+		pivotX = width / 2;
+		pivotY = height / 2;
 		setInterpolator(new AccelerateDecelerateInterpolator());
 		
 	}
