@@ -56,6 +56,11 @@ public class AlarmGroupServiceImpl implements AlarmGroupService {
      */
     private boolean loaded = false;
 
+    /**
+     * Query failure from the last loadAlarmTypes call, or null
+     */
+    private ServiceException loadError;
+
     private void putTypeGroups(List<AlarmTypeInfo> infos, String groupId) {
         if (ObjectUtils.isEmpty2(infos)) return;
         synchronized (typeLock) {
@@ -104,6 +109,7 @@ public class AlarmGroupServiceImpl implements AlarmGroupService {
             // The flag is set even when the query fails, so loaded does not guarantee that data is
             // present.
             loaded = true;
+            loadError = e;
             e.printStackTrace();
         }
         // On failure the group map keeps whatever an earlier load stored.
@@ -140,8 +146,12 @@ public class AlarmGroupServiceImpl implements AlarmGroupService {
 
     @Override
     public void load() throws ServiceException {
-        // Query failures are caught and printed inside loadAlarmTypes, not passed to the caller.
+        // Query failures are caught and printed inside loadAlarmTypes, then passed to the caller.
+        loadError = null;
         loadAlarmTypes();
+        ServiceException error = loadError;
+        loadError = null;
+        if (error != null) throw error;
     }
 
     @Override
