@@ -267,9 +267,11 @@ public class AlarmHelper {
         boolean hasPort = info.url.indexOf(":") != info.url.lastIndexOf(":");
         ftpServerInfo.ip = info.url.substring(info.url.indexOf("/") + 2, hasPort ? info.url.lastIndexOf(":") : info.url.lastIndexOf("/"));
         try {
-            // The port runs up to the last character, so the url must end with exactly one
-            // trailing character such as '/'. An unparsable port is logged and port is left unset.
-            ftpServerInfo.port = hasPort ? Integer.valueOf(info.url.substring(info.url.lastIndexOf(":") + 1, info.url.length() - 1)) : 990;
+            // The port runs up to the next '/' after it, or to the end of the url. An unparsable
+            // port is logged and port is left unset.
+            int portStart = info.url.lastIndexOf(":") + 1;
+            int portEnd = info.url.indexOf("/", portStart);
+            ftpServerInfo.port = hasPort ? Integer.valueOf(info.url.substring(portStart, portEnd < 0 ? info.url.length() : portEnd)) : 990;
         } catch (Exception e) {
             //Ignored: Error occurs when covert String to int;
             DssLog.error("FTP port String to int exception ", e.getMessage());
