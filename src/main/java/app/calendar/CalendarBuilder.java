@@ -120,8 +120,9 @@ public final class CalendarBuilder {
         }
 
         days.add(buildMonth(calendar, calendarConfig, expectedMonth));
-        // The end check runs only after advancing, so the starting cell never ends the loop.
-        while (true) {
+        // The end check runs on the starting cell too, so a grid that ends there stops at once.
+        while (!(CalendarDates.isSameDay(calendar, endHeader)
+                && CalendarDates.isSameMonthOnly(calendar, endHeader))) {
             CalendarDates.nextDay(calendar);
             CalendarDay day = buildMonth(calendar, calendarConfig, expectedMonth);
             days.add(day);
@@ -264,7 +265,7 @@ public final class CalendarBuilder {
             // Selected dates hold DAY_OF_WEEK values (1 is Sunday), so a whole weekday is marked
             // at once.
             date.setMark(calendarConfig.getSelectedDates()
-                    .contains(date.getCalendar().get(Calendar.DAY_OF_WEEK)));
+                    .contains((long) date.getCalendar().get(Calendar.DAY_OF_WEEK)));
         }
 
         // Range mode disables every day; otherwise only days in the holiday set are disabled.
