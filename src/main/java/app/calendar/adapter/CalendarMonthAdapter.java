@@ -175,7 +175,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<MonthViewHolder> 
                         // 没有周末数据时直接结束，不刷新
                         if(selectedWeekday == null || selectedWeekday.isEmpty())
                             return;
-                        calendarDay.setMark(selectedWeekday.contains(calendarDay.getCalendar().get(Calendar.DAY_OF_WEEK)));
+                        calendarDay.setMark(selectedWeekday.contains((long) calendarDay.getCalendar().get(Calendar.DAY_OF_WEEK)));
                         break;
                     case FROM_CONNECTED_CALENDAR:
                         calendarDay.setWeekend(CalendarBuilder.isMarkedDay(calendarDay, selectedWeekday));
