@@ -149,10 +149,13 @@ class BarChartController(private val chartType: Int, private val chart: CustomBa
         val data = BarData(dataSets)
 
         chart.data = data
+        if (chartType == 0) {
+            chart.setVisibleXRangeMaximum(9f)
+        }
 
 
         // This is the only combination that can hold two data sets.
-        if (type == 0 && chartType == 0) {
+        if (type == 0 && chartType == 0 && dataSets.size > 1) {
             data.setBarWidth(0.44f)
             chart.groupBars(-0.5f, 0.1f, 0.01f)
         }
