@@ -179,6 +179,9 @@ class LineChartController(private val chartType: Int,
         val data = LineData(dataSets)
 
         chart.data = data
+        if (chartType == 0) {
+            chart.setVisibleXRangeMaximum(9f)
+        }
 
         // The marker captures pathInfo and type, so it is rebuilt on every update.
         val mv = DorreVioMarkerView(chartType, type, pathInfo, chart.context)
