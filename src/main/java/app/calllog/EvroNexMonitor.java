@@ -33,7 +33,7 @@ public class EvroNexMonitor extends PushWatcher {
     private List<EvroNexInfo> talkList;
     private EvroNexDao cache;
     /**
-     * Starts true so the first getCallLogs call reads from the cache once.
+     * Starts true so getCallLogs reads from the cache once, after the DAO exists.
      */
     private boolean loaded = true;
     private EvroNexListener listener;
@@ -91,6 +91,13 @@ public class EvroNexMonitor extends PushWatcher {
         message.setCallType(itemObj.optString("callType"));
         message.setEndState(itemObj.optString("endState"));
         message.setId(itemObj.optString("id"));
+        if(cache == null){
+            try {
+                cache = new EvroNexDao(CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         // Keeps at most 100 entries by dropping the last, oldest one from cache and list. This
         // runs before the merge check, so at 100 entries one is dropped even if the new message is
         // then merged.
@@ -116,6 +123,7 @@ public class EvroNexMonitor extends PushWatcher {
 
                 latest.setCallNumber(message.getCallNumber());
                 latest.setCallTime(message.getCallTime());
+                latest.setFormatCallTime(message.getFormatCallTime());
                 latest.setTalkTime(message.getTalkTime());
                 latest.setFormatTalkTime(message.getFormatTalkTime());
                 latest.setCallType(message.getCallType());
@@ -142,10 +150,10 @@ public class EvroNexMonitor extends PushWatcher {
     }
 
     /**
-     * Returns the live list, not a copy; after the first call the cache is not read again.
+     * Returns the live list, not a copy; after the first read the cache is not read again until uninit.
      */
     public List<EvroNexInfo> getCallLogs(){
-        if(loaded){
+        if(loaded && cache != null){
             loaded = false;
             if(cache != null){
                 talkList = cache.listAll();
@@ -218,8 +226,9 @@ public class EvroNexMonitor extends PushWatcher {
     public void uninit() {
         PushModuleProxy.getInstance().removeWatcher(this);
         talkList.clear();
-        // cache and loaded stay as they are, so a later getCallLogs does not reload from the
+        // cache stays as it is; loaded is reset so a later getCallLogs reloads from the
         // cache.
+        loaded = true;
         handler = null;
     }
 
