@@ -87,7 +87,7 @@ public class FavoriteChannelAdapter extends BaseAdapter {
         ChannelInfo channelInfo = null;
         try {
             // The live channel is looked up only for its online state; on ServiceException
-            // channelInfo stays null and the state styling below is skipped.
+            // channelInfo stays null and the row below is styled as offline.
             channelInfo = ChannelModuleProxy.getInstance().getChannelBySn(entity.getChannelId());//通道信息
         } catch (ServiceException e) {
             e.printStackTrace();
@@ -109,12 +109,11 @@ public class FavoriteChannelAdapter extends BaseAdapter {
                 viewHolder.coverView.setImageResource(R.drawable.selector_channel_icon_fisheye);
             }
             //判断通道状态
-            if (channelInfo != null) {
-                if (context != null) {
-                    // Icon selection and name colour both follow Online.
-                    viewHolder.coverView.setSelected(channelInfo.getState() == ChannelInfo.ChannelState.Online);
-                    viewHolder.nameView.setTextColor(channelInfo.getState() == ChannelInfo.ChannelState.Online ? context.getResources().getColor(R.color.C_T1) : context.getResources().getColor(R.color.C_T2));
-                }
+            if (context != null) {
+                // Icon selection and name colour both follow Online; a missing channel shows as offline.
+                boolean online = channelInfo != null && channelInfo.getState() == ChannelInfo.ChannelState.Online;
+                viewHolder.coverView.setSelected(online);
+                viewHolder.nameView.setTextColor(online ? context.getResources().getColor(R.color.C_T1) : context.getResources().getColor(R.color.C_T2));
             }
             viewHolder.nameView.setText(entity.getChannelName());
             // Selection is keyed by channel id. Both branches set the check so a recycled row does
