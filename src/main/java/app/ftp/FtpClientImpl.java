@@ -72,6 +72,7 @@ public class FtpClientImpl implements FtpClient {
                 client.login(config.getLabel(), config.getPath());
                 if (!FTPReply.isPositiveCompletion(client.getReplyCode())) {
                     DssLog.error(TAG, "ftp login fail");
+                    client.disconnect();
                 } else {
                     DssLog.error(TAG, "ftp login success");
 
