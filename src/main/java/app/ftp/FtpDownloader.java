@@ -36,23 +36,31 @@ public class FtpDownloader implements FtpClient {
 
         try {
 
-            if (client.getReplyCode() == 421) { // 421 : Service not available, closing control connection.
+            SslFtpClient failed = client;
 
-                try {
+            if (failed.getReplyCode() == 421) { // 421 : Service not available, closing control connection.
 
-                    try {
-                        client.disconnect();
-                    } catch (Exception ce) {
-                        DssLog.info(TAG, "disconnect : " + ce.getMessage());
-                        ce.printStackTrace();
+                synchronized (this) {
+
+                    if (client == failed) {
+
+                        try {
+
+                            try {
+                                failed.disconnect();
+                            } catch (Exception ce) {
+                                DssLog.info(TAG, "disconnect : " + ce.getMessage());
+                                ce.printStackTrace();
+                            }
+
+                        } finally {
+
+                            // Replaced before connect() so that connect() logs in a new client instead of
+                            // reusing the closed one.
+                            client = newClient(ConfigManager.getInstance().getConfig());
+                            connect();
+                        }
                     }
-
-                } finally {
-
-                    // Cleared before connect() so that connect() creates a new client instead of
-                    // reusing the closed one.
-                    client = null;
-                    connect();
                 }
 
                 ins = client.retrieveFileStream(reencodePath(path));
@@ -68,11 +76,16 @@ public class FtpDownloader implements FtpClient {
     }
 
     /**
-     * Each UTF-8 byte becomes one char, since ISO-8859-1 maps bytes 0–255 one to one. For example,
-     * "é" (2 bytes) turns into 2 chars.
+     * Returns the path as is, since the control encoding is UTF-8 and the client encodes it.
      */
     private static String reencodePath(String path) throws Exception {
-        return new String(path.getBytes("UTF-8"), "ISO8859-1");
+        return path;
+    }
+
+    private static SslFtpClient newClient(AppConfig config) {
+        SslFtpClient c = config.getTimeout() == 990 ? new SslFtpClient(true) : new SslFtpClient();
+        c.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+        return c;
     }
 
     @Override
@@ -141,7 +154,7 @@ public class FtpDownloader implements FtpClient {
                 return true;
             }
 
-            client.addProtocolCommandListener(new PrintCommandListener(new PrintWriter(System.out)));
+            client.addProtocolCommandListener(new PrintCommandListener(new PrintWriter(System.out), true));
             client.setTrustManager(TrustManagerUtils.getValidateServerCertificateTrustManager());
             client.setControlEncoding("UTF-8");
             client.setConnectTimeout(10_000);
@@ -166,6 +179,7 @@ public class FtpDownloader implements FtpClient {
             if (!FTPReply.isPositiveCompletion(client.getReplyCode())) {
 
                 DssLog.error(TAG, "ftp login fail");
+                client.disconnect();
                 return false;
             }
 
