@@ -159,7 +159,7 @@ public class FtpImageLoader {
      * Calls onLoaded exactly once, from finally or from the early return, with null when nothing
      * was decoded.
      */
-    private void downloadAndDecode(final String url, String key, boolean useMemoryCache, int reqWidth, int reqHeight) {
+    private synchronized void downloadAndDecode(final String url, String key, boolean useMemoryCache, int reqWidth, int reqHeight) {
         InputStream is = ftpClient.openStream(url);
         if (is == null) {
             callback.onLoaded(url, null, useMemoryCache);
