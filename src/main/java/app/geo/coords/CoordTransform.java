@@ -33,8 +33,8 @@ public class CoordTransform {
         double x = lng - 0.0065;
         double y = lat - 0.006;
         // The correction terms use the already shifted values, so these steps cannot be reordered.
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 
         double gcjLng = z * Math.cos(theta);
         double gcjLat = z * Math.sin(theta);
@@ -47,8 +47,8 @@ public class CoordTransform {
      */
     public static CoordinatePoint gcj02ToBd09(double lat, double lng) {
         // Mirrors bd09ToGcj02 with opposite signs: polar correction first, fixed shift added last.
-        double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * Math.PI);
-        double theta = Math.atan2(lat, lng) + 0.000003 * Math.cos(lng * Math.PI);
+        double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(lat, lng) + 0.000003 * Math.cos(lng * Math.PI * 3000.0 / 180.0);
 
         double bdLng = z * Math.cos(theta) + 0.0065;
         double bdLat = z * Math.sin(theta) + 0.006;
