@@ -60,6 +60,8 @@ public class SoapTransportImpl implements SoapTransport {
 
             if (e instanceof EOFException) {
                 transport.call(null, envelope);// 第二次调用
+            } else {
+                throw e;
             }
         } finally {
             // A SOAP fault is logged and gives null, as does any other result type.
