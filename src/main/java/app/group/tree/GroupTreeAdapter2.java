@@ -612,6 +612,8 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
                 leftWidth = (int) ((level * 10 * density) + 0.5f);
             // 按层级左侧缩进，以便看出层级关系
             itemHolder.contentLayout.setPadding(leftWidth, 0, 0, 0);
+        } else {
+            itemHolder.contentLayout.setPadding(0, 0, 0, 0);
         }
 
         // 字符串高亮显示
@@ -696,14 +698,14 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
             // 未选中时进行选择
             if(!isCheck){
                 if (TreeNodeHelper.isDeviceNode(info)) {
+                    // 取消其他项目激活选择
+                    deselectOthers(info);
+
                     // 已达最大可选数
                     if (isLimitReached()) {
                         notifyLimitReached();
                         return;
                     }
-
-                    // 取消其他项目激活选择
-                    deselectOthers(info);
 
                     applyCheckToChannels(info, roles, true);
 
