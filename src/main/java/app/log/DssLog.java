@@ -154,7 +154,7 @@ public class DssLog {
         return path;
     }
 
-    private static void writeToFile(String content)
+    private static synchronized void writeToFile(String content)
     {
         if(currentFile == null)
         {
@@ -173,10 +173,7 @@ public class DssLog {
             {
                 logFiles = new ArrayList<String>();
             }
-            else
-            {
-                logFiles.add(currentFile.getName());
-            }
+            logFiles.add(currentFile.getName());
 
             pruneOldFiles();
         }
