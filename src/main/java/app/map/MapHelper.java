@@ -79,7 +79,8 @@ public class MapHelper {
 
         view.buildDrawingCache();
         Bitmap bitmap = view.getDrawingCache();
-        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(
+                bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : null);
         if (bitmap != null) {
             bitmap.recycle();
         }
