@@ -104,6 +104,7 @@ public class ChannelPointAdapter extends BaseAdapter {
                 viewHolder.infoView.setText(TypeRegistry.joinTypePath(pathes));
             }
         } catch (ServiceException serviceException) {
+            viewHolder.infoView.setText("");
             serviceException.printStackTrace();
         }
         return convertView;
