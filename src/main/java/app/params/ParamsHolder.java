@@ -22,7 +22,7 @@ public class ParamsHolder {
                  String alarmPushSwitch, String alarmTone, String snapPath,
                  int snapWidth, int snapHeight, boolean pushServiceStatus,
                  long unknowChannel, long alwaysLogin, String deviceToken, int defaultDevice) {
-        clientParams = new ClientParams(password, "", false,
+        clientParams = new ClientParams(password, imei, autoLogin,
                 recordPath, frequencyAgain, soundSize,
                 alarmPushSwitch, alarmTone, snapPath,
                 snapWidth, snapHeight, pushServiceStatus,
