@@ -58,7 +58,7 @@ public class PassengerRuleCache extends PushWatcher {
     /**
      * Only force fetches from the server; offset, size and keyWord matter only then. A null fetch
      * keeps the previous list. Otherwise the fetched page replaces the whole cache. The returned
-     * list is the cached field itself, which push handlers also modify.
+     * list is a copy of the cache taken under the lock.
      */
     public List<PassengerRuleInfo> getRuleList2(int offset, int size, boolean force, String keyWord) throws ServiceException {
         synchronized (lock) {
@@ -68,7 +68,7 @@ public class PassengerRuleCache extends PushWatcher {
                     rules = list;
                 }
             }
-            return rules;
+            return new ArrayList<>(rules);
         }
     }
 
@@ -77,6 +77,9 @@ public class PassengerRuleCache extends PushWatcher {
         if (messageTypeID == PushMessageCode.CMD_ADD_PEOPLE_FLOW_RULE.getValue()) {
             // The parsed rule is appended without checking whether its id is already cached.
             PassengerRuleInfo rule = JSON.parseObject(body, PassengerRuleInfo.class);
+            if (rule == null) {
+                return;
+            }
             synchronized (lock) {
                 rules.add(rule);
             }
@@ -87,6 +90,9 @@ public class PassengerRuleCache extends PushWatcher {
             try {
                 JSONObject jsonObject = new JSONObject(body);
                 JSONArray ruleIds = jsonObject.optJSONArray("ruleIds");
+                if (ruleIds == null) {
+                    return;
+                }
                 ArrayList<Integer> ruleIdsList = new ArrayList<>();
                 // Ids are collected before taking the lock, so JSON parsing stays outside the
                 // critical section.
