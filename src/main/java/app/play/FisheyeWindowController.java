@@ -488,8 +488,10 @@ public class FisheyeWindowController  {
         } else if (isOriginalPlusRegionMode()) {
             // Rotation uses the angle swept since the last move, so the anchor update below is
             // required.
-            engine.setZoneMask(engine.getCurrentWindow(),
-                    calcRotationAngle(touchStartX, touchStartY, x, y), mainWinId, new int[160][2]);
+            if (selectedIndex >= 0) {
+                engine.setZoneMask(engine.getCurrentWindow(),
+                        calcRotationAngle(touchStartX, touchStartY, x, y), mainWinId, new int[160][2]);
+            }
             if (mainWinId >= 0) {
                 updateFishEyeCoordinates();
             }
