@@ -42,6 +42,7 @@ public class CalendarPopup extends BasePopWindow {
     private Context context;
     private ChannelInfo channel;
     private RecordInfo.RecordResource recordResource = RecordInfo.RecordResource.Platform;
+    private int maskQueryToken;
     
     CalendarPopup(Context context, DateSelectListener listener) {
         super(context);
@@ -62,11 +63,13 @@ public class CalendarPopup extends BasePopWindow {
     private void queryRecordMask() {
         // Does nothing until both a date and a channel are set.
         if (this.currentDate != null && channel != null) {
+            final int token = ++maskQueryToken;
             if (this.calendarView != null) {
                 this.calendarView.setMarkedDays(null);
             }
             // For device playback, an offline channel gets a message and no query is sent.
             if (recordResource == RecordInfo.RecordResource.Device && channel.getState() != ChannelInfo.ChannelState.Online) { // 设备回放时通道状态
+                hideLoading();
                 showToast(R.string.calendar_record_null_by_channel_offline);
             } else {
                 showLoading();
@@ -75,6 +78,10 @@ public class CalendarPopup extends BasePopWindow {
                 RecordModuleProxy.getInstance().asynQueryRecordMask(channel.getUuid(), recordResource, this.currentDate.get(1), this.currentDate.get(2) + 1, new BusinessCallback() {
                     @Override
                     public void handleBusiness(Message message) {
+                        // A reply to an earlier query is ignored; a newer query is pending.
+                        if (token != CalendarPopup.this.maskQueryToken) {
+                            return;
+                        }
                         // Hidden first, so the loader ends on success and on failure alike.
                         CalendarPopup.this.hideLoading();
                         if (message.what == 1) {
@@ -90,9 +97,10 @@ public class CalendarPopup extends BasePopWindow {
                                 // one flag per day of the month, starting at the 1st
                                 for(int dayIndex = 0; dayIndex < marks.length; ++dayIndex) {
                                     if (marks[dayIndex]) {
-                                        // 86,400,000 ms is one day. For example, index 4 lands
-                                        // four days after the 1st, on the 5th.
-                                        markedDays.add(DateUtils2.startOfDay(monthStart) + (long)dayIndex * 86400000L);
+                                        // Index 4 lands four days after the 1st, on the 5th.
+                                        Calendar day = (Calendar) monthStart.clone();
+                                        day.add(5, dayIndex);
+                                        markedDays.add(DateUtils2.startOfDay(day));
                                     }
                                 }
 
