@@ -69,6 +69,7 @@ public class CalendarPopup2 extends BasePopWindow implements
     private HashMap<Integer, boolean[]> mMarkData = new HashMap<>();
     private int mChannelCount;
     private CalendarSelectListener listener;
+    private int maskQueryToken;
 
     /**
      * The order matters: findViews needs popView from initView, and initAdapter needs
@@ -195,6 +196,7 @@ public class CalendarPopup2 extends BasePopWindow implements
             return;
         }
         mMarkData.clear();
+        final int token = ++maskQueryToken;
         if (calendarAdapter != null) {
             // 还原选择
             calendarAdapter.clearSelection();
@@ -225,6 +227,10 @@ public class CalendarPopup2 extends BasePopWindow implements
 
                                 @Override
                                 public void handleBusiness(Message msg) {
+                                    // A reply to an earlier month or source is ignored.
+                                    if (token != maskQueryToken) {
+                                        return;
+                                    }
                                     dismissProgressDialog();
                                     if (msg.what == 1) {
                                         // 成功
@@ -429,7 +435,7 @@ public class CalendarPopup2 extends BasePopWindow implements
             final int channelIndex = i;
             if (mMarkData.containsKey(channelIndex)) {
                 // The length check skips days beyond a short mark array.
-                if (mMarkData.get(channelIndex).length > selectedDay - 1 && mMarkData.get(channelIndex)[selectedDay - 1]) {
+                if (selectedDay > 0 && mMarkData.get(channelIndex).length > selectedDay - 1 && mMarkData.get(channelIndex)[selectedDay - 1]) {
                     channelList.add(channelIndex);
                 } else if (mChannelMap.containsKey(channelIndex) && mChannelMap.get(channelIndex).getState() == ChannelInfo.ChannelState.Online) {
                     String windowIndex = mChannelMap.get(channelIndex).getName();
