@@ -157,6 +157,6 @@ public class StreamSwitchPopup extends PopupWindow implements View.OnClickListen
         float scale = context.getResources().getDisplayMetrics().density;
         super.showAtLocation(parent, gravity,
                 pos[0] - context.getResources().getDimensionPixelOffset(R.dimen.play_online_pad_stream_menu_width) / 2 + parent.getWidth() / 2,
-                context.getResources().getDisplayMetrics().heightPixels - context.getResources().getDimensionPixelOffset(R.dimen.play_online_pad_window_margin_bottom) - context.getResources().getDimensionPixelOffset(R.dimen.play_online_pad_stream_menu_height) * 3 - ((int) (context.getResources().getDimension(R.dimen.play_online_pad_divider_height) * scale + 0.5) * 2));
+                context.getResources().getDisplayMetrics().heightPixels - context.getResources().getDimensionPixelOffset(R.dimen.play_online_pad_window_margin_bottom) - context.getResources().getDimensionPixelOffset(R.dimen.play_online_pad_stream_menu_height) * 3 - ((int) (context.getResources().getDimension(R.dimen.play_online_pad_divider_height) + 0.5) * 2));
     }
 }
