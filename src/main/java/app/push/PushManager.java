@@ -118,7 +118,7 @@ public class PushManager extends NotificationSender<CPushMessage> {
     @Override
     public void register() {
         // Needs initCloudPush first. On success, the SDK's device id is stored under
-        // "push_deviceId"; failures are ignored.
+        // "push_deviceId"; failures are logged.
         cloudPushService.register(application, new CommonCallback() {
             @Override
             public void onSuccess(String s) {
@@ -127,7 +127,7 @@ public class PushManager extends NotificationSender<CPushMessage> {
 
             @Override
             public void onFailed(String s, String s1) {
-
+                DssLog.debug("PushManager", "cloud push register failed: " + s + " " + s1);
             }
         });
     }
