@@ -141,7 +141,7 @@ public class VtCallManager {
         } else if (state == 2) {
             // Handle 0 or no invite response falls back to a full reject; without notify info
             // nothing is sent.
-            if (notifyInfo == null || inviteResp == null || notifyInfo.getHandle() == 0) {
+            if (notifyInfo == null || inviteResp == null || inviteResp.getHandle() == 0) {
                 if (notifyInfo == null) {
                     return;
                 } else {
