@@ -64,6 +64,7 @@ public class ChannelTreeLoader extends BasePresenter2 {
                     @Override
                     public void onError(ServiceException ex) {
                         ex.printStackTrace();
+                        callback.onLoaded(null);
                     }
                 });
     }
