@@ -182,8 +182,7 @@ public class FavoriteTreeLoader implements TreeDataLoader {
     }
 
     /**
-     * Adapts task results to LoadCallback. Errors are dropped, so the callback receives nothing on
-     * failure.
+     * Adapts task results to LoadCallback. On failure the callback receives an empty list.
      */
     final static class FavoriteCallback implements AsyncTaskRunner.TaskCallback<List<DataInfo>> {
 
@@ -195,7 +194,8 @@ public class FavoriteTreeLoader implements TreeDataLoader {
 
         @Override
         public void onError(ServiceException e) {
-
+            e.printStackTrace();
+            callback.onLoaded(new ArrayList<>());
         }
 
         @Override
