@@ -30,9 +30,10 @@ public class GroupChildrenLoader extends GroupTreeLoader {
 
     @Override
     public void load(@Nullable DataInfo parent, @Nullable Map<String, Object> params, TreeDataLoader.LoadCallback callback) {
-        // Unlike the parent class, missing input returns without calling the callback at all.
+        // Like the parent class, missing input is reported to the callback as null.
         if (params == null || parent == null) {
             Log.w("DeviceTreeGroupLoader", "loadChildren: no params or parent!");
+            callback.onLoaded(null);
             return;
         }
         String groupId = parent.getUuid();
