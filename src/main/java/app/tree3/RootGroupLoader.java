@@ -28,7 +28,7 @@ public class RootGroupLoader extends BasePresenter2 {
      * Set by load and cleared by stop, onSuccess or onError. The background loop runs only while
      * it is true.
      */
-    private boolean loading;
+    private volatile boolean loading;
 
     public RootGroupLoader(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
