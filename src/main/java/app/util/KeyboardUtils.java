@@ -10,9 +10,9 @@ public final class KeyboardUtils {
     public static void hideSoftInput(Activity activity) {
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus == null) {
-            // With nothing focused, a new View that is not attached to a window supplies the
+            // With nothing focused, the window's decor view supplies the
             // token.
-            currentFocus = new View(activity);
+            currentFocus = activity.getWindow().getDecorView();
         }
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager == null) return;
