@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import app.crypto.AesHelper;
 import com.mm.dss.encrypt.EncryptUtil;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
@@ -49,7 +50,7 @@ public class PrefsHelper {
             // The stored id is replaced with the fixed value whenever both conditions hold.
             if (isRigidUniqueCID && serverVersion < 230005) {
                 imei = "11:22:33:44:55:66";
-                PrefsHelper.getInstance(appContext).setImei(imei);
+                PrefsHelper.getInstance(appContext).setImeiAndReEncrypt(imei);
             }
         }
         return imei;
@@ -188,6 +189,31 @@ public class PrefsHelper {
     }
     private static class InstanceHolder {
         private static PrefsHelper instance = new PrefsHelper();
+    }
+
+    /** Stores the IMEI and, once values are in the current format, encrypts them again under it. */
+    private void setImeiAndReEncrypt(String imei) {
+        SharedPreferences sp = getPreferences();
+        if (!sp.contains(KV_VERSION2) || TextUtils.equals(imei, getImei())) {
+            setImei(imei);
+            return;
+        }
+        Map<String, String> plain = new HashMap<>();
+        for (Map.Entry<String, ?> entry : sp.getAll().entrySet()) {
+            if (!TextUtils.equals(KVKey_IMEI, entry.getKey()) && entry.getValue() instanceof String) {
+                plain.put(entry.getKey(), AesHelper.decrypt(appContext, (String) entry.getValue()));
+            }
+        }
+        AesHelper.setEncryptKey(imei);
+        EncryptUtil.setBaseKey(imei);
+        SharedPreferences.Editor edit = sp.edit();
+        edit.putString(KVKey_IMEI, imei);
+        for (Map.Entry<String, String> entry : plain.entrySet()) {
+            if (entry.getValue() != null) {
+                edit.putString(entry.getKey(), AesHelper.encrypt(appContext, entry.getValue()));
+            }
+        }
+        edit.commit();
     }
 
     /**
