@@ -77,7 +77,7 @@ public class VerifyLauncher {
         try {
             PatternLockManager.getInstance().setPattern(gesture);
         } catch (ServiceException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to store gesture", e);
         }
     }
 
