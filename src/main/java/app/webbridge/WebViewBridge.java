@@ -3,6 +3,7 @@ package app.webbridge;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -148,16 +149,16 @@ public class WebViewBridge implements BridgeHost {
         WebSettings setting = webView.getSettings();
         setting.setJavaScriptEnabled(true);
         setting.setJavaScriptCanOpenWindowsAutomatically(true);
-        setting.setAllowFileAccessFromFileURLs(true);
-        setting.setAllowUniversalAccessFromFileURLs(true);
+        setting.setAllowFileAccessFromFileURLs(false);
+        setting.setAllowUniversalAccessFromFileURLs(false);
         setting.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            android.webkit.WebView.setWebContentsDebuggingEnabled(true);
+            android.webkit.WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         webView.setWebChromeClient(new WebChromeClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setWebViewClient(new android.webkit.WebViewClient() {
@@ -231,7 +232,7 @@ public class WebViewBridge implements BridgeHost {
         // 转义\ -> \\
         s = s.replaceAll("(\\\\)([^utrn])", "\\\\\\\\$1$2");
         s = s.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
-        s = s.replaceAll("(?<=[^\\\\])(')", "\\\\'");
+        s = s.replaceAll("'", "\\\\'");
         s = s.replaceAll("%7B", URLEncoder.encode("%7B", "UTF-8"));
         s = s.replaceAll("%7D", URLEncoder.encode("%7D", "UTF-8"));
         s = s.replaceAll("%22", URLEncoder.encode("%22", "UTF-8"));
@@ -298,10 +299,9 @@ public class WebViewBridge implements BridgeHost {
                 String line;
                 StringBuilder sb = new StringBuilder();
 
-                do {
-                    line = br.readLine();
-                    sb.append(line);
-                } while (line != null);
+                while ((line = br.readLine()) != null) {
+                    sb.append(line).append('\n');
+                }
                 br.close();
                 is.close();
                 injectedScript = sb.toString();
