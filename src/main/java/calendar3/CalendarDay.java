@@ -93,7 +93,8 @@ public class CalendarDay {
 
     @Override
     public int hashCode() {
-        return this.calendar != null ? this.calendar.hashCode() : 0;
+        return this.calendar != null
+                ? 31 * this.calendar.get(Calendar.YEAR) + this.calendar.get(Calendar.DAY_OF_YEAR) : 0;
     }
 
     public boolean isDisabled() {
