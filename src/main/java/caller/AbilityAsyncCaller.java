@@ -77,6 +77,7 @@ public class AbilityAsyncCaller {
             }
         };
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            context.unbindService(connection);
             return ApiResponse.notFound();
         }
         return null;
