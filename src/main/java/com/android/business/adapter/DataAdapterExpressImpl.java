@@ -199,7 +199,7 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 	private PlatformInfo platformInfo = null;
 
 	private void initImplFunction() {
-		if (user != null) {
+		if (user == UserAdapterImp.getInstance()) {
 			return;
 		}
 
@@ -227,7 +227,7 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 	}
 
 	private void initV8ImplFunction() {
-		if (user != null) {
+		if (user == UserAdapterV8Imp.getInstance()) {
 			return;
 		}
 
@@ -388,7 +388,7 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 				throw new ServiceException(2219);
 			}
 
-			if (platformInfo.isV8Platform()) {
+			if (null != platformInfo && platformInfo.isV8Platform()) {
 				initV8ImplFunction();
 			} else {
 				initImplFunction();
@@ -897,6 +897,9 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 	public void setCompressDeviceTreeXMLData(boolean compress)
 			throws ServiceException {
 		mEnvInfo.setGroupCompress(compress);
+		if (group != null) {
+			group.setDeviceCompressType(compress);
+		}
 	}
 
 	@Override
