@@ -122,7 +122,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
      * Loads the platform adapter by class name through reflection. The named class must be on the
      * classpath and must declare a public static no-argument getInstance() whose result implements
      * DataAdapterInterface. A missing class ends in ServiceException(14) at once. The other
-     * reflective failures fall through to the null check at the end.
+     * reflective failures caught below also end in ServiceException(14).
      */
     private void initPlatformSDK(String classPath) throws ServiceException {
         Class sdkClass = null;
@@ -145,17 +145,18 @@ public class DataAdapterImpl implements DataAdapterInterface {
             mDataAdapterInterface = (DataAdapterInterface) sdkClass.getMethod("getInstance")
                     .invoke(null);
         } catch (IllegalAccessException e) {
-            // The three reflective failures are only printed, not rethrown. On a first load they
-            // leave the field null, and the check below turns that into ServiceException(14).
+            // The three reflective failures are printed and then raised as ServiceException(14),
+            // so a failed reload is reported even though the earlier adapter stays in the field.
             e.printStackTrace();
+            throw new ServiceException(14);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            throw new ServiceException(14);
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            throw new ServiceException(14);
         }
-        // This check sees a failure only while no adapter has been stored yet. On a later
-        // createDataAdapter call, a getInstance that fails through one of the caught exceptions
-        // leaves the earlier adapter in the field, and no exception is raised.
+        // This check catches a getInstance that returned null.
         if (mDataAdapterInterface == null) {
             throw new ServiceException(14);
         }
