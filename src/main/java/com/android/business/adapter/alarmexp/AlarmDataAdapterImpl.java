@@ -162,9 +162,9 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         }
 
         // index is an item offset, and pageSize must be non-zero or the integer division throws
-        // ArithmeticException. Example: index 40 and pageSize 20 give pageNum 3, and
-        // queryAlarmsInner adds one more before sending.
-        int pageNum = index/pageSize + 1;
+        // ArithmeticException. Example: index 40 and pageSize 20 give the zero-based pageNum 2,
+        // and queryAlarmsInner adds one before sending.
+        int pageNum = index/pageSize;
         return queryAlarmsInner(deviceCodes,channelIds, dealwithTypes, "", startTime, endTime,alarmTypeIds, null, pageNum, pageSize,null,null,null);
     }
 
@@ -535,6 +535,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
                             deviceChannelRuleInfo.setDeviceRuleCode(deviceRulesBean.deviceRuleCode);
                             deviceChannelRuleInfos.add(deviceChannelRuleInfo);
                         }
+                        channelRule.deviceRules = deviceChannelRuleInfos;
                     }
                     channelRuleList.add(channelRule);
                 }
@@ -660,7 +661,7 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
         param.method = "BRM.Alarm.GetAlarmFaceDetectionInfo";
 
         BRMAlarmGetAlarmFaceDetectionInfoParam.DataBean dataBean = new BRMAlarmGetAlarmFaceDetectionInfoParam.DataBean();
-        dataBean.setOptional("用户令牌");
+        dataBean.setOptional(BRM_ALARM_GETALARMFACEDETECTIONINFO);
         dataBean.setAlarmCode(alarmMessageInfo.getAlarmId());
         dataBean.setAlarmDate(String.valueOf(alarmMessageInfo.getTime()));
         dataBean.setDeviceCode(alarmMessageInfo.getChannelId());
