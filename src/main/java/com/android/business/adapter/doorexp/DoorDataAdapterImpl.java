@@ -195,9 +195,6 @@ public class DoorDataAdapterImpl implements DoorAdapterInterface {
         ExpressloggetAccessControlLogParam param = new ExpressloggetAccessControlLogParam();
         param.setBeginTime(begTime);
         param.setCardNum(cardNo);
-        if (null != channelList){
-            channelList.clear();
-        }
         param.setChannelIds(channelList);
         param.setDepartmentId(departmentID);
         param.setDeviceCodes(deviceCode);
