@@ -254,6 +254,9 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
         }
         filtration(resp.code);
         List<FacePersonInfo> searchPersonInfo = new ArrayList<>();
+        if (resp.data == null || resp.data.pageData == null) {
+            return searchPersonInfo;
+        }
         for (int i = 0; i < resp.data.pageData.size(); i++) {
             BRMFaceRepositoryGetByFeatureResp.DataBean.PageDataBean data = resp.data
                     .pageData.get(i);
@@ -344,7 +347,14 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
         BRMFaceRecordGetByFeatureResp resp = ApiResponseUtils.execute(
                 DataAdapterExpressImpl.getInstance().getiMobileApi()
                         .bRMFaceRecordGetByFeature(BRM_FACERECORD_GETBYFEATURE, param));
+        if (resp == null) {
+            throw new ServiceException(1);
+        }
+        filtration(resp.code);
         List<SnapFaceInfo> snapFaceList = new ArrayList<>();
+        if (resp.data == null || resp.data.pageData == null) {
+            return snapFaceList;
+        }
         for (int i = 0; i < resp.data.pageData.size(); i++) {
             BRMFaceRecordGetByFeatureResp.DataBean.PageDataBean featureItem = resp.data
                     .pageData.get(i);
@@ -388,6 +398,10 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
         BRMFaceRecordGetByPictureResp resp = ApiResponseUtils.execute(
                 DataAdapterExpressImpl.getInstance().getiMobileApi()
                         .bRMFaceRecordGetByPicture(BRM_FACERECORD_GETBYPICTURE, param));
+        if (resp == null) {
+            throw new ServiceException(1);
+        }
+        filtration(resp.code);
         // With no data this returns null, not an empty list, so callers must handle both.
         if (resp.data == null) {
             return null;
@@ -483,11 +497,12 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
                 DataAdapterExpressImpl.getInstance().getiMobileApi()
                         .bRMFacePersonDeletePerson(
                                 String.format(BRM_FACEPERSON_DELETEPERSON, repositoryId, personId)));
-        // Throws code 1 only when no response object arrives; any response that does arrive is
-        // reported as true.
+        // Throws code 1 when no response object arrives, and the mapped error for a non-success
+        // code.
         if (response == null) {
             throw new ServiceException(1);
         }
+        filtration(response.code);
         return true;
     }
 
@@ -545,7 +560,7 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
             CommonUtils.filtration(response.code, response.desc);
             // The totals are set only when yAxis is present; otherwise the report keeps its
             // default counts.
-            if (response.data.yAxis != null) {
+            if (response.data != null && response.data.yAxis != null) {
                 data.setTotal(response.data.yAxis.total);
                 data.setMale(response.data.yAxis.male);
                 data.setFemale(response.data.yAxis.female);
@@ -600,6 +615,7 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
         if (response == null) {
             throw new ServiceException(1);
         }
+        filtration(response.code);
         return splitPersonUrl(response.data.faceUrl).replaceAll("\\\\", "/");
     }
 
