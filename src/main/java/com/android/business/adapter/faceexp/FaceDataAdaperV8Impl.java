@@ -196,6 +196,9 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
         }
 
         List<V8BRMFacePersonGetPersonsResp.DataBean.PageDataBean> list = data.pageData;
+        if (list == null) {
+            return personInfos;
+        }
         for (V8BRMFacePersonGetPersonsResp.DataBean.PageDataBean bean : list) {
             FacePersonInfo info = new FacePersonInfo();
             info.setBirthday(bean.birthday);
@@ -359,6 +362,10 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
             throw new ServiceException(24);
         }
 
+        if (1000 != resp.code) {
+            throw new ServiceException(resp.code);
+        }
+
         FacePersonInfo person = new FacePersonInfo();
         person.setBirthday(resp.data.birthday);
         person.setName(resp.data.name);
@@ -456,7 +463,7 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
      * Defaults to false. Picture record searches return null until
      * enableQuerySnapFacePersonsByPicture(true) has been called.
      */
-    private boolean isRecordSearchByPicEnabled;
+    private volatile boolean isRecordSearchByPicEnabled;
 
     @Override
     public void enableQuerySnapFacePersonsByPicture(boolean enable) {
@@ -681,6 +688,10 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
             throw new ServiceException(10);
         }
 
+        if (1000 != response.code) {
+            throw new ServiceException(response.code);
+        }
+
         return true;
     }
 
@@ -715,8 +726,10 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
                 throw new ServiceException(10);
             }
             CommonUtils.filtration(response.code,response.desc);
-            // response.data itself is not null-checked before yAxis is read. A missing yAxis
-            // returns an empty FaceReportData.
+            // A missing data object or yAxis returns an empty FaceReportData.
+            if (response.data == null) {
+                return reportData;
+            }
             BRMFaceReportGenderBarResp.YAxisBean data = response.data.yAxis;
             if (data == null) {
                 return reportData;
