@@ -205,15 +205,18 @@ public class FavQueryAdapterImpl implements FavQueryAdapterInterface {
      */
     private List<FavChannelInfo> favChannelInfos;
     @Override
-    public List<FavChannelInfo> getFavOrgChildChannelsDepth(String orgCode) throws ServiceException {
+    public synchronized List<FavChannelInfo> getFavOrgChildChannelsDepth(String orgCode) throws ServiceException {
         try{
             // Reset before each query so one call's channels don't carry into the next.
             favChannelInfos=new ArrayList<>();
             getChannelInfos(orgCode,1);
         }
+        catch (ServiceException e){
+            throw e;
+        }
         catch (Exception e){
-            // Any failure is printed and not rethrown. The caller gets the pages fetched before
-            // the failure, possibly an empty list.
+            // A ServiceException is rethrown. Any other failure is printed and the caller gets the
+            // pages fetched before the failure, possibly an empty list.
             e.printStackTrace();
         }
         return favChannelInfos;
