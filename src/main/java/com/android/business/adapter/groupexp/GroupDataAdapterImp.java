@@ -132,9 +132,9 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
         param.clientPushId = ClientInfo.getInstance().getClientPushId();
         param.clientType = ClientInfo.getInstance().getClientType();
         param.project = ClientInfo.getInstance().getProject();
-        param.method = "BRM.Config.GetMqConfig";
+        param.method = "BRM.Device.GetMediaVKs";
         BRMDeviceGetMediaVKsParam.DataBean dataBean = new BRMDeviceGetMediaVKsParam.DataBean();
-        dataBean.setOptional("/admin/API/BRM/Config/GetMqConfig");
+        dataBean.setOptional(BRM_DEVICE_GETMEDIAVKS);
         dataBean.setDeviceCode(uuid);
         dataBean.setEndDate(endDateTime + "");
         dataBean.setStartDate(startDateTime + "");
@@ -197,6 +197,9 @@ public class GroupDataAdapterImp implements GroupDataAdapterInterface {
             resp = ApiResponseUtils.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDevices(RESOURCE_TREE_GETDEVICES, param));
         }
 
+        if (resp == null || resp.data == null) {
+            return resourceInfoList;
+        }
         List<ResourceTreeGetDevicesResp.DataBean.DevicesBean> devices = resp.data.devices;
         if (null != devices && devices.size() != 0) {
             resourceInfoList = new DeviceWithChannelList();
