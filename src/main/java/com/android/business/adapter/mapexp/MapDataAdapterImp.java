@@ -215,7 +215,18 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
             if(!isExist) {
                 mGratingMaps.add(gratingMap);
             }
-            mGratingMaps.addAll(childGrattingMaps);
+            for (GratingMap child : childGrattingMaps) {
+                boolean isChildExist = false;
+                for (GratingMap gratingMapTmp : mGratingMaps) {
+                    if (TextUtils.equals(child.getId(), gratingMapTmp.getId())) {
+                        isChildExist = true;
+                        break;
+                    }
+                }
+                if (!isChildExist) {
+                    mGratingMaps.add(child);
+                }
+            }
         }
     }
 
@@ -303,9 +314,11 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
 
     @Override
     public GratingMap getParentMap(GratingMap currMap) {
-        for(GratingMap map : mGratingMaps) {
-            if(TextUtils.equals(map.getId(), currMap.getPid())) {
-                return map;
+        synchronized (lock_grating) {
+            for(GratingMap map : mGratingMaps) {
+                if(TextUtils.equals(map.getId(), currMap.getPid())) {
+                    return map;
+                }
             }
         }
         return null;
