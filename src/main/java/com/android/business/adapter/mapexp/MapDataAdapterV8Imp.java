@@ -80,8 +80,10 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
                 return Integer.parseInt(resp.data.resourceCount);
             }
             return 0;
+        } catch (ServiceException e) {
+            throw e;
         } catch (Exception e) {
-            return 1;
+            return 0;
         }
     }
 
@@ -103,8 +105,12 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
                 }
                 mapChannel = new EMapChannelPoint();
                 mapChannel.setChannelId(channelId);
-                mapChannel.setGPSX(Double.parseDouble(response.data.gpsX));
-                mapChannel.setGPSY(Double.parseDouble(response.data.gpsY));
+                if (!TextUtils.isEmpty(response.data.gpsX)) {
+                    mapChannel.setGPSX(Double.parseDouble(response.data.gpsX));
+                }
+                if (!TextUtils.isEmpty(response.data.gpsY)) {
+                    mapChannel.setGPSY(Double.parseDouble(response.data.gpsY));
+                }
                 mapChannel.setDeviceCode(response.data.deviceCode);
                 // Only a status of exactly "1" counts as online.
                 mapChannel.setOnline(TextUtils.equals(response.data.status, "1"));
@@ -171,7 +177,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
 
         try {
             V8EMAPRasterGetRasterMapsResp resp = ApiResponseUtils.unwrap(DataAdapterExpressImpl.getInstance().getiMobileApi().v8EMAPRasterGetRasterMaps(EXPRESS_MAP_GETBITMAPINFOS, parent.getId(), "0"));
-            if (resp == null || resp.data.results == null) {
+            if (resp == null || resp.data == null || resp.data.results == null) {
                 return result;
             }
             for (V8EMAPRasterGetRasterMapsResp.DataBean.ResultsBean child : resp.data.results) {
@@ -213,7 +219,7 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
         List<GratingMap> currentGratingMaps = new ArrayList<>();
         try {
             V8EMAPRasterGetRasterMapsResp resp = ApiResponseUtils.unwrap(DataAdapterExpressImpl.getInstance().getiMobileApi().v8EMAPRasterGetRasterMaps(EXPRESS_MAP_GETBITMAPINFOS, "", "0"));
-            if (resp != null && resp.data.results != null) {
+            if (resp != null && resp.data != null && resp.data.results != null) {
                 synchronized (lock_grating) {
                     // The cache is cleared only after a non-null response with results. A failed
                     // request leaves the previous maps in place.
@@ -271,6 +277,9 @@ public class MapDataAdapterV8Imp extends MapDataAdapterImp {
                 }
             }
             for (V8BRMSMapGetMapResourcesResp.DataBean.ResultsBean resources : resp.data.results) {
+                if (TextUtils.isEmpty(resources.gpsX) || TextUtils.isEmpty(resources.gpsY)) {
+                    continue;
+                }
                 EMapChannelPoint mapPoint = new EMapChannelPoint();
                 mapPoint.setChannelId(resources.channelId);
                 mapPoint.setGPSX(Double.parseDouble(resources.gpsX));
