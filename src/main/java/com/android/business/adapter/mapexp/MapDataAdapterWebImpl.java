@@ -238,9 +238,11 @@ public class MapDataAdapterWebImpl implements MapDataAdapterInterface {
 
 	@Override
 	public GratingMap getParentMap(GratingMap childGratingMap) {
-		for(GratingMap tmepGratingMap:mGratingMaps) {
-			if(TextUtils.equals(tmepGratingMap.getId(), childGratingMap.getPid())){
-				return tmepGratingMap;
+		synchronized (lock_grating) {
+			for(GratingMap tmepGratingMap:mGratingMaps) {
+				if(TextUtils.equals(tmepGratingMap.getId(), childGratingMap.getPid())){
+					return tmepGratingMap;
+				}
 			}
 		}
 		return null;
