@@ -279,7 +279,7 @@ public class MessageFormat {
             for (int i = 0; i < 4; i++) {
                 jsonArray.add(object.optString("picture" + (i + 1)));
             }
-            jsonString.put("pics", jsonArray);
+            jsonString.put("pics", new JSONArray(jsonArray));
             return jsonString.toString();
         } catch (JSONException e) {
             e.printStackTrace();
