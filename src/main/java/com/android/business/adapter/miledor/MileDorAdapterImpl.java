@@ -238,7 +238,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         ExpressalarmHostquerySubSystemResp rp =
                 ApiResponseUtils.execute(DataAdapterExpressImpl.getInstance().getiMobileApi()
                 .expressalarmHostquerySubSystem(String.format(EXPRESS_MILEDOR_SUBSYSTEMSQUERY,subSystemId)));
-        if (rp == null) {
+        if (rp == null || rp.data == null || rp.data.defenceAreas == null) {
             throw new ServiceException(1);
         }
         SubSystemsInfo subSystemsInfo = new SubSystemsInfo();
@@ -289,7 +289,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         ExpressalarmHostsubInfoResp rp =
                 ApiResponseUtils.execute(DataAdapterExpressImpl.getInstance().getiMobileApi()
                 .expressalarmHostsubInfo(EXPRESS_MILEDOR_SUBINFO, id));
-        if (rp == null) {
+        if (rp == null || rp.data == null || rp.data.defenceAreas == null) {
             throw new ServiceException(1);
         }
         // The result fills only the flat defence area list and the subsystem list. The device
