@@ -56,6 +56,9 @@ public class RecordAdapterImpl implements RecordAdapterInterface{
             throw new ServiceException(1);
         }
         List<RecordInfo> alarmRecords = new ArrayList<>();
+        if(resp.data == null || resp.data.records == null){
+            return alarmRecords;
+        }
         List<SSRecordGetAlarmRecordsResp.DataBean.RecordsBean> records = resp.data.records;
         for(SSRecordGetAlarmRecordsResp.DataBean.RecordsBean record : records){
             RecordInfo recordInfo = new RecordInfo();
@@ -248,11 +251,11 @@ public class RecordAdapterImpl implements RecordAdapterInterface{
         // A response without data or records gives an empty list, not an exception.
         if(resp.data != null && resp.data.records != null) {
             for(SSRecordQueryRecordsResp.DataBean.RecordsBean recordsBean:resp.data.records){
-                // fileLength is parsed as an int here. A length above 2147483647 throws
-                // NumberFormatException, whereas QueryAlarmRecord parses it as a long.
+                // fileLength is parsed as a long here, as in QueryAlarmRecord.
                 RecordInfo recordInfo = convertRecordResultToBean(recordsBean.startTime, recordsBean.endTime, recordsBean.recordName,
-                        Integer.parseInt(recordsBean.fileLength), recordsBean.recordSource, recordsBean.recordType, recordsBean.streamId,
+                        0, recordsBean.recordSource, recordsBean.recordType, recordsBean.streamId,
                         channelId, recordsBean.diskId, recordsBean.ssId);
+                recordInfo.setFileLength(Long.parseLong(recordsBean.fileLength));
                 result.add(recordInfo);
             }
         }
