@@ -65,6 +65,9 @@ public class TemperatureImpl implements TemperatureInterface {
                 if (jsonObject.optBoolean("result")) {
                     String reqId = jsonObject.optString("id");
                     JSONObject templeObj = jsonObject.optJSONObject("params");
+                    if (templeObj == null) {
+                        return null;
+                    }
                     double tempAverage = templeObj.optDouble("TemperAver");
                     int temperUnit = templeObj.optInt("TemperUnit");
                     // The average is passed to ViewTextUtils.round with 1 as the second argument,
