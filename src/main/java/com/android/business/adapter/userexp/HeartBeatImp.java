@@ -27,7 +27,7 @@ import java.util.TimerTask;
 public class HeartBeatImp implements HeartBeatInterface {
     protected String ACCOUNT_USER_UPDATESESSION = "/admin/API/accounts/updateToken";
     protected String ACCOUNT_USER_HEART_BEAT = "/admin/API/accounts/keepalive";
-    boolean mIsKeepLive = false;
+    volatile boolean mIsKeepLive = false;
     /**
      * 是否有配置心跳间隔
      */
@@ -111,6 +111,9 @@ public class HeartBeatImp implements HeartBeatInterface {
     }
 
     private void refreshToken() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -136,10 +139,10 @@ public class HeartBeatImp implements HeartBeatInterface {
             ClientInfo.getInstance().setToken(mToken);
             if (mEnvInfo != null) {
                 mEnvInfo.setRestToken(mToken);
+                Bundle bundle = new Bundle();
+                bundle.putString("token", mToken);
+                BroadcastSender.broadcast("USER_ACTION_UPDATE_TOKEN", bundle, mEnvInfo.getApplication());
             }
-            Bundle bundle = new Bundle();
-            bundle.putString("token", mToken);
-            BroadcastSender.broadcast("USER_ACTION_UPDATE_TOKEN", bundle, mEnvInfo.getApplication());
         }
     }
 
@@ -188,6 +191,8 @@ public class HeartBeatImp implements HeartBeatInterface {
         if (!threadEexcute.isAlive()) {
             threadEexcute = new Thread(new KeepLiveRunnable(), "HeartBeat");
             threadEexcute.start();
+        } else if (hasKeepAliveRequest) {
+            refreshToken();
         }
     }
 
@@ -195,6 +200,9 @@ public class HeartBeatImp implements HeartBeatInterface {
     public void stop() {
         // The loop sees this only after its current sleep ends.
         mIsKeepLive = false;
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     static class Instance {
