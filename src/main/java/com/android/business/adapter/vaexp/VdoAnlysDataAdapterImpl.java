@@ -58,10 +58,16 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
             for (ExpressTalraRiaGetHumansResp.DataBean.PageDataBean bean : resp.data.pageData) {
                 vahumaninfo = new VAHumanInfo();
                 vahumaninfo.humanImageUrl = bean.humanImageUrl;
-                // These two parses sit outside any try, so a non-numeric bag or trousers value
-                // propagates NumberFormatException to the caller and the whole page is lost.
-                vahumaninfo.bag = Integer.parseInt(bean.bag);
-                vahumaninfo.trousers = Integer.parseInt(bean.trousers);
+                // Each of these two parses has its own try, so a missing or non-numeric bag or
+                // trousers value leaves only that field at its default.
+                try {
+                    vahumaninfo.bag = Integer.parseInt(bean.bag);
+                } catch (NumberFormatException e) {
+                }
+                try {
+                    vahumaninfo.trousers = Integer.parseInt(bean.trousers);
+                } catch (NumberFormatException e) {
+                }
                 // Each try block stops at its first bad value: fields assigned before it keep
                 // their parsed values and the rest keep their defaults. For example, if
                 // humanImageRight is empty, humanImageTop is set and right, bottom and left stay
@@ -217,9 +223,11 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
                     vaVehicleInfo.carBrand = Integer.parseInt(bean.carBrand);
                 } catch (NumberFormatException e) {
                 }
-                // Unguarded: a null, empty or non-numeric captureTime throws NumberFormatException
-                // to the caller.
-                vaVehicleInfo.captureTime = Long.parseLong(bean.captureTime);
+                // A null, empty or non-numeric captureTime leaves the default.
+                try {
+                    vaVehicleInfo.captureTime = Long.parseLong(bean.captureTime);
+                } catch (NumberFormatException e) {
+                }
                 vaVehicleInfo.plate = bean.plate;
                 vaVehicleInfo.id = bean.id;
                 vaVehicleInfo.carTypeName = bean.carTypeName;
