@@ -199,8 +199,8 @@ public class EvroNexAdapterImpl implements EvroNexAdapterInterface {
             pwd = SigUtils.encryptWithAESCBCWithIV(SigUtils.md5hex(SigUtils.md5hex(phoneNumber+SigUtils.md5hex(password))), encryptKey, iv);
         } catch (ServiceException e) {
             e.printStackTrace();
-            // Falls back to the fixed key when the server key exchange fails
-            pwd = SigUtils.encryptWithAES(SigUtils.md5hex(SigUtils.md5hex(phoneNumber+SigUtils.md5hex(password))), "YOUR_AES_KEY_16B");
+            // Registration cannot proceed when the server key exchange fails
+            throw e;
         }
         ExpressvtalkPhoneregisterParam inParam = new ExpressvtalkPhoneregisterParam(phoneNumber, pwd, deviceToken);
 
