@@ -191,7 +191,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
 
         // A null or empty results list gives an empty, non-null list.
         List<VisitorInfo> visitorInfos = new ArrayList<>();
-        List<ExpressVisitorGetAppUserVisitorRecordsResp.DataBean.ResultsBean> resultsBeans = result.data.results;
+        List<ExpressVisitorGetAppUserVisitorRecordsResp.DataBean.ResultsBean> resultsBeans = result.data != null ? result.data.results : null;
         // The loop copies every field, including source, createTime, plateNo and the full auth and
         // right info. The history-record mappings further down copy fewer fields.
         if (resultsBeans != null && !resultsBeans.isEmpty()) {
@@ -448,7 +448,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
 
         // Both pages are read with the same page and page size. With full pages and a page size of
         // 20, one call can return up to 40 entries.
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = result2.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = result2.data != null ? result2.data.results : null;
         if (resultsBeans != null && !resultsBeans.isEmpty()) {
             for (ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean resultsBean : result2.data.results) {
                 VisitorInfo visitorInfo = new VisitorInfo();
@@ -517,7 +517,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         List<VisitorInfo> visitorInfos = new ArrayList<>();
 
         // A null or empty pageData gives an empty list.
-        List<ExpressVisitorGetVisitorsResp.DataBean.PageDataBean> pageDataBeans = result.data.pageData;
+        List<ExpressVisitorGetVisitorsResp.DataBean.PageDataBean> pageDataBeans = result.data != null ? result.data.pageData : null;
         if (pageDataBeans != null && !pageDataBeans.isEmpty()) {
             for (ExpressVisitorGetVisitorsResp.DataBean.PageDataBean pageDataBean : result.data.pageData) {
                 VisitorInfo visitorInfo = new VisitorInfo();
@@ -604,7 +604,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface {
         // A null or empty results list gives an empty list. Each entry carries no source,
         // createTime, plateNo or right info, and its auth info holds only the card number and face
         // picture.
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = result.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> resultsBeans = result.data != null ? result.data.results : null;
         if (resultsBeans != null && !resultsBeans.isEmpty()) {
             for (ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean resultsBean : result.data.results) {
                 VisitorInfo visitorInfo = new VisitorInfo();
