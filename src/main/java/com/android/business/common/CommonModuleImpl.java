@@ -221,7 +221,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
 		if (!TextUtils.isEmpty(jpushId)) {
 			this.envInfo.setClientPushId(jpushId);
 		} else {
-			Timer t = new Timer();
+			final Timer t = new Timer();
 			TimerTask tt = new TimerTask() {
 				public void run() {
 					try {
@@ -234,6 +234,8 @@ public class CommonModuleImpl implements CommonModuleInterface {
 						}
 					} catch (ServiceException e) {
 						e.printStackTrace();
+					} finally {
+						t.cancel();
 					}
 				}
 			};
