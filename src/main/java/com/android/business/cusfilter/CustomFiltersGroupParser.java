@@ -29,7 +29,7 @@ public class CustomFiltersGroupParser {
             return false;
         }
         // The trailing comma is part of the match: in the list "a,b," the key "b" is found.
-        return id.contains(key + ",");
+        return ("," + id).contains("," + key + ",");
     }
 
     /**
