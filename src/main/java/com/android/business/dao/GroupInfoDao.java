@@ -17,11 +17,13 @@ import java.util.List;
 public class GroupInfoDao extends BaseDao {
 
     /**
-     * The cached roots are not keyed by platform. Once set, they are returned for any platformId
-     * until clearPlatformTable resets them.
+     * The cached roots are kept together with the platformId they were found for, and are only
+     * returned for that platformId until clearPlatformTable resets them.
      */
     private GroupInfo mRoot;
     private GroupInfo mLogicRoot;
+    private int mRootPlatformId;
+    private int mLogicRootPlatformId;
 
     protected Dao<GroupInfo, Integer> groupInfoDao;
 
@@ -35,13 +37,13 @@ public class GroupInfoDao extends BaseDao {
     }
 
     /**
-     * Insert errors are swallowed without a trace, so a failed write goes unreported.
+     * Insert errors are printed, not thrown.
      */
     public void add(GroupInfo groupInfo) {
         try {
             groupInfoDao.create(groupInfo);
         } catch (SQLException e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -49,7 +51,7 @@ public class GroupInfoDao extends BaseDao {
         try {
             groupInfoDao.create(groupInfos);
         } catch (SQLException e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -119,12 +121,14 @@ public class GroupInfoDao extends BaseDao {
     public GroupInfo queryLogicRoot(int platformId) {
         // Picks the first parentless group that GroupModuleManager treats as a logic root. If none
         // is found, the cache stays null and the next call scans again.
-        if (mLogicRoot == null) {
+        if (mLogicRoot == null || mLogicRootPlatformId != platformId) {
+            mLogicRoot = null;
             try {
                 List<GroupInfo> list = groupInfoDao.queryForEq("platformId", platformId);
                 for (GroupInfo group : list) {
                     if (TextUtils.isEmpty(group.getGroupParentId()) && GroupModuleManager.isLogicRoot(group)) {
                         mLogicRoot = group;
+                        mLogicRootPlatformId = platformId;
                         break;
                     }
                 }
@@ -142,12 +146,14 @@ public class GroupInfoDao extends BaseDao {
      */
     public GroupInfo queryRoot(int platformId) {
         // Like queryLogicRoot, but takes the first parentless group that is not a logic root.
-        if (mRoot == null) {
+        if (mRoot == null || mRootPlatformId != platformId) {
+            mRoot = null;
             try {
                 List<GroupInfo> list = groupInfoDao.queryForEq("platformId", platformId);
                 for (GroupInfo group : list) {
                     if (TextUtils.isEmpty(group.getGroupParentId()) && !GroupModuleManager.isLogicRoot(group)) {
                         mRoot = group;
+                        mRootPlatformId = platformId;
                         break;
                     }
                 }
