@@ -59,7 +59,10 @@ public class ChannelFactory {
     public Channel create(ChannelInfo c) {
         Channel channel = null;
         synchronized (threadLock) {
-            if (!mChannelInfo.containsKey(c.getChnSncode())) {
+            Channel probe = new ChannelCamera();
+            probe.mData = c;
+            String key = probe.getId();
+            if (!mChannelInfo.containsKey(key)) {
                 // A null type, like any type not listed below, becomes a plain ChannelCamera.
                 if (null == c.getType()) {
                     channel = new ChannelCamera();
@@ -102,7 +105,7 @@ public class ChannelFactory {
             } else {
                 // The existing Channel and its ChannelInfo are kept and updated field by field, so
                 // references held elsewhere see the new values.
-                channel = mChannelInfo.get(c.getChnSncode());
+                channel = mChannelInfo.get(key);
                 channel.mData.setName(c.getName());
                 channel.mData.setStreamType(c.getStreamType());
                 channel.mData.setDeviceUuid(c.getDeviceUuid());
