@@ -397,8 +397,12 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
         for (String devCode : listDeviceCodes) {
             String devUUID = mDataAdapterInterface.getUUIdByDevId(devCode);
             try {
-                Channel channel = ChannelFactory.getInstance().get(devUUID);
-                channelList.add(channel);
+                Channel channel = TextUtils.isEmpty(devUUID)
+                        ? ChannelFactory.getInstance().getChannelBySn(devCode)
+                        : ChannelFactory.getInstance().get(devUUID);
+                if (channel != null) {
+                    channelList.add(channel);
+                }
             }catch (ServiceException e){
             }
         }
@@ -649,7 +653,7 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
      */
     private boolean matchChannel(ChannelInfo chnl, String filter) throws ServiceException{
         if (chnl == null) return false;
-        filter = filter.toLowerCase();
+        filter = filter.toLowerCase(Locale.ENGLISH);
         String chnlName = chnl.getName();
         if (TextUtils.isEmpty(chnlName)) return false;
         if (!chnlName.toLowerCase(Locale.ENGLISH).contains(filter)) return false;
