@@ -96,7 +96,7 @@ public class Device {
     }
 
     public boolean hasCameraChannel() {
-        for (Channel channel : chnlList) {
+        for (Channel channel : getChnlList()) {
             if (channel instanceof ChannelCamera) {
                 return true;
             }
@@ -105,7 +105,7 @@ public class Device {
     }
 
     public boolean hasPlayBackRightsChannel() {
-        for (Channel channel : chnlList) {
+        for (Channel channel : getChnlList()) {
             if (channel instanceof ChannelCamera
                     && channel.hasRight(2L)) {
                 return true;
@@ -115,7 +115,7 @@ public class Device {
     }
 
     public boolean hasRealRightsChannel() {
-        for (Channel channel : chnlList) {
+        for (Channel channel : getChnlList()) {
             if (channel instanceof ChannelCamera
                     && channel.hasRight(1L)) {
                 return true;
@@ -125,7 +125,7 @@ public class Device {
     }
 
     public boolean hasVideoRightsChannel() {
-        for (Channel channel : chnlList) {
+        for (Channel channel : getChnlList()) {
             if (channel instanceof ChannelCamera
                     && channel.hasVideoRights()) {
                 return true;
