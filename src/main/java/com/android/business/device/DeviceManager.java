@@ -114,7 +114,7 @@ public class DeviceManager extends PushWatcher {
         if (null == deviceInfo) {
             return false;
         }
-        String searchName = devName.toLowerCase();
+        String searchName = devName.toLowerCase(Locale.ENGLISH);
         String devDisplayName = deviceInfo.mData.getName();
         if (TextUtils.isEmpty(devDisplayName)) {
             return false;
@@ -242,7 +242,7 @@ public class DeviceManager extends PushWatcher {
      */
     public DeviceInfo loadDevice(String snCode) throws ServiceException {
         String devId = mDataAdapterInterface.getUUIdByDevId(snCode);
-        Device deviceInfo = DeviceFactory.getInstance().getDeviceBySnCode(devId);
+        Device deviceInfo = DeviceFactory.getInstance().getDeviceBySnCode(snCode);
         if (deviceInfo == null) {
             List<String> devcies = new ArrayList<String>();
             devcies.add(snCode);
@@ -269,8 +269,8 @@ public class DeviceManager extends PushWatcher {
             List<String> loadSncodes = new ArrayList<String>();
             for (String snCode : snCodes) {
                 try {
-                    mDataAdapterInterface.getUUIdByDevId(snCode);
-                    Device deviceInfo = DeviceFactory.getInstance().getDevice(snCode);
+                    String uid = mDataAdapterInterface.getUUIdByDevId(snCode);
+                    Device deviceInfo = DeviceFactory.getInstance().getDevice(uid);
                     if (deviceInfo == null) {
                         loadSncodes.add(snCode);
                     }
