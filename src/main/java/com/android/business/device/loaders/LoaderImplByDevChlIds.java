@@ -99,7 +99,7 @@ public class LoaderImplByDevChlIds implements ILoader{
 		if(idList==null)
 			return true;
 		// With 250 ids and 100 per page, page 2 is not the end but page 3 is.
-		return fixLoadCount*page>idList.size();
+		return fixLoadCount*page>=idList.size();
 	}
 
 	@Override
