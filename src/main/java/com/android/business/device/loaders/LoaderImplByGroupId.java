@@ -24,10 +24,12 @@ public class LoaderImplByGroupId implements ILoader {
 	private DeviceModuleInterface deviceInterface = DeviceModuleImpl
 			.getInstance();
 	private boolean isLoadAllDevices=false;
+	private ServiceException mLoadIdError;
 	
 
 	private void getGroupList(String groupId) {
 		mGroupIdList = new ArrayList<String>();
+		mLoadIdError = null;
 		// An empty id means every group, root first. If the root is missing, the list stays empty
 		// and page 0 is already the end.
 		if (TextUtils.isEmpty(groupId)) {
@@ -49,7 +51,9 @@ public class LoaderImplByGroupId implements ILoader {
 					mGroupIdList.add(groupInfo.getGroupId());
 				}
 			} catch (ServiceException e) {
-				// On failure the list keeps whatever ids were added before the exception.
+				// On failure the error is kept: page 0 then builds the list again and loads every
+				// group, or raises it.
+				mLoadIdError = e;
 				e.printStackTrace();
 			}
 		} else {
@@ -83,11 +87,23 @@ public class LoaderImplByGroupId implements ILoader {
 	@Override
 	public boolean hasReachEnd(int page) {
 		// One page per group, so the page number is the list index.
-		return page >= mGroupIdList.size();
+		return mLoadIdError != null ? page > 0 : page >= mGroupIdList.size();
 	}
 
 	@Override
 	public boolean load(int page) throws ServiceException {
+		if (mLoadIdError != null) {
+			getGroupList(null);
+			try {
+				if (mLoadIdError != null)
+					throw mLoadIdError;
+				for (int i = 1; i < mGroupIdList.size(); i++)
+					load(i);
+			} catch (ServiceException e) {
+				mLoadIdError = e;
+				throw e;
+			}
+		}
 		String groupId = getPageGroupId(page);
 		if (TextUtils.isEmpty(groupId))
 			return true;
