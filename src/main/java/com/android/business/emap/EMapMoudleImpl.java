@@ -225,6 +225,9 @@ public class EMapMoudleImpl implements EMapModuleInterface{
 	@Override
 	public EMapChannelPoint queryEMapChannel(String channelId, boolean isLow,boolean checkCamered,boolean needGps) throws ServiceException {
 		ChannelInfo channelInfo = ChannelModuleImpl.getInstance().getChannel(channelId);
+		if(channelInfo==null){
+			return null;
+		}
 		DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDeviceBySnCode(channelInfo.getDeviceUuid());
 		EMapChannelPoint point = null;
 		// mobile devices take their position from the last reported GPS fix
