@@ -96,7 +96,7 @@ public class EnvironmentInfo extends DataInfo{
 	 */
 	public String getServerIp(){
 		if(host!=null){
-			return host.substring(0, host.lastIndexOf(":"));
+			return host.lastIndexOf(":") < 0 ? host : host.substring(0, host.lastIndexOf(":"));
 		}
 		return "";
 	}
