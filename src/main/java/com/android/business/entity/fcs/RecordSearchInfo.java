@@ -198,6 +198,7 @@ public class RecordSearchInfo implements Parcelable {
         dest.writeString(this.imageData);
         dest.writeString(this.localPicPath);
         dest.writeString(this.similarity);
+        dest.writeString(this.pageByTime);
     }
 
     public RecordSearchInfo() {
@@ -223,5 +224,6 @@ public class RecordSearchInfo implements Parcelable {
         this.imageData = in.readString();
         this.localPicPath = in.readString();
         this.similarity = in.readString();
+        this.pageByTime = in.readString();
     }
 }
