@@ -293,6 +293,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
         }
 
         ITree tree = GroupTreeFactory.getInstance().getTree(treeType);
+        if (tree == null) {
+            throw new ServiceException(5);
+        }
         // Only tree type "4" is filtered. Other types return the tree's page unchanged.
         if(treeType.equals("4")){
             List<DataInfo> list = tree.getGroupDevOrChlDepth(rootGroup.getUuid(), lastInfo, pageSize);
@@ -455,6 +458,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
     @Override
     public List<ChannelInfo> getCustomTreeChannelsOfDev(String type, String snCode) throws ServiceException {
         ITree tree = GroupTreeFactory.getInstance().getTree(type);
+        if (tree == null) {
+            throw new ServiceException(5);
+        }
         return tree.getCstmTreeChannelsOfDevice(snCode);
     }
 
