@@ -163,7 +163,7 @@ public class PrivilegeManager{
 
 		// Only Camera and PtzCamera channels can pass. Other types return false whatever their
 		// rights.
-		return (chnl.getType()!= ChannelInfo.ChannelType.Camera && chnl.getType()!=ChannelInfo.ChannelType.PtzCamera)?false:((chnl.getRights()&1L)!=0);
+		return (chnl==null || (chnl.getType()!= ChannelInfo.ChannelType.Camera && chnl.getType()!=ChannelInfo.ChannelType.PtzCamera))?false:((chnl.getRights()&1L)!=0);
 	}
 
 	
