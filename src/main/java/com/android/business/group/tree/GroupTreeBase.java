@@ -463,7 +463,8 @@ public abstract class GroupTreeBase implements ITree{
 		// A DeviceInfo parent resumes devices after it, and a ChannelInfo parent skips devices.
 		if (checkAddDevNodesToParentGroup(parent) && isDevNodesNeed()) {
 			// 若需获取对应组织下的设备（若设备数满足请求，则也不去获取通道）
-			List<DataInfo> devs = loadGroupPageDevice(groupId, (DeviceInfo)parent, count - result.size());
+			List<DataInfo> devs = loadGroupPageDevice(groupId, (DeviceInfo)(parent instanceof LogicalInfo
+					? ((LogicalInfo)parent).getDataInfo() : parent), count - result.size());
 			ListUtils.addAllIfNotNull(result, devs);
 			
 			if (result.size() >= count) {
@@ -475,7 +476,8 @@ public abstract class GroupTreeBase implements ITree{
 		
 		if (checkAddChlNodesToParentGroup(parent) && isChlNodesNeed()) {
 			// 若需获取对应组织下的通道
-			List<DataInfo> chls = loadGroupPageChannel(groupId, (ChannelInfo)parent, count - result.size());
+			List<DataInfo> chls = loadGroupPageChannel(groupId, (ChannelInfo)(parent instanceof LogicalInfo
+					? ((LogicalInfo)parent).getDataInfo() : parent), count - result.size());
 			ListUtils.addAllIfNotNull(result, chls);
 		}
 		
