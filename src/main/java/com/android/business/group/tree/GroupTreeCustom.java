@@ -85,8 +85,8 @@ public class GroupTreeCustom extends GroupTreeBase {
                     if (filter.isDeviceMatch(((DeviceInfo)dataInfo).getSnCode())) {
                         return false;
                     }
-                    // Removing non-matching devices and channels leaves only child groups and
-                    // entries of other types in dataList.
+                    // Removing non-matching devices and channels and moving child groups out
+                    // leaves only entries of other types in dataList.
                     iterator.remove();
                 } else if (dataInfo instanceof ChannelInfo) {
                     /** 删除掉不匹配规则的通道 */
@@ -100,6 +100,7 @@ public class GroupTreeCustom extends GroupTreeBase {
                         childGroups = new ArrayList<GroupInfo>();
                     }
                     childGroups.add((GroupInfo) dataInfo);
+                    iterator.remove();
                 }
             }
             /** 判断子组是不是空的 */
@@ -186,7 +187,7 @@ public class GroupTreeCustom extends GroupTreeBase {
         Iterator<ChannelInfo> iterator = dataList.iterator();
         while(iterator.hasNext()) {
             ChannelInfo info = iterator.next();
-            if(!filter.getMatcher().isChannelMatch(info.getUuid())) {
+            if(!filter.getMatcher().isChannelMatch(info.getChnSncode())) {
                 iterator.remove();
             }
         }
