@@ -61,6 +61,8 @@ public class GroupTreeReal extends GroupTreeBase {
     public void generateTreeData() {
         // Cleared first so that a missing root leaves paging on the base-class path.
         isTreeGenerated = false;
+        mGroupDeviceList.clear();
+        mGroupChannelsOfDeviceList.clear();
         GroupInfo rootGroup = GroupCacheManager.getInstance().getRootGroup().mData;
         if (rootGroup == null) {
             return;
@@ -358,7 +360,8 @@ public class GroupTreeReal extends GroupTreeBase {
         } else if (data instanceof ChannelInfo) {
             // A channel start node is matched with equals against this group's stored list; a miss
             // gives null.
-            if (getChannelInfoIndex(groupId, (ChannelInfo) data) < 0) {
+            index = getChannelInfoIndex(groupId, (ChannelInfo) data) + 1;
+            if (index <= 0) {
                 index = -1;
             }
         } else {
@@ -386,7 +389,8 @@ public class GroupTreeReal extends GroupTreeBase {
         } else if (data instanceof DeviceInfo) {
             // A device start node, bare or wrapped in LogicalInfo, must be in this group's stored
             // list, otherwise the result is null.
-            if (getDeviceInfoIndex(groupId, (DeviceInfo) data) < 0) {
+            index = getDeviceInfoIndex(groupId, (DeviceInfo) data) + 1;
+            if (index <= 0) {
                 index = -1;
             }
         } else if (data instanceof LogicalInfo) {
