@@ -190,11 +190,11 @@ public class GroupLoadDriver extends PushWatcher implements LoginListener {
 
             // oldGroupId节点从缓存中删除
             boolean isChannelNode = false;
-            // Only nodes recorded as channels under the old group go any further. Every other node
-            // returns with nothing changed.
+            // Only nodes recorded as channels or devices under the old group go any further. Every
+            // other node returns with nothing changed.
             if (GroupChannelIdRelation.instance().containValueElement(oldGroupId, nodeId)) {
                 isChannelNode = true;             // 通道节点
-            } else if (!GroupChannelIdRelation.instance().containValueElement(oldGroupId, nodeId)) {
+            } else if (!GroupDeviceIdRelation.instance().containValueElement(oldGroupId, nodeId)) {
                 return;
             }
 
