@@ -134,8 +134,8 @@ public class Group {
                         // 删除子分组
                         child.deleteAllChild();
                         // 删除对应的对象设备、通道
-                        GroupDeviceIdRelation.instance().remove(child.getId());
-                        GroupChannelIdRelation.instance().remove(child.getId());
+                        GroupDeviceIdRelation.instance().remove(child.mData.getGroupId());
+                        GroupChannelIdRelation.instance().remove(child.mData.getGroupId());
                         GroupCacheManager.getInstance().removeGroup(child);
                     }
                 }
