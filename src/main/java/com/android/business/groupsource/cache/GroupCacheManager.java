@@ -125,6 +125,7 @@ public class GroupCacheManager {
             GroupDeviceIdRelation.instance().clear();
             GroupChannelIdRelation.instance().clear();
             mRootGroup = null;
+            mLogicRootGroup = null;
         }
     }
 
@@ -247,7 +248,7 @@ public class GroupCacheManager {
         groupnames.add(data.getGroupName());
         // Walks up parent uuids until it reaches the root, prepending each name. For root A > B >
         // C, id C gives [A, B, C].
-        while (!mRootGroup.mData.getGroupId().equals(data.getGroupId())) {
+        while (data.getParentUuid() != null && !mRootGroup.mData.getGroupId().equals(data.getGroupId())) {
             data = getGroup(data.getParentUuid()).mData;
             groupnames.add(0, data.getGroupName());
         }
@@ -276,10 +277,12 @@ public class GroupCacheManager {
             }
             return bLogicRoot ? mLogicRootGroup : mRootGroup;
         } else {
-            if (!mGroupFactory.containsKey(groupId)) {
-                throw new ServiceException(5);
+            synchronized (mGroupThreadLock) {
+                if (!mGroupFactory.containsKey(groupId)) {
+                    throw new ServiceException(5);
+                }
+                return mGroupFactory.get(groupId);
             }
-            return mGroupFactory.get(groupId);
         }
 
     }
@@ -299,11 +302,14 @@ public class GroupCacheManager {
      */
     public void loadAllGroup() throws ServiceException {
         bLoadingAllGroup = true;
+        try {
         synchronized (mGroupThreadLock) {
             // 清除以前分组信息
             if (mRootGroup != null) {
                 mRootGroup.deleteAllChild();
             }
+            mRootGroup = null;
+            mLogicRootGroup = null;
             // The old tree is cleared before querying, so a failed query leaves the cache empty.
             mGroupFactory.clear();
             GroupDeviceIdRelation.instance().clear();
@@ -352,13 +358,15 @@ public class GroupCacheManager {
                     }
 
                     // With no parentless entry, the first remaining entry becomes the real root.
-                    if (mRootGroup == null) {
+                    if (mRootGroup == null && !groups.isEmpty()) {
                         mRootGroup = CreateGroup(null, groups.get(0));
                         groups.remove(0);
                     }
                     // Entries whose parent chain never reaches the root are left unattached and
                     // uncached.
-                    mRootGroup.CreateAllChild(normalGroups);
+                    if (mRootGroup != null) {
+                        mRootGroup.CreateAllChild(normalGroups);
+                    }
                     if (mLogicRootGroup != null) {
                         mLogicRootGroup.CreateAllChild(logicGroups);
                     }
@@ -368,7 +376,9 @@ public class GroupCacheManager {
 
             DssLog.info(TAG, "business create all group end");
         }
-        bLoadingAllGroup = false;
+        } finally {
+            bLoadingAllGroup = false;
+        }
         // The database write runs outside the lock, after the flag is cleared.
         if(mIsSaveGroupToDB) {
             updateDBAllGroups();
