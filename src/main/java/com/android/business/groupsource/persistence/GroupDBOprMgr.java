@@ -99,6 +99,7 @@ public class GroupDBOprMgr {
     }
 
     public static GroupDBOprMgr getInstance() {
+        Instance.instance.initDaos();
         return Instance.instance;
     }
 
@@ -348,9 +349,16 @@ public class GroupDBOprMgr {
 
     /**
      * A ServiceException here is printed and swallowed. The DAO being built and every later one
-     * stay null, and because the holder keeps this instance, the build is never retried.
+     * stay null until the next getInstance() call builds them again.
      */
     private GroupDBOprMgr() {
+        initDaos();
+    }
+
+    private synchronized void initDaos() {
+        if (null != customGroupDao) {
+            return;
+        }
         try {
             appContext = CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication();
             platformUserDao = new PlatformUserDao(appContext);
