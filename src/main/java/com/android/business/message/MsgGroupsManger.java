@@ -320,6 +320,9 @@ public class MsgGroupsManger extends PushWatcher {
 
         //更新该条信息内容
         IMsgGroup msgGroup = getMsgGroup(groupId);
+        if (msgGroup == null) {
+            throw new ServiceException(5);
+        }
 
         return msgGroup.dealMsg(info, confirmInfo);
     }
@@ -349,6 +352,9 @@ public class MsgGroupsManger extends PushWatcher {
         PushModuleProxy.getInstance().removeAlarmWatcher(this);
         AlarmMsgManager.getInstance().reset();
         stopMsgHandleThread();
+        if (msgHandler != null) {
+            msgHandler.getLooper().quit();
+        }
     }
     /**
      * A push command code paired with its raw JSON payload.
@@ -435,6 +441,9 @@ public class MsgGroupsManger extends PushWatcher {
             try {
                 JSONObject jsonObject = new JSONObject(msg.msgContent);
                 JSONArray jsonArray = jsonObject.optJSONArray("ruleIds");
+                if (jsonArray == null) {
+                    return;
+                }
                 ArrayList<Integer> ruleIds = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     ruleIds.add(jsonArray.getInt(i));
@@ -1014,9 +1023,7 @@ public class MsgGroupsManger extends PushWatcher {
             alarms.addAll(tmpAlarms);
             sort(alarms, false);
         }
-        // This adds to the increment already made inside queryAlarmsNext. The page number
-        // therefore advances by two per call: page 1 is fetched, then pageNo becomes 3.
-        mAlarmTaskQueryParam.pageNo ++;
+        // The page number has already been advanced by one inside queryAlarmsNext.
         return alarms;
 
     }
@@ -1083,7 +1090,7 @@ public class MsgGroupsManger extends PushWatcher {
 
     /**
      * With isService, the server result replaces the cache, and a null result keeps the old list.
-     * The cached list itself is returned, and the rule thread keeps changing it under lock_rule.
+     * A copy of the cached list is returned, since the rule thread keeps changing it under lock_rule.
      */
     public List<PassengerRuleInfo> queryAlarmRules(boolean isService)  throws ServiceException{
         synchronized (lock_rule) {
@@ -1093,7 +1100,7 @@ public class MsgGroupsManger extends PushWatcher {
                     alarmRuleInfos = rules;
                 }
             }
-            return alarmRuleInfos;
+            return new ArrayList<>(alarmRuleInfos);
         }
     }
 
@@ -1175,6 +1182,9 @@ public class MsgGroupsManger extends PushWatcher {
      */
     public void setAllGroupSubscribeStatus(AlarmSubscribeStatus status) throws ServiceException{
         List<MsgGroupInfo> msgGroups = getAllBaseMsgGroups();
+        if (msgGroups == null) {
+            return;
+        }
         for(MsgGroupInfo group : msgGroups){
             String gId = group.getId();
             boolean isSubscribe = false;
