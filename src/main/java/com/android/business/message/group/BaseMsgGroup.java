@@ -430,7 +430,10 @@ public class BaseMsgGroup
         if ((first.getHandleDate() != null) && (second.getHandleDate() != null)) {
           return second.getHandleDate().compareTo(first.getHandleDate());
         }
-        return 1;
+        if (first.getHandleDate() == second.getHandleDate()) {
+          return 0;
+        }
+        return first.getHandleDate() == null ? 1 : -1;
       }
     });
     return list;
@@ -491,7 +494,8 @@ public class BaseMsgGroup
       {
         // A JSON message carries the picture path under params.Path. Only paths ending in jpg, bmp
         // or png are kept.
-        String path = new JSONObject(alarmInfo.message).optJSONObject("params").optString("Path");
+        JSONObject params = new JSONObject(alarmInfo.message).optJSONObject("params");
+        String path = params == null ? "" : params.optString("Path");
         if ((path.endsWith("jpg")) || (path.endsWith("bmp")) || (path.endsWith("png"))) {
           messageInfo.getPicurlArray().add(path);
         }
@@ -1055,7 +1059,7 @@ public class BaseMsgGroup
               continue;
             }
           }
-          catch (StringIndexOutOfBoundsException e) {}
+          catch (StringIndexOutOfBoundsException e) { continue; }
           linkVideos.add(video);
         }
         msg.setLinkVideos(linkVideos);
@@ -1067,7 +1071,7 @@ public class BaseMsgGroup
       // Same conversion as in the other branch, for example handleStatus 3 gives 2^(3-1) = 4.
       msg.setDealWith(AlarmDealwithType.getValue((int)Math.pow(2.0D, handleInfo.getHandleStatus() - 1)));
       msg.setHandleUser(handleInfo.getHandleUser());
-      getRemark(msg.getDealWith(), handleInfo);
+      msg.setMessage(getRemark(msg.getDealWith(), handleInfo));
       msg.setHandleDate(handleInfo.getHandleDate());
       // A known alarm is marked read and leaves the new list once any handle update arrives.
       msg.setReadType(AlarmMessageInfo.ReadType.Readed);
