@@ -81,6 +81,10 @@ public class MixPush implements PushInterface {
             switch (type) {
                 case eJPush:
                     mJpush = createJPush(context);
+                    if (mJpush == null) {
+                        result = false;
+                        break;
+                    }
                     boolean jpushInited = mJpush.init(context);
                     // Events from this channel go to the shared PushWatched, the same as DSSPush
                     // events.
