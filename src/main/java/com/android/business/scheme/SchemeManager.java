@@ -480,7 +480,7 @@ public class SchemeManager extends PushWatcher {
 
         /* 没有模板，不能启用方案
          */
-        if (scheme.timeTemplate <= 0) {
+        if (stateEnum.ordinal() == 1 && scheme.timeTemplate <= 0) {
             throw new ServiceException(9001);
         }
         // The new state is sent as the enum ordinal, and the other fields are resent from the
