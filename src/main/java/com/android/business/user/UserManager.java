@@ -172,7 +172,8 @@ public class UserManager extends PushWatcher {
 
         String userName = PrefsHelper.getInstance(envApplication).getString2("USER_NAME_HELP");
 
-        return PrefsHelper.getInstance(envApplication).getString2(getGestureStorageKey(userName)).equals(psw);
+        String storedPsw = PrefsHelper.getInstance(envApplication).getString2(getGestureStorageKey(userName));
+        return storedPsw != null && storedPsw.equals(psw);
     }
 
 
@@ -210,7 +211,8 @@ public class UserManager extends PushWatcher {
             } else {
                 language = "en";
             }
-            if (Locale.getDefault().getLanguage().toString().equals(Locale.TRADITIONAL_CHINESE.toString())) {
+            if (Locale.getDefault().getLanguage().equals(Locale.TRADITIONAL_CHINESE.getLanguage())
+                    && Locale.getDefault().getCountry().equals(Locale.TRADITIONAL_CHINESE.getCountry())) {
                 language = "zh-TW";
             }
             countries = dataAdapterInterface.queryDictionary(language, Type_Country);
@@ -553,7 +555,7 @@ public class UserManager extends PushWatcher {
     public boolean setGesturePsw(String psw) throws ServiceException {
         String userName = PrefsHelper.getInstance(envApplication).getString2("USER_NAME_HELP");
         PrefsHelper.getInstance(envApplication).putString(getGestureStorageKey(userName), psw);
-        return false;
+        return true;
     }
 
     /**
@@ -747,7 +749,7 @@ public class UserManager extends PushWatcher {
             // 下面保存用户信息
             try {
                 PlatformInfo platformInfo = dataAdapterInterface.getPlatform();
-                if (mPlatformInfo == null && platformInfo != null) {
+                if (platformInfo != null) {
                     mPlatformInfo = platformInfo;
                 }
                 if (PrefsHelper.getInstance(envApplication).contains2("Protocel")) {
@@ -951,7 +953,7 @@ public class UserManager extends PushWatcher {
                         e.printStackTrace();
                         DssLog.debug("46085","try registerDeviceToken failed");
                     }
-                    deviceRegThread.quitSafely();
+                    deviceRegHandler.removeCallbacks(this);
                 }
             }
 
