@@ -1,6 +1,7 @@
 package com.android.business.user.dao;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.android.business.database.dao.BaseDao;
 import com.android.business.entity.Favorite;
@@ -102,7 +103,7 @@ public class FavoriteDao extends BaseDao
            favorites = favoritesInfoDao.queryForAll();
            for (Favorite favorite : favorites)
            {
-               if(favorite.getUserName().equals(mUserName) && favorite.getIp().equals(mHost))
+               if(TextUtils.equals(favorite.getUserName(), mUserName) && TextUtils.equals(favorite.getIp(), mHost))
                    folderId = favorite.getFolderId();
            }
         }
