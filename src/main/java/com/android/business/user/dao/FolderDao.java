@@ -93,14 +93,19 @@ public class FolderDao extends BaseDao
      */
     public boolean changeFolderName(FolderDBO oldName, String newName, String parentName)
     {
-        FavFolder favFolder = new FavFolder(oldName.getFolderId(), newName, favoriteDao.getFavoritesId(), parentName);
         List<FavFolder> folders;
         try
         {
             // The list is read before the rename, so it reflects parent names from before this
             // change.
             folders = queryFolders();
-            folderDao.update(favFolder);
+            FavFolder favFolder = folderDao.queryForId((int) oldName.getFolderId());
+            if (favFolder != null)
+            {
+                favFolder.setName(newName);
+                favFolder.setParentName(parentName);
+                folderDao.update(favFolder);
+            }
         }
         catch (SQLException e)
         {
