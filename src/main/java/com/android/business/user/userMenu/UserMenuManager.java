@@ -73,6 +73,7 @@ public class UserMenuManager extends PushWatcher {
 		try {
 			// If this fetch fails, isGetResult stays false and queries keep throwing.
 			menuItemList = DataAdapterImpl.getInstance().getMenuAuths(null);
+			hasFunction = true;
 		} catch (ServiceException e) {
 			hasFunction = false;
 			e.printStackTrace();
