@@ -94,7 +94,9 @@ object VisitorDictsValue {
             return ""
         }
 
-        val idx = mVisitorCardTypesMap.indexOfValue(value)
+        val idx = (0 until mVisitorCardTypesMap.size()).firstOrNull {
+            mVisitorCardTypesMap.valueAt(it) == value
+        } ?: return ""
 
         return mVisitorCardTypesMap.keyAt(idx).toString()
     }
