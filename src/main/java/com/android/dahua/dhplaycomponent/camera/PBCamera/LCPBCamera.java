@@ -13,4 +13,8 @@ public class LCPBCamera extends Camera {
         return placeHolder;
     }
 
+    public void setPlaceHolder(boolean placeHolder) {
+        this.placeHolder = placeHolder;
+    }
+
 }
