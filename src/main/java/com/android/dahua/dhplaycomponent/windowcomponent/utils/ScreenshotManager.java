@@ -59,7 +59,10 @@ public class ScreenshotManager {
                     String channel = getChannel(playInfo);
                     if (channel != null) {
                         String md5Channel = MD5Utils.getMD5(channel);
-                        String path = mCache.get(md5Channel);
+                        String path;
+                        synchronized (mCache) {
+                            path = mCache.get(md5Channel);
+                        }
                         if (path != null) {
                             Bitmap bitmap = BitmapFactory.decodeFile(path);
                             listener.onGetBitmap(bitmap);
@@ -87,7 +90,10 @@ public class ScreenshotManager {
             if (channel != null) {
                 // Keyed by the MD5 of the camera id, which is the same key used to name the
                 // snapshot file.
-                return mCache.get(MD5Utils.getMD5(channel));
+                String md5Channel = MD5Utils.getMD5(channel);
+                synchronized (mCache) {
+                    return mCache.get(md5Channel);
+                }
             }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -104,7 +110,9 @@ public class ScreenshotManager {
     public void putScreenshot(@NonNull String channelMD5, @NonNull String screenshotFilePath) {
         // channelMD5 must be MD5Utils.getMD5 of the camera id, or getScreenshotPath and
         // getScreenshotBitmap will miss it.
-        mCache.put(channelMD5, screenshotFilePath);
+        synchronized (mCache) {
+            mCache.put(channelMD5, screenshotFilePath);
+        }
     }
 
     /**
