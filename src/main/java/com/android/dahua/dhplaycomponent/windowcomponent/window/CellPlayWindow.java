@@ -221,7 +221,7 @@ public class CellPlayWindow extends FrameLayout {
 	// tracks the most recently added view for the deprecated getCustomView().
 	public void addCustomView(CustomBaseView customView,String tag, int... types){
 		if(mCustomViewMap.containsKey(tag)){
-			removeView(mCustomView);
+			removeView(mCustomViewMap.get(tag));
 		}
 		mCustomView = customView;
 		DssLog.debug("118557","addCustomView = "+(mCustomView == null ? 0 : mCustomView.hashCode())+"  "+tag);
@@ -590,7 +590,7 @@ public class CellPlayWindow extends FrameLayout {
 		for(Map.Entry<String,CustomBaseView> entry:mCustomViewMap.entrySet()){
 			CustomBaseView mCustomView = entry.getValue();
 			if(mCustomView != null){
-				mCustomView.removeView(mCustomView);
+				removeView(mCustomView);
 				mCustomView.setVisibility(View.GONE);
 			}
 		}
@@ -843,7 +843,7 @@ public class CellPlayWindow extends FrameLayout {
 			if(mCustomView.equals(this.mCustomView)){
 				this.mCustomView = null;
 			}
-			mCustomView.removeView(mCustomView);
+			removeView(mCustomView);
 			DssLog.debug("118557","removeCustomView = "+mCustomView.hashCode()+"  "+tag);
 			mCustomView.setVisibility(View.GONE);
 		}
