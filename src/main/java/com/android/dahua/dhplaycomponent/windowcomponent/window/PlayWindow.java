@@ -106,9 +106,7 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     public PlayWindow(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        if (attrs != null) {
-            setAttribute(context, attrs);
-        }
+        setAttribute(context, attrs);
 
         initVideoWindow(context);
     }
