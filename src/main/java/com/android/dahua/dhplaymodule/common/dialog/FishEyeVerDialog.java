@@ -248,6 +248,7 @@ public class FishEyeVerDialog extends BaseDialogFragment implements View.OnClick
             if (callback != null) callback.onRecordToggled();
         } else if (id == R.id.iv_play_online_fisheye_sound_dialog) {
             soundOn = !soundOn;
+            soundButton.setSelected(soundOn);
             if (callback != null) callback.onSoundToggled(soundOn);
         }
     }
