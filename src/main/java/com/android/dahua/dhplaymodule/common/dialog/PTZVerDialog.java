@@ -280,6 +280,7 @@ public class PTZVerDialog extends BaseDialogFragment implements View.OnClickList
                         // 按下时
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (controlListener != null) {
                             switch (currentMode) {
                                 case ZOOM:
@@ -320,6 +321,7 @@ public class PTZVerDialog extends BaseDialogFragment implements View.OnClickList
                         // 按下时
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (controlListener != null) {
                             switch (currentMode) {
                                 case ZOOM:
@@ -450,6 +452,7 @@ public class PTZVerDialog extends BaseDialogFragment implements View.OnClickList
         } else if (vId == R.id.iv_play_online_ptz_sound_dialog) {
             //声音
             soundSelected = !soundSelected;
+            soundButton.setSelected(soundSelected);
             if (controlListener != null) {
                 controlListener.setSound(soundSelected);
             }
