@@ -172,9 +172,9 @@ public class TalkPromptDialog extends BaseDialogFragment {
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // onKey fires for both the down and the up event, so onBack can run twice for one
-                // press.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // onKey fires for both the down and the up event, so onBack runs only on the up
+                // event.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (backListener != null) {
                         backListener.onBack();
                     }
