@@ -353,6 +353,10 @@ internal class PlayFloatingWindowService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        controller?.setMode(0)
+        controller?.release()
+        callbackList.kill()
         rootView?.apply {
             if (windowManager != null) {
                 // Removing the view here keeps the overlay from outliving the service.
@@ -469,10 +473,14 @@ internal class PlayFloatingWindowService : Service() {
         }
 
         override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
-            serviceRef.get()?.snapLeft = left
-            serviceRef.get()?.snapRight = right
-            serviceRef.get()?.snapTop = top
-            serviceRef.get()?.snapBottom = bottom
+            serviceRef.get()?.handler?.post(object : Runnable {
+                override fun run() {
+                    serviceRef.get()?.snapLeft = left
+                    serviceRef.get()?.snapRight = right
+                    serviceRef.get()?.snapTop = top
+                    serviceRef.get()?.snapBottom = bottom
+                }
+            })
         }
 
         override fun registerCallback(callback: PlayFloatingCallback?) {
