@@ -93,11 +93,11 @@ public class PadPlaybackFragment extends PlayBackFragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                // Both tree fragments must have been created by initOrganizTrees before this runs.
-                if (playbackFragment.isAdded() && !playbackFragment.isHidden()) {
+                // A tree that initOrganizTrees failed to create is skipped.
+                if (playbackFragment != null && playbackFragment.isAdded() && !playbackFragment.isHidden()) {
                     switchFragment(playbackFragment);
                 }
-                if (multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden()) {
+                if (multiPlaybackFragment != null && multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden()) {
                     switchFragment(multiPlaybackFragment);
                 }
                 return false;
@@ -527,9 +527,8 @@ public class PadPlaybackFragment extends PlayBackFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            // The bound is windowCount / splitCount. With 4/4 or 1/1 it is 1, so only window 0 is
-            // checked.
-            for (int i = 0; i < playParams.getWindowCount() / playParams.getSplitCount(); i++) {
+            // Every window up to windowCount that holds a channel is stopped.
+            for (int i = 0; i < playParams.getWindowCount(); i++) {
                 if (windowChannels.containsKey(i)) {
                     stopPlayback(i, true);
                 }
@@ -543,11 +542,11 @@ public class PadPlaybackFragment extends PlayBackFragment {
     public boolean closeOpenFragment() {
         // A visible tree panel is hidden and the back press is reported as handled. Otherwise
         // false lets the activity continue.
-        if ((playbackFragment.isAdded() && !playbackFragment.isHidden())
-                || (multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden())) {
-            if (playbackFragment.isAdded() && !playbackFragment.isHidden()) {
+        if ((playbackFragment != null && playbackFragment.isAdded() && !playbackFragment.isHidden())
+                || (multiPlaybackFragment != null && multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden())) {
+            if (playbackFragment != null && playbackFragment.isAdded() && !playbackFragment.isHidden()) {
                 switchFragment(playbackFragment);
-            } else if (multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden()) {
+            } else if (multiPlaybackFragment != null && multiPlaybackFragment.isAdded() && !multiPlaybackFragment.isHidden()) {
                 switchFragment(multiPlaybackFragment);
             }
             return true;
