@@ -433,7 +433,7 @@ public class PlayBackFragment extends PlayBaseFragment {
      */
     protected void queryRecords(final int window) {
         final ChannelInfo channel = windowChannels.get(window);
-        Calendar day = windowTimes.get(window);
+        final Calendar day = windowTimes.get(window);
         if (channel == null || day == null) {
             return;
         }
@@ -457,6 +457,9 @@ public class PlayBackFragment extends PlayBaseFragment {
                     return;
                 }
                 onLoadingChanged(false);
+                if (windowTimes.get(window) != day || windowChannels.get(window) != channel) {
+                    return;
+                }
                 if (records == null || records.isEmpty()) {
                     pendingPlayback.remove(window);
                     baseUiProxy.toast(R.string.calendar_record_is_null);
@@ -474,6 +477,9 @@ public class PlayBackFragment extends PlayBaseFragment {
                     return;
                 }
                 onLoadingChanged(false);
+                if (windowTimes.get(window) != day || windowChannels.get(window) != channel) {
+                    return;
+                }
                 pendingPlayback.remove(window);
                 baseUiProxy.toast(e.errorCode == 16 ? R.string.play_online_playback_no_right : R.string.calendar_record_is_null);
             }
