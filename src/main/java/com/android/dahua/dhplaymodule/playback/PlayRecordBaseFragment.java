@@ -533,9 +533,8 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
             // With a file, the time is shown relative to baseTime. Without one, startTime is
             // scaled by 1000 and shown as local time.
             startTimeText.setText(DateUtils2.formatDuration(startTime - baseTime));
-            // Every "dav" in the path becomes "jpg", for example "rec/a.dav" becomes "rec/a.jpg".
-            // That includes matches in directory names.
-            Glide.with(this).load(fileName.replaceAll("dav", "jpg")).into(videoBackground);
+            // A trailing "dav" becomes "jpg", for example "rec/a.dav" becomes "rec/a.jpg".
+            Glide.with(this).load(fileName.replaceAll("dav$", "jpg")).into(videoBackground);
         } else {
             startTimeText.setText(DateUtils2.formatTimeLocal(startTime * 1000));
         }
@@ -760,6 +759,9 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         // The player is released only when the fragment is destroyed, not on pause.
         player.release();
     }
