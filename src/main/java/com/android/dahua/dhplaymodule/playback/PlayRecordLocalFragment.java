@@ -196,15 +196,15 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
     private void prepareCamera() {
         if (!TextUtils.isEmpty(filePath)) {
             //视频截图路径
-            String imagePath = filePath.replaceAll("dav", "jpg");
+            String imagePath = filePath.replaceAll("dav$", "jpg");
             Glide.with(PlayRecordLocalFragment.this).load(imagePath).into(videoBackground);
         }
 
         FileCameraParam fileCameraParam = new FileCameraParam();
 
         fileCameraParam.setFilePath(filePath);
-        // File type is 0 when the path contains "dav" and 1 otherwise.
-        fileCameraParam.setFileType(filePath.contains("dav") ? 0 : 1);
+        // File type is 0 when the path ends with "dav" and 1 otherwise.
+        fileCameraParam.setFileType(filePath.endsWith("dav") ? 0 : 1);
         camera2 = new FileCamera(fileCameraParam);
         camera2.setEnableLargePicAdjustment(true);
     }
