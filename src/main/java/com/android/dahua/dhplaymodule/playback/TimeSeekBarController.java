@@ -337,7 +337,7 @@ public class TimeSeekBarController implements DateSeekBar.OnSeekBarChangeListene
     }
 
     /**
-     * Only the stored progress is set, to 1.0; the stored scale stays as it was.
+     * Only the stored scale is set, to 1.0; the stored progress stays as it was.
      */
     public void resetScale(int winIndex, boolean isAll) {
         WindowState state = windowStates.get(winIndex);
@@ -345,7 +345,7 @@ public class TimeSeekBarController implements DateSeekBar.OnSeekBarChangeListene
             state = new WindowState();
             state.setStartDate(startOfDay(System.currentTimeMillis()));
         }
-        state.setProgress(1.0f);
+        state.setScale(1.0f);
         windowStates.put(winIndex, state);
 
         if (isAll) {
