@@ -472,15 +472,19 @@ public class PadPreviewFragment extends PlayOnlineFragment {
             @Override
             public void handleBusiness(Message msg) {
                 baseUiProxy.dismissProgressDialog();
+                Handler handler = presetHandler;
+                if (handler == null) {
+                    return;
+                }
                 if (msg.what == 1) {
                     @SuppressWarnings("unchecked")
                     List<PtzPrePointInfo> list = (List<PtzPrePointInfo>) msg.obj;
                     Message msgOk = Message.obtain();
                     msgOk.what = 0;
                     msgOk.obj = list;
-                    presetHandler.sendMessage(msgOk);
+                    handler.sendMessage(msgOk);
                 } else {
-                    presetHandler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(0);
                 }
             }
         });
@@ -905,32 +909,32 @@ public class PadPreviewFragment extends PlayOnlineFragment {
     protected void onPtzTouch(View v, MotionEvent event) {
         if (v.getId() == R.id.play_online_ptz_small) {
             if (zoomButton != null && zoomButton.isSelected()) {
-                // Every action other than ACTION_UP shows the pressed image. Only the button of
-                // the panel whose PTZ button is selected is changed.
-                zoomSmallButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                // Only ACTION_DOWN shows the pressed image; a release or a cancel shows the normal
+                // one. Only the button of the panel whose PTZ button is selected is changed.
+                zoomSmallButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_minus_normal
                         : R.mipmap.play_online_pad_ptz_control_minus_press);
             } else if (focusButton != null && focusButton.isSelected()) {
-                focusSmallButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                focusSmallButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_minus_normal
                         : R.mipmap.play_online_pad_ptz_control_minus_press);
             } else if (apertureButton != null && apertureButton.isSelected()) {
-                apertureSmallButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                apertureSmallButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_minus_normal
                         : R.mipmap.play_online_pad_ptz_control_minus_press);
             }
 
         } else {
             if (zoomButton != null && zoomButton.isSelected()) {
-                zoomLargerButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                zoomLargerButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_plus_normal
                         : R.mipmap.play_online_pad_ptz_control_plus_press);
             } else if (focusButton != null && focusButton.isSelected()) {
-                focusLargerButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                focusLargerButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_plus_normal
                         : R.mipmap.play_online_pad_ptz_control_plus_press);
             } else if (apertureButton != null && apertureButton.isSelected()) {
-                apertureLargerButton.setImageResource(event.getAction() == MotionEvent.ACTION_UP
+                apertureLargerButton.setImageResource(event.getAction() != MotionEvent.ACTION_DOWN
                         ? R.mipmap.play_online_pad_ptz_control_plus_normal
                         : R.mipmap.play_online_pad_ptz_control_plus_press);
             }
