@@ -661,6 +661,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
             }
         } catch (ServiceException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -726,11 +727,11 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_UP) {
+        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         }
         boolean larger = v.getId() == R.id.play_online_ptz_larger;
-        boolean stop = action == MotionEvent.ACTION_UP;
+        boolean stop = action != MotionEvent.ACTION_DOWN;
         if (zoomButton != null && zoomButton.isSelected()) {
             sendPtz(larger ? ChannelInfo.PtzOperation.zoomAdd : ChannelInfo.PtzOperation.zoomReduce, stop);
         } else if (focusButton != null && focusButton.isSelected()) {
@@ -743,7 +744,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     }
 
     protected void onPtzTouch(View v, MotionEvent event) {
-        v.setPressed(event.getAction() != MotionEvent.ACTION_UP);
+        v.setPressed(event.getAction() == MotionEvent.ACTION_DOWN);
     }
 
     private void sendPtzMove(MoveDirection direction, boolean stop) {
@@ -837,6 +838,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
             }
         } catch (ServiceException e) {
             e.printStackTrace();
+            return;
         }
         if (horizontal) {
             startTalk(window, channel, 2);
