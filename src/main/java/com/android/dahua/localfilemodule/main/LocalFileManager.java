@@ -37,7 +37,7 @@ public class LocalFileManager {
     /**
      * The sort in doInBackground compares these strings as text.
      */
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd hh:mm:ss");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
     private List<LocalFileListener> listeners;
 
     private String photoRootPath = FileStorageUtils.picturesDir;
