@@ -61,6 +61,9 @@ public class StickyGridHeadersGridView extends GridView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        if (wrapper != null) {
+            wrapper.delegate.unregisterDataSetObserver(wrapper.observer);
+        }
         if (adapter instanceof StickyGridHeadersSimpleAdapter) {
             wrapper = new HeaderAdapterWrapper((StickyGridHeadersSimpleAdapter) adapter);
             super.setAdapter(wrapper);
@@ -116,7 +119,8 @@ public class StickyGridHeadersGridView extends GridView {
 
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int width = StickyGridHeadersGridView.this.getWidth() - getPaddingStart() - getPaddingEnd();
+            int width = StickyGridHeadersGridView.this.getWidth() - StickyGridHeadersGridView.this.getPaddingStart()
+                    - StickyGridHeadersGridView.this.getPaddingEnd();
             if (width <= 0) {
                 width = MeasureSpec.getSize(widthMeasureSpec);
             }
@@ -125,8 +129,8 @@ public class StickyGridHeadersGridView extends GridView {
     }
 
     /**
-     * An empty cell. It is never first in its row, and GridView takes a row's height from its
-     * first cell, so it needs no height of its own.
+     * An empty cell. It is never first in its row; it takes the height of the cell before it,
+     * since GridView places the next row below the last cell of a row.
      */
     private static class FillerCell extends View {
         FillerCell(Context context) {
@@ -135,7 +139,15 @@ public class StickyGridHeadersGridView extends GridView {
 
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+            int height = 0;
+            if (getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) getParent();
+                int index = parent.indexOfChild(this);
+                if (index > 0) {
+                    height = parent.getChildAt(index - 1).getMeasuredHeight();
+                }
+            }
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
         }
     }
 
@@ -153,10 +165,11 @@ public class StickyGridHeadersGridView extends GridView {
         private final List<Integer> cells = new ArrayList<>();
         private final List<Integer> rowStarts = new ArrayList<>();
         private static final int FILLER = Integer.MIN_VALUE;
+        private DataSetObserver observer;
 
         HeaderAdapterWrapper(StickyGridHeadersSimpleAdapter delegate) {
             this.delegate = delegate;
-            delegate.registerDataSetObserver(new DataSetObserver() {
+            observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     rebuild();
@@ -167,7 +180,8 @@ public class StickyGridHeadersGridView extends GridView {
                     rebuild();
                     notifyDataSetInvalidated();
                 }
-            });
+            };
+            delegate.registerDataSetObserver(observer);
             build();
         }
 
@@ -257,7 +271,11 @@ public class StickyGridHeadersGridView extends GridView {
         public View getView(int position, View convertView, ViewGroup parent) {
             int value = cells.get(position);
             if (value == FILLER) {
-                return convertView instanceof FillerCell ? convertView : new FillerCell(parent.getContext());
+                if (convertView instanceof FillerCell) {
+                    convertView.forceLayout();
+                    return convertView;
+                }
+                return new FillerCell(parent.getContext());
             }
             if (value < 0) {
                 HeaderCell cell = convertView instanceof HeaderCell ? (HeaderCell) convertView : new HeaderCell(parent.getContext());
