@@ -83,6 +83,8 @@ class MapBriefFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // On a service error the panel simply stays hidden.
                 return@launch
             }
+            // A result for a channel that is no longer current is dropped.
+            if (queryId != channelId) return@launch
 
             try {
                 if (null != eMapChannel) {
