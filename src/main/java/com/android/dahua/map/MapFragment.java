@@ -113,6 +113,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
             } else {
                 if (gratingMapFragment != null && gratingMapFragment.isAdded()) {
                     gratingMapFragment.clearStack();
+                    getChildFragmentManager().beginTransaction().remove(gratingMapFragment).commit();
                     // Dropping the reference makes a later switchToGratingMap build a new fragment
                     // instead of reusing this one.
                     gratingMapFragment = null;
@@ -127,6 +128,7 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
                     return;
                 } else {
                     gratingMapFragment.clearStack();
+                    getChildFragmentManager().beginTransaction().remove(gratingMapFragment).commit();
                     // Nulling forces showGratingMapFragment, so the new map goes in through fresh
                     // arguments rather than setCurrentMap.
                     gratingMapFragment = null;
@@ -496,11 +498,15 @@ public class MapFragment extends BaseFragment implements SideMapCallback, MapAct
         // were flagged.
         if (stateSaved) {
             stateSaved = false;
-            if (pendingGisReload) {
+            boolean gisReload = pendingGisReload;
+            boolean gratingReload = pendingGratingReload;
+            pendingGisReload = false;
+            pendingGratingReload = false;
+            if (gisReload) {
                 switchToGisMap(mapType);
             }
 
-            if (pendingGratingReload) {
+            if (gratingReload) {
                 switchToGratingMap(false);
             }
         }
