@@ -126,7 +126,7 @@ public class MapComponentAbilityIndex {
                         "startPadPlayOnlineActivity",
                         "com.android.dahua.map.ability.MapComponentAbilityIndex",
                         "android.content.Context:java.util.List",
-                        "context:item1",
+                        "context:list",
                         "java.lang.Exception",
                         "void"),
                 35);
