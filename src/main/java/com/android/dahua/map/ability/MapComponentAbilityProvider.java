@@ -2,6 +2,7 @@ package com.android.dahua.map.ability;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,7 +70,7 @@ public class MapComponentAbilityProvider {
 
             @Override
             public void onError(ServiceException t) {
-
+                Log.e("MapComponentAbilityProvider", "queryMapConfigInfo failed", t);
             }
         });
     }
