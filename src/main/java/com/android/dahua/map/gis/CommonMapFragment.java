@@ -938,6 +938,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                     String mapId = channelMarkers.get(i).getExtras().getString("Marker_ChildMap_ID");
                     if(TextUtils.equals(mapInfo.getId(), mapId)){
                         channelMarkers.get(i).remove();
+                        channelMarkers.remove(i);
                         return ;
                     }
                 }
@@ -1078,8 +1079,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                 alarmInfo.setDeviceId(channelPoint.getDeviceCode());
                 alarmInfo.setDeviceName(device.getName());
                 alarmInfo.setDeviceType(device.getType());
-                alarmInfo.setLatidude(channelPoint.getGPSX());
-                alarmInfo.setLongitude(channelPoint.getGPSY());
+                alarmInfo.setLatidude(channelPoint.getGPSY());
+                alarmInfo.setLongitude(channelPoint.getGPSX());
                 OverlayItemHandle marker = addGpsMarker(alarmInfo);
                 if (marker != null) {
                     selectMarker(marker, true);
