@@ -56,7 +56,7 @@ public class GisMapFragment extends BaseFragment
 
     private int mapType;
     private CommonMapFragment mapFragment;
-    private List<EMapPoint> eventPoints = new ArrayList<>();
+    private volatile List<EMapPoint> eventPoints = new ArrayList<>();
     private Map<String, List<EMapChannelPoint>> channelPointsMap = new ConcurrentHashMap<>();
     private boolean loading;
     private View groupSearchLayout;
@@ -148,7 +148,8 @@ public class GisMapFragment extends BaseFragment
             dataLoader = createEmptyLoader();
             return dataLoader;
         }
-        final EMapQueryEntity queryEntity = mapFragment.buildQueryEntity();
+        final CommonMapFragment fragment = mapFragment;
+        final EMapQueryEntity queryEntity = fragment.buildQueryEntity();
         if (null == queryEntity) {
             dataLoader = createEmptyLoader();
             return dataLoader;
@@ -172,17 +173,17 @@ public class GisMapFragment extends BaseFragment
                 // gratings.
                 if (count == 0) {
 
-                    if (mapFragment.isOverlayShowing()) {
+                    if (fragment.isOverlayShowing()) {
                         return new GratingResult(true, null);
                     } else {
                         gratingResult = new GratingResult(false, null);
                         gratingResult.setCount(0);
                     }
                 } else if (count < 512
-                        || (mapFragment.getZoomLevel() >= 21)) {
-                    queryEntity.zoom = (int) mapFragment.getZoomLevel();
+                        || (fragment.getZoomLevel() >= 21)) {
+                    queryEntity.zoom = (int) fragment.getZoomLevel();
                     List<EMapPoint> points = EMapMoudleImpl.getInstance().queryRegionsPoints(queryEntity, true);
-                    if (null == points || mapFragment.isOverlayShowing()) {
+                    if (null == points || fragment.isOverlayShowing()) {
                         if (channelPointsMap != null) {
                             // When no new points are used, the previous channel points are handed
                             // back to the module.
@@ -194,16 +195,16 @@ public class GisMapFragment extends BaseFragment
                         if (EMapMoudleImpl.getInstance().getCacheChannelPointsMap() != null) {
                             channelPointsMap.putAll(EMapMoudleImpl.getInstance().getCacheChannelPointsMap());
                         }
-                        eventPoints.clear();
-                        eventPoints.addAll(points);
+                        List<EMapPoint> loadedPoints = new ArrayList<>(points);
+                        eventPoints = loadedPoints;
 
-                        gratingResult = new GratingResult(true, eventPoints);
+                        gratingResult = new GratingResult(true, loadedPoints);
                     }
                 } else {
                     queryEntity.counts = 10;
                     queryEntity.isCluster = false;
                     List<EMapPoint> points = EMapMoudleImpl.getInstance().queryRegionsPoints(queryEntity, true);
-                    if (null == points || mapFragment.isOverlayShowing()) {
+                    if (null == points || fragment.isOverlayShowing()) {
                         if (channelPointsMap != null) {
                             EMapMoudleImpl.getInstance().setChannelPointsMapOutSide(channelPointsMap);
                         }
@@ -216,8 +217,8 @@ public class GisMapFragment extends BaseFragment
                             mapY += point.getGPSY();
                         }
                         EMapClusterPoint clusterPoint = new EMapClusterPoint();
-                        clusterPoint.setGPSX(mapX);
-                        clusterPoint.setGPSY(mapY);
+                        clusterPoint.setGPSX(points.isEmpty() ? mapX : mapX / points.size());
+                        clusterPoint.setGPSY(points.isEmpty() ? mapY : mapY / points.size());
                         clusterPoint.setCount(count);
 
                         List<EMapPoint> pointList = new ArrayList<>();
