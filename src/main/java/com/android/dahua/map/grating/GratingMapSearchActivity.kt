@@ -46,7 +46,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as ChannelViewHolder
             viewHolder.nameView.text = highlightMatches(
-                searchText.toCharArray(),
+                searchText.toLowerCase().toCharArray(),
                 matchedChannels[position].name,
                 matchedChannels[position].name.toLowerCase()
             )
@@ -88,9 +88,10 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                     )
                 }
             } catch (e: Exception) {
-                // Any failure here, including a missing device, is only printed, so the row still
-                // shows its name and stays clickable.
+                // Any failure here, including a missing device, is printed and the address cleared,
+                // so the row still shows its name and stays clickable.
                 e.printStackTrace()
+                viewHolder.addressView.text = ""
             }
             // 点击点位，将当前点位id传递给地图
             viewHolder.itemView.setOnClickListener {
@@ -182,7 +183,7 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
         if (array != null && array.size > 0) {
             var lastMatched = 0
             for (c in array) {
-                // Each typed character is looked up from the last matched index onward, so
+                // Each typed character is looked up from just after the last matched index, so
                 // highlights keep the order of the search text; characters not found are skipped
                 // and later ones are still tried. For search "ca" and name "Camera", the
                 // lowercased text "camera" gives 'c' at 0 and 'a' at 1, so characters 0 and 1 are
@@ -191,11 +192,11 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
                 if (indexCh < 0) {
                     continue
                 }
-                lastMatched = indexCh
+                lastMatched = indexCh + 1
                 spannable.setSpan(
                     ForegroundColorSpan(mContext.getResources().getColor(R.color.C_T3)),
-                    lastMatched,
-                    lastMatched + 1,
+                    indexCh,
+                    indexCh + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
