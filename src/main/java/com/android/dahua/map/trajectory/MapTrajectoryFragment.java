@@ -325,13 +325,14 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
 
             @Override
             public void onError(ServiceException e) {
+                baseUiProxy.dismissProgressDialog();
                 baseUiProxy.toast(R.string.map_trajectory_query_failed);
             }
         });
     }
 
     /**
-     * Spreads the time range over at most 256 samples. A difference of 1280 or less gives the
+     * Spreads the time range over at most 256 samples. A difference of 1,280,000 or less gives the
      * default of 5. For a difference of 3,600,000, the result is (3,600,000 + 255) / 256 = 14063,
      * then 14063 / 1000 = 14.
      */
@@ -340,10 +341,10 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
         long startTimestamp = DateUtils2.parseDate(startTime, "yyyy-MM-dd HH:mm:ss");
         long timeDiff = endTimestamp - startTimestamp;
         int samplingInterval = 5;
-        if (timeDiff > 256 * 5) {
+        if (timeDiff > 256 * 5 * 1000) {
             // Ceiling division by 256.
             long samplingTime = (timeDiff + 255) / 256;
-            // The cast applies before the division. Differences from 1,281 up to 255,744 give 0
+            // The cast applies before the division. Differences above 1,280,000 give at least 5
             // here.
             samplingInterval = (int) samplingTime / 1000;
         }
