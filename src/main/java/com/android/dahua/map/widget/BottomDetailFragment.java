@@ -426,10 +426,10 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
             channelNameView.setSelected(!channelNameView.isSelected());
 
             detailInfoContainer.setVisibility(channelNameView.isSelected() ? View.VISIBLE : View.GONE);
-            ScaleAnimation scaleAnimation = new ScaleAnimation(channelNameView.isSelected() ? 1.0f : 0.0f,
-                    channelNameView.isSelected() ? 0.0f : 1.0f,
+            ScaleAnimation scaleAnimation = new ScaleAnimation(channelNameView.isSelected() ? 0.0f : 1.0f,
                     channelNameView.isSelected() ? 1.0f : 0.0f,
-                    channelNameView.isSelected() ? 0.0f : 1.0f);
+                    channelNameView.isSelected() ? 0.0f : 1.0f,
+                    channelNameView.isSelected() ? 1.0f : 0.0f);
             detailInfoContainer.startAnimation(scaleAnimation);
             if (detailToggleListener != null) {
                 detailToggleListener.onDetailToggled(channelNameView.isSelected());
@@ -477,7 +477,7 @@ public class BottomDetailFragment extends BaseDialogFragment implements View.OnC
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         this.dialog = super.onCreateDialog(savedInstanceState);
         // Back press and outside touches do not cancel it, so only code closes it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
