@@ -109,7 +109,7 @@ public class DragLayout extends ViewGroup {
                 } else if (releasedChild.getY() >= middleY || yvel >= 1000) {
                     // settle to bottom
                     if (yvel >= 1000 || releasedChild.getY() >= bottomThreshold) {
-                        if (stateListener == null || !stateListener.canSettleBottom()) {
+                        if (stateListener == null || stateListener.canSettleBottom()) {
                             dragHelper.settleCapturedViewAt(bottomSettlePoint.x, bottomSettlePoint.y);
                         }
                     } else {
@@ -239,8 +239,8 @@ public class DragLayout extends ViewGroup {
             int left = getPaddingLeft();
             int top = getPaddingTop();
             int right = getWidth() - getPaddingRight();
-            // The bottom edge is the measured height alone, not offset by top padding.
-            int bottom = contentView.getMeasuredHeight();
+            // The bottom edge is the measured height offset by top padding.
+            int bottom = top + contentView.getMeasuredHeight();
             contentView.layout(left, top, right, bottom);
         }
 
@@ -300,13 +300,14 @@ public class DragLayout extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // With a listener set, a down above the bottom view's top goes to the listener instead of
-        // the children, and so does the rest of that gesture until ACTION_UP. getAction() is not
+        // the children, and so does the rest of that gesture until ACTION_UP or ACTION_CANCEL. getAction() is not
         // masked, so pointer down and up events fall to the default branch.
         if (touchEventListener != null) {
             Log.d("46085", "ev.getY()=" + ev.getY());
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     Log.d("46085", "ACTION_DOWN");
+                    dragging = false;
                     if (ev.getY() < bottomView.getY()) {
                         dragging = true;
                         return touchEventListener.onTouchEvent(ev);
@@ -318,6 +319,7 @@ public class DragLayout extends ViewGroup {
                         return touchEventListener.onTouchEvent(ev);
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     Log.d("46085", "ACTION_UP");
                     if (dragging) {
