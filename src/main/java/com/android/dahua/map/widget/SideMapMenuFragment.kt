@@ -238,7 +238,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
                 clearGisSelection()
             }
             updateSelection(position)
-            callBack!!.onMapSelected(selectedMap!!)
+            callBack?.onMapSelected(selectedMap!!)
         }
 
         override fun getItemCount(): Int
@@ -442,9 +442,9 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
     fun addGrating(grating: GratingMap)
     {
         gratingMaps.add(MapItem(0,grating.getName(),grating.getPath(),grating.getSmallCover(),grating))
-        // Type 0 means a grating item is selected, so the grating list is the one shown and must
-        // be refreshed. This needs selectedMap to be set.
-        if(selectedMap!!.type==0)
+        // While the grating tab is selected, the grating list is the one shown and must be
+        // refreshed.
+        if(::gratingMapTab.isInitialized && gratingMapTab.isSelected)
         {
             displayedMaps.clear()
             displayedMaps.addAll(gratingMaps)
@@ -464,7 +464,7 @@ class SideMapMenuFragment() : BaseDialogFragment(), CoroutineScope by MainScope(
             if(TextUtils.equals(gratingMaps.get(i).gratingMap!!.getId(),grating.getId()))
             {
                 gratingMaps.removeAt(i)
-                if(selectedMap!!.type==0)
+                if(::gratingMapTab.isInitialized && gratingMapTab.isSelected)
                 {
                     displayedMaps.clear()
                     displayedMaps.addAll(gratingMaps)
