@@ -64,7 +64,7 @@ class GestureSettingActivity : BaseActivity() {
                     setResult(1000, intent)
                     finish()
                 } catch (e: ServiceException) {
-                    finishActivity(1000)
+                    finish()
                 }
             }
         })
