@@ -259,6 +259,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener,
                 )
             }
             if (isPasswordCorrect()) {
+                passwordDialog.dismiss()
                 handleVerifySuccess()
             } else {
                 baseUiProxy.toast(R.string.verify_pssword_notcorrect)
