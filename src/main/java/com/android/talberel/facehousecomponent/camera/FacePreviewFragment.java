@@ -207,8 +207,8 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
 
     private void openAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        // The picker is limited to images in the internal media store.
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        // The picker is limited to images in the external media store.
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 1001);
     }
 
