@@ -147,6 +147,8 @@ public class JCameraView extends FrameLayout implements CameraInterface.CameraOp
                 }
                 if (fromPhoto) {
                     mRlCropContainer.setVisibility(GONE);
+                    mTvFaceTip.setVisibility(VISIBLE);
+                    mViewLine.setVisibility(VISIBLE);
                 } else {
                     machine.cancel(mVideoView.getHolder(), screenProp);
                 }
