@@ -93,6 +93,9 @@ class DBFaceListAdapter(
             Glide.with(mContext).load(FaceUtils.getUrlWithToken(path)).diskCacheStrategy(DiskCacheStrategy.NONE).error(
                 R.drawable.icon_face_default_photo
             ).placeholder(R.drawable.icon_face_default_photo).into(mHolder.img_person_cover)
+        } else {
+            Glide.with(mContext).clear(mHolder.img_person_cover)
+            mHolder.img_person_cover.setImageResource(R.drawable.icon_face_default_photo)
         }
 
         mHolder.itemView.setOnClickListener {
