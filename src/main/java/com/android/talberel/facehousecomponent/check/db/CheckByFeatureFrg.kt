@@ -375,6 +375,7 @@ class CheckByFeatureFrg : BaseFragment(), ICheckByFeatureContract.ICheckByFeatur
                     view!!.findViewById<MultiItemView>(R.id.miv_feature_channel).setRightTex(channelName)
                 } catch (e: ServiceException) {
                     e.printStackTrace()
+                    view!!.findViewById<MultiItemView>(R.id.miv_feature_channel).setRightTex(channelId)
                 }
             }
 
