@@ -57,6 +57,8 @@ class DBCheckFragment : BaseFragment() {
 
         // Titles and fragments are appended in the same order, so tab N's title pairs with
         // fragment N. When the picture-search right is granted, that tab comes first.
+        mTitleList.clear()
+        mFragmentList.clear()
         if (menuSearch) {
             mTitleList.add(getString(R.string.str_search_by_pic))
         }
