@@ -62,6 +62,9 @@ class DBFaceListActivity : BaseActivity(),
     // Unfiltered list, shown again when the search is cancelled
     private val mRawDataList: MutableList<FacePersonInfo> = ArrayList()
 
+    // Page reached by the unfiltered list, restored when the search is cancelled
+    private var mRawPageNo: Int = 0
+
     // Keyboard-hide events right after touching the search box are ignored
     private var lastTouchTime = 0L
 
@@ -158,9 +161,9 @@ class DBFaceListActivity : BaseActivity(),
             showOrHideTitleBar(true)
             setRefreshEnable(true)
             findViewById<KeyboardLayout>(R.id.keyboard).setKeyboardLayoutListener(null)
-            // Load-more pre-increments the page, so the next request after cancelling asks for
-            // page 0 again.
-            mPageNo = -1
+            // Load-more pre-increments the page, so the next request after cancelling continues
+            // after the last page of the unfiltered list.
+            mPageNo = mRawPageNo
         }
 
         findViewById<ImageView>(R.id.iv_list_mode).setOnClickListener {
@@ -254,8 +257,7 @@ class DBFaceListActivity : BaseActivity(),
                     return
                 }
 
-                // A page whose items are all already in the adapter is not appended again, such as
-                // page 0 fetched after a cancel.
+                // A page whose items are all already in the adapter is not appended again.
                 if (mAdapter?.data!!.containsAll(result)) {
                     return
                 }
@@ -300,20 +302,13 @@ class DBFaceListActivity : BaseActivity(),
     }
 
     /**
-     * The index found in mRawDataList is also used as the adapter position to refresh.
+     * The entry is updated in mRawDataList and in the adapter, whose own position is refreshed.
      */
     private fun modifyPersonInfo(person: FacePersonInfo) {
-        mRawDataList.forEachIndexed { index, item ->
+        mRawDataList.firstOrNull { TextUtils.equals(it.id, person.id) }?.let { copyPersonInfo(it, person) }
+        mAdapter?.data?.forEachIndexed { index, item ->
             if (TextUtils.equals(item.id, person.id)) {
-                item.personTypeName = person.personTypeName
-                item.personTypeId = person.personTypeId
-                item.imageUrl = person.imageUrl
-                item.personId = person.personId
-                item.memo = person.memo
-                item.birthday = person.birthday
-                item.nationality = person.nationality
-                item.gender = person.gender
-                item.name = person.name
+                copyPersonInfo(item, person)
 
                 mAdapter!!.notifyItemChanged(index)
 
@@ -321,6 +316,18 @@ class DBFaceListActivity : BaseActivity(),
                 return
             }
         }
+    }
+
+    private fun copyPersonInfo(item: FacePersonInfo, person: FacePersonInfo) {
+        item.personTypeName = person.personTypeName
+        item.personTypeId = person.personTypeId
+        item.imageUrl = person.imageUrl
+        item.personId = person.personId
+        item.memo = person.memo
+        item.birthday = person.birthday
+        item.nationality = person.nationality
+        item.gender = person.gender
+        item.name = person.name
     }
 
     /**
@@ -378,10 +385,10 @@ class DBFaceListActivity : BaseActivity(),
         }).runOn(this, 2, object : AsyncTaskRunner.TaskCallback<Boolean> {
             override fun onSuccess(result: Boolean) {
 
-                // Entries are removed only when the delete call returns true. The same position is
-                // then removed from both lists.
+                // Entries are removed only when the delete call returns true. The person is then
+                // removed from both lists.
                 if (result) {
-                    mRawDataList.removeAt(position)
+                    mRawDataList.removeAll { TextUtils.equals(it.id, info?.id) }
                     mAdapter?.removeAt(position)
 
                     checkEmptyView()
@@ -415,6 +422,7 @@ class DBFaceListActivity : BaseActivity(),
             KeyboardUtils.hideSoftInput(this)
         } else {
             // Entering search mode empties the grid until a search is submitted.
+            mRawPageNo = mPageNo
             mAdapter?.reset()
         }
 
