@@ -143,12 +143,14 @@ class FaceSearchFilterFrg : BaseFragment() {
         }
         for (index in texts.indices) {
             val view = createTextView(texts[index], textsTag[index])
-            // Only "all" is ever preselected. A request carrying an age range leaves every age
-            // chip unselected.
+            // "All" is preselected when the request has no age range. Otherwise the chip whose
+            // range matches the request's bounds is preselected.
             if (index == 0) {
                 if (TextUtils.isEmpty(mSearchFaceReq.beganAge) && TextUtils.isEmpty(mSearchFaceReq.endAge)) {
                     view.isSelected = true
                 }
+            } else if (getSelectedPersonAge(listOf(view)) == listOf(mSearchFaceReq.beganAge, mSearchFaceReq.endAge)) {
+                view.isSelected = true
             }
             layout.addView(view, params)
             view.setOnClickListener {
