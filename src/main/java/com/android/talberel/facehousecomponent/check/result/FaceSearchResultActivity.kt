@@ -309,9 +309,9 @@ class FaceSearchResultActivity : BaseActivity(), LoadRefreshLayout.RefreshListen
     }
 
     /**
-     * mPage is pre-incremented, so the request asks for the next page. The onError handlers of the
-     * person queries and of the snap-by-feature query step it back so a retry asks for the same
-     * page. Type values other than 1, 2, 4 and 8 load nothing.
+     * mPage is pre-incremented, so the request asks for the next page. The onError handlers step
+     * it back so a retry asks for the same page. Type values other than 1, 2, 4 and 8 load
+     * nothing.
      */
     override fun onLoadMore() {
         //加载更多数据
@@ -505,6 +505,7 @@ class FaceSearchResultActivity : BaseActivity(), LoadRefreshLayout.RefreshListen
                 }
                 baseUiProxy?.showToast(
                     ErrorCodeParser.getErrorDesc(e.errorCode))
+                mPage--
             }
 
             // Unlike the other queries, this success path shows no empty view for an empty first
