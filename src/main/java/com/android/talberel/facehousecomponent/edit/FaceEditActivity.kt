@@ -116,8 +116,10 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
                         mPresenter.queryFaceRepositories("")
                     }
                 }
-            else
+            else {
+                findViewById<MultiItemView>(R.id.miv_face_db).setOnClickListener(null)
                 findViewById<MultiItemView>(R.id.miv_face_db).setRightText(mPersonInfo.repositoryName)
+            }
         } else {
             findViewById<MultiItemView>(R.id.miv_face_db).visibility = View.GONE
         }
@@ -460,6 +462,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
                             } else {
                                 //恢复成原来的样子
                                 if (mRawPersonInfo != null) {
+                                    mPersonInfo.personTypeId = mRawPersonInfo!!.personTypeId
                                     mPersonInfo.personTypeName = mRawPersonInfo!!.personTypeName
                                     mPersonInfo.gender = mRawPersonInfo!!.gender
                                     mPersonInfo.birthday = mRawPersonInfo!!.birthday
@@ -474,9 +477,9 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
                             findViewById<TextView>(R.id.tv_edit_pic_to_edit).visibility = if (onEdit) View.VISIBLE else View.GONE
                             updateActionBar()
                         } else if (position == 1) {
-                            // Both branches drop the old snapshot. Entering edit mode takes a new
+                            // Only entering edit mode drops the old snapshot, and it takes a new
                             // one below.
-                            mRawPersonInfo = null
+                            if (!onEdit) mRawPersonInfo = null
                             if (onEdit) {
                                 //完成
                                 val name = findViewById<MultiItemView>(R.id.miv_person_name).rightTex
