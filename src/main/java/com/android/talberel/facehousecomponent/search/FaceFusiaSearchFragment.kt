@@ -27,8 +27,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +42,7 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
   private lateinit var layoutBottom: View
   private var searchKey = ""
   private lateinit var tvMore: View
+  private var searchJob: Job? = null
 
   /**
    * Backed by mainScope, so launch starts on the main thread.
@@ -94,8 +97,8 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
 
   override fun onDestroyView() {
     super<BaseFragment>.onDestroyView()
-    // Cancelling the scope stops pending searches from touching views after they are destroyed.
-    mainScope.cancel()
+    // Cancelling the scope's jobs stops pending searches from touching views after they are destroyed.
+    mainScope.coroutineContext.cancelChildren()
   }
 
   override fun initListener() {}
@@ -127,7 +130,8 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
       notifySearchFailure(onSearchListener)
       showTitleAndBottom(false)
     }
-    launch(exceptionHandler) {
+    searchJob?.cancel()
+    searchJob = launch(exceptionHandler) {
       // Repository queries run on IO, and the returned list is applied back on the main thread.
       withContext(Dispatchers.IO) {
         var faceFusiaSearchList: MutableList<FacePersonInfo> = mutableListOf()
