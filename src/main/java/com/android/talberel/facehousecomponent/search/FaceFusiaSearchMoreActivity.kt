@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.android.synthetic.main.activity_face_fusia_search_more.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -189,14 +190,21 @@ class FaceFusiaSearchMoreActivity : BaseActivity(),
         query(filterStr)
     }
 
+    private var loadJob: Job? = null
+
     private fun loadData(isLoadMore: Boolean = false) {
-        launch {
-            checkRepo()
-            if (repositoryIdList.isNotEmpty()) {
-                val personInfoList = mutableListOf<FacePersonInfo>()
-                loadInFaceRepo(personInfoList, isLoadMore)
-            }
-            withContext(Dispatchers.Main) {
+        val previous = loadJob
+        previous?.cancel()
+        loadJob = launch(Dispatchers.Main) {
+            try {
+                previous?.join()
+                withContext(Dispatchers.IO) { checkRepo() }
+                if (repositoryIdList.isNotEmpty()) {
+                    val personInfoList = mutableListOf<FacePersonInfo>()
+                    loadInFaceRepo(personInfoList, isLoadMore)
+                }
+            } finally {
+                // Also runs when a newer load cancels this one, so its footer or header is settled.
                 if (isLoadMore) {
                     refreshLayout.settleFooter()
                 } else {
@@ -224,7 +232,7 @@ class FaceFusiaSearchMoreActivity : BaseActivity(),
             }
         } else {
             // Moving to a new repository restarts its paging at page 0.
-            if (loadPerson(repositoryIdList[repositoryIndex], personInfoList) == Mode.CONTINUE) {
+            if (withContext(Dispatchers.IO) { loadPerson(repositoryIdList[repositoryIndex], personInfoList) } == Mode.CONTINUE) {
                 repositoryIndex ++
                 pageNo = 0
                 loadInFaceRepo(personInfoList, isLoadMore)
