@@ -16,14 +16,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import picker.OnOptionsSelectListener
 import picker.OnTimeSelectListener
 
 /**
- * Uses the Main dispatcher with no Job, so coroutines started here are not cancelled when the
- * fragment goes away.
+ * Uses the Main dispatcher with a SupervisorJob, so coroutines started here are cancelled when the
+ * fragment's view goes away.
  */
 class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
 
@@ -41,8 +43,15 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
         }
     }
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
+    }
 
     override fun initData() {
         super.initData()
@@ -204,7 +213,7 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
 
         var dataCount = 0f
         for (data: String? in datas) {
-            dataCount += data!!.toFloat()
+            dataCount += data?.toFloat() ?: 0f
         }
         return dataCount < 0.001f
     }
