@@ -16,9 +16,9 @@ class FaceStatisticsFrameFrg : StatisticsFrameFragment() {
         )
         tabList = listOf(*arr)
         val tabFList = ArrayList<StatisticsDataFragment>()
-        // The range is inclusive, so tabList.size + 1 fragments are created with indices starting
+        // One fragment is created per tab title, with indices starting
         // at 0.
-        for (i in 0..tabList.size) {
+        for (i in 0 until tabList.size) {
 
             tabFList.add(FaceStatisticsDataFrg.newInstance(i))
         }
