@@ -52,7 +52,7 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         mDialog = super.onCreateDialog(savedInstanceState);
         // Back presses do not close the dialog, and outside touches are blocked too, so only the
         // cancel and confirm buttons dismiss it.
-        mDialog.setCancelable(false);
+        setCancelable(false);
         return mDialog;
     }
 
@@ -70,6 +70,11 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         mTitle = bundle.getString(KEY_TITLE);
         mMinYear = bundle.getInt(KEY_MIN_YEAR);
         mMaxYear = bundle.getInt(KEY_MAX_YEAR);
+        // The year wheel opens on mMaxYear until a view exists; a reshown dialog keeps the saved
+        // selection.
+        if (mYearWheel == null) {
+            mCurrentYearIndex = mMaxYear - mMinYear;
+        }
     }
 
     @Override
@@ -110,8 +115,8 @@ public class BirthdaySelectDialog extends BaseBottomDialogFragment implements Vi
         mMonthWheel.setLabel(getContext().getString(R.string.pickerview_month));
         mDayWheel.setLabel(getContext().getString(R.string.pickerview_day));
 
-        // These indices are zero until getCurrentDate saves a selection, so a recreated view
-        // reopens on the last confirmed date.
+        // These indices start at mMaxYear, January and day 1 until getCurrentDate saves a
+        // selection, so a recreated view reopens on the last confirmed date.
         mYearWheel.setCurrentItem(mCurrentYearIndex);
         mMonthWheel.setCurrentItem(mCurrentMonthIndex);
         mDayWheel.setCurrentItem(mCurrentDayIndex);
