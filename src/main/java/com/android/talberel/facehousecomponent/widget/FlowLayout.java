@@ -70,9 +70,7 @@ public class FlowLayout extends ViewGroup {
     public void changeChildViewSelectState(View selectedView) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != selectedView) {
-                child.setSelected(false);
-            }
+            child.setSelected(child == selectedView);
         }
     }
 
