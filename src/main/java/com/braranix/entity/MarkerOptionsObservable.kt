@@ -7,12 +7,14 @@ import java.util.Observable
 class MarkerOptionsObservable : Observable {
 
     var markerOptions: MarkerBuilder? = null
-        // Assignments are ignored; the stored value stays as it is.
-        set(value) {}
+        // Assignments replace the stored value.
+        set(value) { field = value }
 
     constructor() : super()
 
-    constructor(markerOptions: MarkerBuilder) : super()
+    constructor(markerOptions: MarkerBuilder) : super() {
+        this.markerOptions = markerOptions
+    }
 
     /**
      * 改变此观察者对象
