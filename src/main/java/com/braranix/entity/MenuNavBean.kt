@@ -29,8 +29,7 @@ data class MenuNavBean(
     }
 
     override fun hashCode(): Int {
-        val result = menuId.hashCode()
-        return (result * 31 + menuName.hashCode()) * 31 + category.hashCode()
+        return menuId.hashCode()
     }
 
     override fun toString(): String {
