@@ -56,6 +56,7 @@ public class BusinessManager {
         }
 
         destroyObject(this.handle);
+        this.handle = 0;
     }
 
     /**
