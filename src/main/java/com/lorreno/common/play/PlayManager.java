@@ -546,7 +546,7 @@ public class PlayManager {
 			return;
 		}
 
-		doingFishEye(zoomRatio, rotation, this.handle);
+		doingFishEye(rotation, zoomRatio, this.handle);
 	}
 
 	public boolean setViewRatio(int width, int height) {
@@ -681,7 +681,7 @@ public class PlayManager {
 			return false;
 		}
 
-		return fishEyeMove(direction, step, wndNum, optInfo, this.handle);
+		return fishEyeMove(step, direction, wndNum, optInfo, this.handle);
 	}
 
 	public void stopPlaybackWithFlag(boolean isCloseWindow) {
