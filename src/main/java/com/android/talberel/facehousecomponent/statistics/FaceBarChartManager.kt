@@ -100,6 +100,9 @@ class FaceBarChartManager(dataType: Int, chart: CustomBarChart) : BarChartManage
         }
         val data = BarData(dataSets)
         chart.data = data
+        if (dataType == 0) {
+            chart.setVisibleXRangeMaximum(9f)
+        }
         data.setBarWidth(0.44f)
         val tolVals: MutableList<Any> = ArrayList()
         // The marker receives the lists in male, female, unknow order.
