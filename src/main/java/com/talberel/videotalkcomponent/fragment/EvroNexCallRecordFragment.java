@@ -175,6 +175,7 @@ public class EvroNexCallRecordFragment extends BaseFragment implements OnItemCli
                     && TextUtils.equals(info.getCallType(), first.getCallType())) {
                     first.setCallNumber(info.getCallNumber());
                     first.setCallTime(info.getCallTime());
+                    first.setFormatCallTime(info.getFormatCallTime());
                     first.setTalkTime(info.getTalkTime());
                     first.setFormatTalkTime(info.getFormatTalkTime());
                     first.setCallType(info.getCallType());
