@@ -21,6 +21,9 @@ import com.talberel.videotalkcomponent.fragment.EvroNexCallRecordFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
+import app.calllog.EvroNexMonitor;
 import app.menu.MenuFacade;
 
 /** J28: the video intercom home (device tree, dial pad, recent calls). */
@@ -70,6 +73,32 @@ public class IntercomTest extends BrokerTest {
         View row = recent.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("9001", ((TextView) row.findViewById(R.id.txt_callnumber)).getText().toString());
         assertEquals("00:00:12", ((TextView) row.findViewById(R.id.txt_talktime)).getText().toString());
+    }
+
+    @Test
+    public void aRepeatedCallShowsTheTimeOfTheLatestCall() throws Exception {
+        loginToMain();
+        EvroNexActivity home = launch(menuIntent("EvroNex"));
+        click(home.getWindow().getDecorView(), R.id.container_call_record);
+        RecyclerView recent = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvroNexCallRecordFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> subscribed.stream().anyMatch(t -> t.startsWith("mq.user.msg.topic.")));
+        String topic = subscribed.stream().filter(t -> t.startsWith("mq.user.msg.topic.")).findFirst().get();
+        publish(topic, "{\"method\":\"vms.addCallLog\",\"info\":{\"id\":\"CL10\",\"callNumber\":\"9003\",\"callTime\":\"1767607200\","
+                + "\"formatCallTime\":\"2026-01-05 10:00:00\",\"talkTime\":\"0\",\"formatTalkTime\":\"00:00:00\",\"callType\":\"1\",\"endState\":\"0\"}}");
+        waitUntil(() -> "9003".equals(recentText(recent, R.id.txt_callnumber)));
+        publish(topic, "{\"method\":\"vms.addCallLog\",\"info\":{\"id\":\"CL11\",\"callNumber\":\"9003\",\"callTime\":\"1767607500\","
+                + "\"formatCallTime\":\"2026-01-05 10:05:00\",\"talkTime\":\"0\",\"formatTalkTime\":\"00:00:00\",\"callType\":\"1\",\"endState\":\"0\"}}");
+        waitUntil(() -> "9003 (2)".equals(recentText(recent, R.id.txt_callnumber)));
+        assertEquals("2026-01-05 10:05:00", recentText(recent, R.id.txt_calltime));
+        // the recent calls outlive the test in this JVM: delete the row as its menu does
+        EvroNexMonitor.getInstance().removeCallLogs(Collections.singletonList("CL11"));
+    }
+
+    /** A text of the first row of the recent calls, or null before it is laid out. */
+    private static String recentText(RecyclerView recent, int id) {
+        RecyclerView.ViewHolder first = recent.findViewHolderForAdapterPosition(0);
+        return first == null ? null : ((TextView) first.itemView.findViewById(id)).getText().toString();
     }
 
     /** The intent of the main frame's menu entry of the given module key. */
