@@ -26,7 +26,7 @@ public final class ScreenUtils2 {
     /** dp to pixels, rounded to the nearest pixel. */
     public static int dp2px(Context context, float dp) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return (int) (dp * metrics.density + 0.5f);
+        return Math.round(dp * metrics.density);
     }
 
     public static int dip2px(Context context, float dp) {
