@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.dahua.dhplaymodule.R;
@@ -21,6 +23,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import app.play.PlayerFacade;
 
@@ -78,5 +82,52 @@ public class PlaybackTest extends AppTest {
         click(root, R.id.play_back_ver_control_timeline_data_next);
         assertEquals(today, date.getText().toString());
         assertFalse(LivePreviewTest.player(playback).isFullScreen(0));
+    }
+
+    @Test
+    public void theCalendarMarksTheRecordDayAfterTheClocksWentBack() throws Exception {
+        // a zone whose clocks went back an hour early on the 1st of the month of the records,
+        // offset so that the records (30 minutes ago) fall on a later day of that month
+        long record = System.currentTimeMillis() - 1800000L;
+        Calendar local = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        for (int hours = -12; hours <= 14; hours++) {
+            local.setTimeZone(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", hours)));
+            local.setTimeInMillis(record);
+            if (local.get(Calendar.DAY_OF_MONTH) > 1 && local.get(Calendar.HOUR_OF_DAY) < 23) {
+                break;
+            }
+        }
+        int month = local.get(Calendar.MONTH);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(local.getTimeZone().getRawOffset(), local.getTimeZone().getID(),
+                (month + 6) % 12, 1, 0, 7200000, month, 1, 0, 7200000));
+        try {
+            LoginActivity login = LivePreviewTest.loggedIn(this);
+            MapComponentAbilityIndex.startPlayBackActivityByChannel(login,
+                    Collections.singletonList(LivePreviewTest.channel("1000001$1$0$0")));
+            PlayBackActivity playback = launch(shadowOf(login).getNextStartedActivity());
+            click(playback.getWindow().getDecorView(), R.id.play_back_ver_control_dateline_data);
+            View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            String day = String.valueOf(local.get(Calendar.DAY_OF_MONTH));
+            waitUntil(() -> marked(calendar, day));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Whether the calendar's cell of the day carries the record marker. */
+    private static boolean marked(View view, String day) {
+        if (view.getId() == com.talberel.corelib.R.id.img_marked) {
+            TextView number = ((View) view.getParent()).findViewById(com.talberel.corelib.R.id.tv_day_number);
+            return day.contentEquals(number.getText()) && ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (marked(((ViewGroup) view).getChildAt(i), day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
