@@ -41,9 +41,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
             holder.title.setVisibility(View.GONE);
             if (bean.getItemType() == 16) {
                 holder.flag.setVisibility(View.VISIBLE);
-                // replaceAll treats "dav" as a regex and replaces every occurrence in the path,
-                // not just the extension.
-                Glide.with(context).load(bean.getStrFilePath().replaceAll("dav", "jpg")).into(holder.thumbnail);//(视频才显示)获取视频时与封面时间一致的图片
+                // Only a trailing "dav" is replaced, not other occurrences in the path.
+                Glide.with(context).load(bean.getStrFilePath().replaceAll("dav$", "jpg")).into(holder.thumbnail);//(视频才显示)获取视频时与封面时间一致的图片
             } else  {
                 holder.flag.setVisibility(View.GONE);
                 Glide.with(context).load(bean.getStrFilePath()).into(holder.thumbnail);
