@@ -206,10 +206,10 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
                 view = inflater.inflate(R.layout.item_record_browser_layout, container, false);
                 ImageView videoThumbView = (ImageView) view.findViewById(R.id.img_record);
                 ImageView playButton = (ImageView) view.findViewById(R.id.btn_play_video);
-                // The thumbnail path replaces every "dav" in the whole path with "jpg", e.g.
-                // ".../20200101.dav" becomes ".../20200101.jpg". Paths without "dav" load
+                // The thumbnail path replaces a trailing "dav" with "jpg", e.g.
+                // ".../20200101.dav" becomes ".../20200101.jpg". Paths not ending in "dav" load
                 // unchanged.
-                Glide.with(PhotoBrowserActivity.this).load(fileList.get(position).getStrFilePath().replaceAll("dav", "jpg")).into(videoThumbView);
+                Glide.with(PhotoBrowserActivity.this).load(fileList.get(position).getStrFilePath().replaceAll("dav$", "jpg")).into(videoThumbView);
                 playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
