@@ -188,6 +188,27 @@ public class LivePreviewTest extends AppTest {
     }
 
     @Test
+    public void aCancelledZoomPressStopsTheZoom() throws Exception {
+        PlayOnlineActivity play = openPreview(this, "1000002$1$0$0");
+        PlayerFacade player = player(play);
+        waitPlaying(() -> player.isAudioEnabled(0));
+        click(play.getWindow().getDecorView(), R.id.play_online_ver_control_cloud);
+        View larger = childDialog(play, com.android.dahua.dhplaymodule.common.dialog.PTZVerDialog.class).getView()
+                .findViewById(R.id.iv_play_online_ptz_larger_dialog);
+        com.google.gson.JsonObject ptz = platformstub.PlatformStub.store().section("ptzState");
+        synchronized (platformstub.PlatformStub.store()) {
+            ptz.remove("1000002$1$0$0");
+        }
+        larger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        waitUntil(() -> ptz.has("1000002$1$0$0"));
+        String press = ptz.get("1000002$1$0$0").getAsString();
+        // the press ends in a cancel (the system took the gesture) rather than a release
+        larger.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        waitUntil(() -> !press.equals(ptz.get("1000002$1$0$0").getAsString()));
+        assertEquals(press.replace("\"command\":\"1\"", "\"command\":\"0\""), ptz.get("1000002$1$0$0").getAsString());
+    }
+
+    @Test
     public void withoutStorageNothingIsCaptured() throws Exception {
         PlayOnlineActivity play = openPreview(this, "1000001$1$0$0");
         PlayerFacade player = player(play);
