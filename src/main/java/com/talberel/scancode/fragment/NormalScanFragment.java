@@ -202,7 +202,7 @@ public class NormalScanFragment extends BaseFragment implements CommonTitle.OnTi
      */
     private void openAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // 1001 must match the request code checked in onActivityResult.
         startActivityForResult(intent, 1001);
     }
