@@ -160,7 +160,7 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.SelectIte
         Window window = dialog.getWindow();
         // Not cancelable, so the back key does not close it. Only the two buttons do.
         window.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-        dialog.setCancelable(false);
+        setCancelable(false);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Set on the live attributes object, so no setAttributes call is needed here.
         layoutParams.windowAnimations = R.style.dialog_anim_translate;  //设置窗口动画
