@@ -131,7 +131,7 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
             // bottom edge. Not cancelable means the back key does not close it, only the two
             // buttons do.
             window.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            dialog.setCancelable(false);
+            setCancelable(false);
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             params.windowAnimations = R.style.dialog_anim_bounce;
         }
