@@ -19,7 +19,7 @@ import com.mm.dss.accesscontrol.activity.UserDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import manager.AccessAlarmManager
@@ -101,8 +101,8 @@ class DoorFusiaSearchFragment : BaseFragment(), SearchHandler, BaseRecyclerAdapt
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels in-flight queries so their Main-thread blocks never touch views of a destroyed
-        // fragment.
-        cancel()
+        // fragment; the scope stays usable for a recreated view.
+        coroutineContext.cancelChildren()
     }
 
     override fun onRecyclerItemClick(position: Int, viewType: Int) {
