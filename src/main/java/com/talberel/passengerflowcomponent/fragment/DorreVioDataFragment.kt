@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import picker.OnOptionsSelectListener
@@ -62,12 +63,13 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
     private var yearIndex = 0
     private var weekIndex = 0
 
+    private val job = SupervisorJob()
+
     /**
-     * This context holds no Job, so coroutines launched here are not tied to the fragment's
-     * lifecycle.
+     * This context holds a Job, so onDestroy cancels the coroutines launched here.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     companion object Factory {
         /**
@@ -459,8 +461,9 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
 
         val job = coroutineContext[Job]
         if (job != null) {
-            // CoroutineScope.cancel throws if the context has no Job, hence the check.
-            cancel()
+            // Only the running coroutines are cancelled, so the page, which the frame keeps and
+            // adds again, can still launch.
+            job.cancelChildren()
         }
     }
 
