@@ -34,8 +34,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.android.synthetic.main.activity_door_fusia_search_more.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,8 +65,11 @@ class DoorFusiaSearchMoreActivity : BaseActivity(), CoroutineScope,BaseRecyclerA
         mutableListOf<DoorPersonInfo>()
     }
     private var searchKey = ""
+    private var loadJob: Job? = null
     private fun loadData(loadMore:Boolean){
-        launch {
+        // A newer load cancels the one still running, so its rows are not appended.
+        loadJob?.cancel()
+        loadJob = launch {
             try {
                 // Pages hold 20 entries and pageNo starts at 1. Each page is appended to
                 // personList.
@@ -99,6 +105,11 @@ class DoorFusiaSearchMoreActivity : BaseActivity(), CoroutineScope,BaseRecyclerA
                     }
                     baseUiProxy.dismissProgress()
                     baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(e.errorCode))
+                }
+            }finally {
+                // A cancelled load-more still closes its footer.
+                if (loadMore && !isActive) {
+                    withContext(NonCancellable + Dispatchers.Main) { refreshLayout.settleFooter() }
                 }
             }
         }
