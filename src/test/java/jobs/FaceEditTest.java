@@ -24,13 +24,14 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 
 
 /** J35: registering a person with a captured face in a library's face list. */
 public class FaceEditTest extends FeatureJobTest {
 
-    /** The registration screen opened from the Staff library's face list. */
-    private FaceEditActivity registration() throws Exception {
+    /** The Staff library's face list. */
+    private DBFaceListActivity staffList() throws Exception {
         FaceHomeActivity home = open(R.string.str_face_recognize, FaceHomeActivity.class);
         View libraries = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -42,6 +43,12 @@ public class FaceEditTest extends FeatureJobTest {
         tapRow(libraries, "Staff");
         DBFaceListActivity list = launch(waitForStart(home));
         waitUntil(() -> text(list.getWindow().getDecorView(), "Alice Chen") != null);
+        return list;
+    }
+
+    /** The registration screen opened from the Staff library's face list. */
+    private FaceEditActivity registration() throws Exception {
+        DBFaceListActivity list = staffList();
         list.findViewById(com.talberel.corelib.R.id.right).performClick();
         return launch(waitForStart(list));
     }
@@ -88,5 +95,14 @@ public class FaceEditTest extends FeatureJobTest {
         click(edit.findViewById(R.id.ct_action_bar), com.talberel.corelib.R.id.text_right);
         waitUntil(() -> toastShown(edit.getString(R.string.str_person_number_limit)));
         assertNull(stored("facePersons", "name", "Dan Wu"));
+    }
+
+    @Test
+    public void theBirthdayPickerStartsAtThisYear() throws Exception {
+        FaceEditActivity edit = registration();
+        edit.findViewById(R.id.miv_person_birthday).performClick();
+        confirmWheel(edit, "BirthdaySelectDialog");
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertEquals(year + "-01-01", ((MultiItemView) edit.findViewById(R.id.miv_person_birthday)).getRightTex());
     }
 }
