@@ -18,6 +18,7 @@ import com.android.talberel.facehousecomponent.check.db.FaceDBManagerFragment;
 import com.android.talberel.facehousecomponent.edit.FaceEditActivity;
 import com.android.talberel.facehousecomponent.home.FaceHomeActivity;
 import com.google.gson.JsonObject;
+import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.ui.itemview.MultiItemView;
 
 import org.junit.Test;
@@ -104,5 +105,28 @@ public class FaceEditTest extends FeatureJobTest {
         confirmWheel(edit, "BirthdaySelectDialog");
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         assertEquals(year + "-01-01", ((MultiItemView) edit.findViewById(R.id.miv_person_birthday)).getRightTex());
+    }
+
+    @Test
+    public void aCancelledTypeChangeIsNotSavedLater() throws Exception {
+        DBFaceListActivity list = staffList();
+        tapRow(list.getWindow().getDecorView(), "Alice Chen");
+        FaceEditActivity detail = launch(waitForStart(list));
+        View title = detail.findViewById(R.id.ct_action_bar);
+        click(title, com.talberel.corelib.R.id.right);
+        detail.findViewById(R.id.miv_person_type).performClick();
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("mBottomWheelDialogUserType") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("mBottomWheelDialogUserType").getView() != null);
+        ((BottomWheelDialog) detail.getSupportFragmentManager().findFragmentByTag("mBottomWheelDialogUserType")).setCurrentIndex(1);
+        confirmWheel(detail, "mBottomWheelDialogUserType");
+        assertEquals("Visitor", ((MultiItemView) detail.findViewById(R.id.miv_person_type)).getRightTex());
+        click(title, com.talberel.corelib.R.id.text_left);
+        assertEquals("Staff", ((MultiItemView) detail.findViewById(R.id.miv_person_type)).getRightTex());
+
+        // editing again and committing without changes keeps the stored type
+        click(title, com.talberel.corelib.R.id.right);
+        click(title, com.talberel.corelib.R.id.text_right);
+        waitUntil(detail::isFinishing);
+        assertEquals("1", stored("facePersons", "id", "11").get("personTypeId").getAsString());
     }
 }
