@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +27,9 @@ import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.ui.itemview.MultiItemView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import platformstub.PlatformStub;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -128,5 +136,43 @@ public class FaceEditTest extends FeatureJobTest {
         click(title, com.talberel.corelib.R.id.text_right);
         waitUntil(detail::isFinishing);
         assertEquals("1", stored("facePersons", "id", "11").get("personTypeId").getAsString());
+    }
+
+    @Test
+    public void deletingASearchedPersonKeepsTheOthersInTheList() throws Exception {
+        JsonObject bob = new JsonObject();
+        bob.addProperty("id", "12");
+        bob.addProperty("repositoryId", "1");
+        bob.addProperty("name", "Bob Li");
+        bob.addProperty("personId", "P0002");
+        bob.addProperty("personTypeId", "1");
+        bob.addProperty("personTypeName", "Staff");
+        bob.addProperty("imageUrl", "face/12.jpg");
+        synchronized (PlatformStub.store()) {
+            PlatformStub.store().list("facePersons").add(bob);
+        }
+        DBFaceListActivity list = staffList();
+        View root = list.getWindow().getDecorView();
+        waitUntil(() -> text(root, "Bob Li") != null);
+        TextView search = list.findViewById(R.id.cet_search);
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        search.setText("Bob");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> text(root, "Bob Li") != null && text(root, "Alice Chen") == null);
+
+        View row = text(root, "Bob Li");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        idle();
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView items = menu instanceof ListView ? (ListView) menu : (ListView) menu.getChildAt(0);
+        items.performItemClick(null, 0, 0);
+        waitUntil(() -> stored("facePersons", "id", "12") == null && text(root, "Bob Li") == null);
+
+        click(root, R.id.tx_search_cancel);
+        waitUntil(() -> text(root, "Alice Chen") != null);
+        assertNull(text(root, "Bob Li"));
     }
 }
