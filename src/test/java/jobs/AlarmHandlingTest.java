@@ -25,6 +25,8 @@ import com.talberel.login.LoginActivity;
 
 import org.junit.Test;
 
+import platformstub.PlatformStub;
+
 /** J24: alarm handling from the alarm list: deal (dispatch to a picked user), history, claimed tasks, pending alarm. */
 public class AlarmHandlingTest extends AppTest {
 
@@ -145,5 +147,48 @@ public class AlarmHandlingTest extends AppTest {
         RecyclerView claimed = tasks.findViewById(R.id.recycler_messages);
         waitUntil(() -> claimed.getAdapter().getItemCount() == 1);
         assertEquals("Door forced open", AlarmListTest.rowText(claimed, 0, R.id.tx_type));
+    }
+
+    @Test
+    public void theTaskListLoadsEveryPageOfClaimedAlarms() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        com.google.gson.JsonArray alarms = PlatformStub.store().list("alarms");
+        java.util.List<JsonObject> tasks = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("alarmCode", "ALM09" + (10 + i));
+            a.addProperty("deviceCode", "1000001");
+            a.addProperty("channelId", "1000001$1$0$0");
+            a.addProperty("channelName", "Lobby");
+            a.addProperty("alarmStatus", "1");
+            a.addProperty("alarmType", "12");
+            a.addProperty("alarmDate", String.valueOf(now - 3600 - i));
+            a.addProperty("alarmGrade", "1");
+            a.addProperty("handleStatus", "1");
+            a.addProperty("handleUser", "admin");
+            a.add("procedures", new com.google.gson.JsonArray());
+            tasks.add(a);
+        }
+        int mine;
+        synchronized (PlatformStub.store()) {
+            tasks.forEach(alarms::add);
+            mine = (int) java.util.stream.StreamSupport.stream(alarms.spliterator(), false).map(e -> e.getAsJsonObject())
+                    .filter(a -> a.has("handleUser") && "admin".equals(a.get("handleUser").getAsString())
+                            && "1".equals(a.get("handleStatus").getAsString())).count();
+        }
+        try {
+            Activity main = loginToMain();
+            AlarmClaimActivity list = launch(new Intent(main, AlarmClaimActivity.class));
+            RecyclerView claimed = list.findViewById(R.id.recycler_messages);
+            waitUntil(() -> claimed.getAdapter().getItemCount() == 20);
+            list.onLoadMore();
+            waitUntil(() -> claimed.getAdapter().getItemCount() == 40);
+            list.onLoadMore();
+            waitUntil(() -> claimed.getAdapter().getItemCount() == mine);
+        } finally {
+            synchronized (PlatformStub.store()) {
+                tasks.forEach(alarms::remove);
+            }
+        }
     }
 }
