@@ -22,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.talberel.alarm.R;
+import com.talberel.alarm.activity.AlarmDetailActivity;
 import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.settingcomponet.SettingCommonActivity;
 
@@ -173,6 +174,39 @@ public class AlarmListTest extends AppTest {
         popup(tab).getMenu().performIdentifierAction(R.id.item_menu_claim, 0);
         waitUntil(() -> "1".equals(alarm("ALM0002").get("handleStatus").getAsString()));
         assertEquals("admin", alarm("ALM0002").get("handleUser").getAsString());
+    }
+
+    @Test
+    public void aHandlingPushedFromThePlatformShowsItsRemarkInTheDetail() throws Exception {
+        AlarmFragment tab = alarmTab(loginToMain());
+        RecyclerView list = list(tab);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
+        platformRaisesAlarm("ALM0101", "1000003$1$0$1", "Parking 2", "1000003", 13);
+        try {
+            waitUntil(() -> "Parking 2".equals(rowText(list, 0, R.id.tx_name)));
+
+            // the operator resolves it on the platform, which pushes the handling to the app
+            JsonObject handling = new JsonObject();
+            handling.addProperty("alarmCode", "ALM0101");
+            handling.addProperty("alarmType", 13);
+            handling.addProperty("alarmDate", alarm("ALM0101").get("alarmDate").getAsString());
+            handling.addProperty("handleStatus", 2);
+            handling.addProperty("handleUser", "operator");
+            handling.addProperty("handleMessage", "Cable replaced");
+            handling.addProperty("handleDate", String.valueOf(System.currentTimeMillis() / 1000));
+            PushWatched.getInstance().callback(RuntimeEnvironment.getApplication(), new Intent(),
+                    PushMessageCode.CMD_ALARM_HANDLE_MESSAGE.getValue(), "ALM0101", handling.toString());
+            waitUntil(() -> laidOut(list).getLayoutManager().findViewByPosition(0)
+                    .findViewById(R.id.img_handle_status).getVisibility() == View.INVISIBLE);
+
+            laidOut(list).getLayoutManager().findViewByPosition(0).performClick();
+            Activity detail = launch(AlarmHandlingTest.next(tab.getActivity(), AlarmDetailActivity.class));
+            assertEquals("Cable replaced", ((TextView) detail.findViewById(R.id.tx_deal_content)).getText().toString());
+        } finally {
+            synchronized (PlatformStub.store()) {
+                PlatformStub.store().list("alarms").remove(alarm("ALM0101"));
+            }
+        }
     }
 
     static PopupMenu popup(AlarmFragment tab) throws Exception {
