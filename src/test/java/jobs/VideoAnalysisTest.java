@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talberel.ui.itemview.CommonItemView;
 import com.talberel.videoanalysecomponent.R;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,8 @@ import com.talberel.videoanalysecomponent.fragment.VehicleFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import platformstub.PlatformStub;
 
 /** J32: people, vehicle and non-vehicle search over the video analysis records, results and details. */
 public class VideoAnalysisTest extends AppTest {
@@ -101,6 +104,22 @@ public class VideoAnalysisTest extends AppTest {
         assertEquals(detail.getString(R.string.talraria_people_top_long) + " black", ((TextView) detail.findViewById(R.id.txt_coat)).getText().toString());
         assertEquals(detail.getString(R.string.talraria_male), ((TextView) detail.findViewById(R.id.txt_sex)).getText().toString());
         assertEquals("Lobby", ((TextView) detail.findViewById(R.id.txt_channel)).getText().toString());
+    }
+
+    @Test
+    public void aCapturedPersonWithoutBagOrTrousersStillShows() throws Exception {
+        JsonObject human = PlatformStub.store().list("humans").get(0).getAsJsonObject().deepCopy();
+        human.addProperty("id", "H2");
+        human.addProperty("channelId", "1000002$1$0$0");
+        human.addProperty("captureTime", String.valueOf(System.currentTimeMillis() / 1000 - 500));
+        human.remove("bag");
+        human.remove("trousers");
+        PlatformStub.store().list("humans").add(human);
+
+        loginToMain();
+        TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
+        Activity detail = searchAndOpenTheOnlyRow(search, page(search, PeopleFragment.class), "Gate Speed Dome", "Gate PTZ");
+        assertEquals("Gate PTZ", ((TextView) detail.findViewById(R.id.txt_channel)).getText().toString());
     }
 
     @Test
