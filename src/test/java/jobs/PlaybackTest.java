@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import com.android.dahua.dhplaymodule.R;
 import com.android.dahua.dhplaymodule.playback.PlayBackActivity;
 import com.android.dahua.dhplaymodule.playonline.PlayOnlineActivity;
 import com.android.dahua.map.ability.MapComponentAbilityIndex;
+import com.google.gson.JsonObject;
 import com.talberel.login.LoginActivity;
 
 import org.junit.Test;
@@ -27,6 +29,8 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import app.play.PlayerFacade;
+
+import platformstub.PlatformStub;
 
 /** J14: playback of a channel's recordings of a day: time bar and speed. */
 public class PlaybackTest extends AppTest {
@@ -66,6 +70,33 @@ public class PlaybackTest extends AppTest {
         idle();
         assertEquals("2X", ((TextView) root.findViewById(R.id.play_back_ver_control_multiple)).getText().toString());
         assertEquals(2.0f, player.getSpeed(0), 0);
+    }
+
+    @Test
+    public void aRecordingLargerThan2GbPlays() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject record = PlatformStub.store().list("records").get(0).getAsJsonObject().deepCopy();
+        record.addProperty("channelId", "1000003$1$0$1");
+        record.addProperty("startTime", String.valueOf(now - 3600));
+        record.addProperty("endTime", String.valueOf(now - 600));
+        record.addProperty("fileLength", "3221225472");
+        PlatformStub.store().list("records").add(record);
+
+        LoginActivity login = LivePreviewTest.loggedIn(this);
+        MapComponentAbilityIndex.startPlayBackActivityByChannel(login,
+                Collections.singletonList(LivePreviewTest.channel("1000003$1$0$1")));
+        PlayBackActivity playback = launch(shadowOf(login).getNextStartedActivity());
+        View root = playback.getWindow().getDecorView();
+        Calendar recordDay = Calendar.getInstance();
+        recordDay.add(Calendar.SECOND, -600);
+        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
+            click(root, R.id.play_back_ver_control_timeline_data_pre);
+        }
+        PlayerFacade player = LivePreviewTest.player(playback);
+        TextView time = root.findViewById(R.id.play_back_ver_control_time);
+        LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
+        assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
