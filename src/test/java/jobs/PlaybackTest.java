@@ -44,12 +44,7 @@ public class PlaybackTest extends AppTest {
         PlayBackActivity playback = launch(shadowOf(preview).getNextStartedActivity());
         View root = playback.getWindow().getDecorView();
         // the seeded records end 29 minutes ago at the latest: the day before, when that was yesterday
-        Calendar recordDay = Calendar.getInstance();
-        recordDay.add(Calendar.SECOND, -1740);
-        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
-            click(root, R.id.play_back_ver_control_timeline_data_pre);
-        }
+        toRecordDay(playback, 1740);
         PlayerFacade player = LivePreviewTest.player(playback);
         TextView time = root.findViewById(R.id.play_back_ver_control_time);
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
@@ -87,12 +82,7 @@ public class PlaybackTest extends AppTest {
                 Collections.singletonList(LivePreviewTest.channel("1000003$1$0$1")));
         PlayBackActivity playback = launch(shadowOf(login).getNextStartedActivity());
         View root = playback.getWindow().getDecorView();
-        Calendar recordDay = Calendar.getInstance();
-        recordDay.add(Calendar.SECOND, -600);
-        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
-            click(root, R.id.play_back_ver_control_timeline_data_pre);
-        }
+        toRecordDay(playback, 600);
         PlayerFacade player = LivePreviewTest.player(playback);
         TextView time = root.findViewById(R.id.play_back_ver_control_time);
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
@@ -160,5 +150,15 @@ public class PlaybackTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Steps the playback back to the day before when the record that ended this many seconds ago lies there. */
+    static void toRecordDay(PlayBackActivity playback, int secondsAgo) {
+        Calendar recordDay = Calendar.getInstance();
+        recordDay.add(Calendar.SECOND, -secondsAgo);
+        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
+            click(playback.getWindow().getDecorView(), R.id.play_back_ver_control_timeline_data_pre);
+        }
     }
 }
