@@ -43,9 +43,10 @@ public class PlaybackTest extends AppTest {
         click(preview.getWindow().getDecorView(), R.id.play_online_ver_control_replay);
         PlayBackActivity playback = launch(shadowOf(preview).getNextStartedActivity());
         View root = playback.getWindow().getDecorView();
-        // the seeded records end 29 minutes ago at the latest: the day before, when that was yesterday
-        toRecordDay(playback, 1740);
+        // the seek goes ten minutes into the seeded hour that ended an hour ago: the day before, when
+        // less than a quarter hour of it lies today
         PlayerFacade player = LivePreviewTest.player(playback);
+        toRecordDay(playback, player, 4500);
         TextView time = root.findViewById(R.id.play_back_ver_control_time);
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
         long first = player.getTimestamp(0);
@@ -82,8 +83,8 @@ public class PlaybackTest extends AppTest {
                 Collections.singletonList(LivePreviewTest.channel("1000003$1$0$1")));
         PlayBackActivity playback = launch(shadowOf(login).getNextStartedActivity());
         View root = playback.getWindow().getDecorView();
-        toRecordDay(playback, 600);
         PlayerFacade player = LivePreviewTest.player(playback);
+        toRecordDay(playback, player, 600);
         TextView time = root.findViewById(R.id.play_back_ver_control_time);
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && time.getText().length() > 0);
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
@@ -152,13 +153,18 @@ public class PlaybackTest extends AppTest {
         return false;
     }
 
-    /** Steps the playback back to the day before when the record that ended this many seconds ago lies there. */
-    static void toRecordDay(PlayBackActivity playback, int secondsAgo) {
+    /** Steps the playback to the day before when the moment this many seconds ago lies there, and waits until that day plays. */
+    static void toRecordDay(PlayBackActivity playback, PlayerFacade player, int secondsAgo) {
         Calendar recordDay = Calendar.getInstance();
         recordDay.add(Calendar.SECOND, -secondsAgo);
-        if (recordDay.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-            waitUntil(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)));
+        Calendar today = Calendar.getInstance();
+        if (recordDay.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR)) {
+            LivePreviewTest.waitPlaying(() -> LivePreviewTest.toastShown(playback.getString(R.string.calendar_record_is_null)) || player.isAudioEnabled(0));
             click(playback.getWindow().getDecorView(), R.id.play_back_ver_control_timeline_data_pre);
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0) && player.getTimestamp(0) < today.getTimeInMillis() / 1000);
         }
     }
 }
