@@ -146,28 +146,28 @@ public class LCOpenSDK_Talk {
         try {
             JSONObject jsonObject = new JSONObject(mapData);
             String p2pBegin = jsonObject.optString("LCOpenSDKGetP2PPortBegin");
-            if(p2pBegin != null) {
+            if(!TextUtils.isEmpty(p2pBegin)) {
                 mListener.onProgressStatus(p2pBegin);
             }
             String p2pOk = jsonObject.optString("LCOpenSDKGetP2PPortOK");
-            if(p2pOk != null) {
+            if(!TextUtils.isEmpty(p2pOk)) {
                 mListener.onProgressStatus(p2pOk);
             }
             String p2pFail = jsonObject.optString("LCOpenSDKGetP2PPortFail");
-            if(p2pFail != null) {
+            if(!TextUtils.isEmpty(p2pFail)) {
                 mListener.onProgressStatus(p2pFail);
             }
             // MTS 回调
             String mtsBegin = jsonObject.optString("LCOpenSDKGetMtsUrlBegin");
-            if(mtsBegin != null) {
+            if(!TextUtils.isEmpty(mtsBegin)) {
                 mListener.onProgressStatus(mtsBegin);
             }
             String mtsOK = jsonObject.optString("LCOpenSDKGetMtsUrlOK");
-            if(mtsOK != null) {
+            if(!TextUtils.isEmpty(mtsOK)) {
                 mListener.onProgressStatus(mtsOK);
             }
             String mtsFail = jsonObject.optString("LCOpenSDKGetMtsUrlFail");
-            if(mtsFail != null) {
+            if(!TextUtils.isEmpty(mtsFail)) {
                 mListener.onProgressStatus(mtsFail);
             }
         } catch (JSONException e) {
@@ -303,8 +303,12 @@ public class LCOpenSDK_Talk {
                 // object run one at a time.
                 synchronized (LCOpenSDK_Talk.class) {
                     mVideoPlayParameter = null;
-                    // A new handle replaces any previous one without stopping it. Call stopTalk
+                    // A new handle replaces any previous one, which is stopped and destroyed
                     // first to release the old session.
+                    if (mAudioTalker != null) {
+                        mAudioTalker.stopTalk();
+                        mAudioTalker.destroy();
+                    }
                     mAudioTalker = new NativeRalteToHandle();
 
                     String searchPath = "";
@@ -318,7 +322,9 @@ public class LCOpenSDK_Talk {
                         return;
                     }
                     if (!this.mErrorCode.equals("0")) {
-                        mListener.onTalkResult(mErrorCode, 99);
+                        if (mListener != null) {
+                            mListener.onTalkResult(mErrorCode, 99);
+                        }
                         return;
                     }
                     String loginName = device.getDevLoginName();
@@ -487,8 +493,8 @@ public class LCOpenSDK_Talk {
                                 int[] length = new int[1];
                                 length[0] = 1024;
                                 boolean isok = encrypter.computeSecretKey(md5Key, iRK16, length);
+                                encrypter.release();
                                 if (isok) {
-                                    encrypter.release();
                                     byte[] secretkey32 = new byte[length[0]];
                                     System.arraycopy(iRK16, 0, secretkey32, 0, length[0]);
                                     decryptKey = new String(secretkey32);
@@ -544,6 +550,10 @@ public class LCOpenSDK_Talk {
             public void run(long taskId) {
                 synchronized (LCOpenSDK_Talk.class) {
                     mVideoPlayParameter = null;
+                    if (mAudioTalker != null) {
+                        mAudioTalker.stopTalk();
+                        mAudioTalker.destroy();
+                    }
                     mAudioTalker = new NativeRalteToHandle();
                     mVideoPlayParameter = new VideoPlayParameter().setToken(token).setDeviceID(deviceId).setChannelIDEx(channelId)
                             .setEncryptKey(encryptKey).setOpt(isOpt);
@@ -554,7 +564,9 @@ public class LCOpenSDK_Talk {
                     }
 
                     if (address == null) {
-                        mListener.onTalkResult(mErrorCode, 99);
+                        if (mListener != null) {
+                            mListener.onTalkResult(mErrorCode, 99);
+                        }
                         return;
                     }
 
@@ -609,6 +621,10 @@ public class LCOpenSDK_Talk {
                 String data = mBusiness.prepareData(jsonString);
                 // 处理回调to上层
                 logHelperForP2POrMts(data);
+                if (mAudioTalker != null) {
+                    mAudioTalker.stopTalk();
+                    mAudioTalker.destroy();
+                }
                 mAudioTalker = new NativeRalteToHandle();
                 try {
                     JSONObject jsonObject = null;
