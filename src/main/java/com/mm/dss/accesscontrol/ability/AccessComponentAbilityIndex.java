@@ -24,7 +24,8 @@ import org.aspectj.runtime.reflect.Factory;
  * 能力索引层方法
  */
 @com.velvara.ability.annotation.AbilityRetrieve({"com.mm.dss.accesscontrol.ability.AccessComponentAbility","com.talberel.framecomponent.ability.FrameComponentAbility",
-"com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility","com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility"})
+"com.android.dahua.dhplaymodule.ability.DHPlayModuleAbility","com.talberel.organiztreecomponent.ability.OrganizeTreeComponentAbility",
+"com.android.business.user.ability.UserModuleAbility"})
 public class AccessComponentAbilityIndex {
 
     /**
