@@ -117,7 +117,9 @@ public class AccessSearchActivity extends BaseActivity implements View.OnClickLi
                     baseUiProxy.toast(R.string.access_query_ondata);
                 }
                 persons.clear();
-                persons.addAll(queryPersons);
+                if (queryPersons != null) {
+                    persons.addAll(queryPersons);
+                }
             } else {
                 persons.clear();
             }
