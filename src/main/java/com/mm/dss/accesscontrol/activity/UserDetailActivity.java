@@ -261,9 +261,11 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             validPeriodLabel.setTextColor(getResources().getColor(R.color.C_b3ffffff));
             validPeriodText.setTextColor(getResources().getColor(R.color.C_b3ffffff));
 
-            // This replaces whatever initData put in avatarView, including a bitmap loaded from
-            // the icon URL.
-            avatarView.setImageResource(R.mipmap.user_details_bg3);
+            // This replaces the placeholder initData put in avatarView only when no bitmap is
+            // available from the icon URL.
+            if (ImageLoader.getBitmap(this.personInfo.getIconUrl()) == null) {
+                avatarView.setImageResource(R.mipmap.user_details_bg3);
+            }
         }
     }
 
@@ -292,7 +294,9 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             } else {
                 cardIcon.setVisibility(View.GONE);
             }
-            avatarView.setImageResource(R.mipmap.user_details_bg1);
+            if (ImageLoader.getBitmap(this.personInfo.getIconUrl()) == null) {
+                avatarView.setImageResource(R.mipmap.user_details_bg1);
+            }
         } else {
             if (personInfo.getGender() == 0) {
                 genderIcon.setVisibility(View.VISIBLE);
@@ -365,7 +369,9 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             } else {
                 cardIcon.setVisibility(View.GONE);
             }
-            avatarView.setImageResource(R.mipmap.user_details_bg2);
+            if (ImageLoader.getBitmap(this.personInfo.getIconUrl()) == null) {
+                avatarView.setImageResource(R.mipmap.user_details_bg2);
+            }
         } else {
             if (personInfo.getGender() == 0) {
                 genderIcon.setVisibility(View.VISIBLE);
@@ -506,6 +512,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
                 } catch (ServiceException e) {
                     e.printStackTrace();
                     baseUiProxy.dismissProgressDialog();
+                    baseUiProxy.showErrorMessage(ErrorCodeParser.getErrorDesc(e.errorCode));
                 }
             }
         });
