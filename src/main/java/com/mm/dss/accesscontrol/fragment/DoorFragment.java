@@ -638,13 +638,16 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
                                                         public void onSuccess(
                                                                 List<String> result)
                                                         {
-                                                            if (!isAdded()
-                                                                    || result == null)
+                                                            if (!isAdded())
                                                             {
                                                                 return;
                                                             }
 
                                                             baseUiProxy.dismissProgressDialog();
+                                                            if (result == null)
+                                                            {
+                                                                return;
+                                                            }
                                                             try
                                                             {
                                                                 if (currentState
@@ -775,6 +778,10 @@ public class DoorFragment extends BaseFragment implements View.OnClickListener,
                                                         }
                                                     });
 
+                                }
+                                else
+                                {
+                                    baseUiProxy.dismissProgressDialog();
                                 }
                             }
 
