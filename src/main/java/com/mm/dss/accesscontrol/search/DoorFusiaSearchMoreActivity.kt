@@ -103,6 +103,10 @@ class DoorFusiaSearchMoreActivity : BaseActivity(), CoroutineScope,BaseRecyclerA
                     if (personList.isEmpty()){
                         showData(false)
                     }
+                    if (loadMore){
+                        pageNo--
+                        refreshLayout.settleFooter()
+                    }
                     baseUiProxy.dismissProgress()
                     baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(e.errorCode))
                 }
@@ -122,6 +126,7 @@ class DoorFusiaSearchMoreActivity : BaseActivity(), CoroutineScope,BaseRecyclerA
         pageNo = 1
         userAdapter.setSearchKey(key)
         personList.clear()
+        userAdapter.notifyDataSetChanged()
         baseUiProxy.showProgress()
         if (save){
             historyView.addHistory(key)
