@@ -95,6 +95,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
             initSdk();
         } catch (Exception e) {
             e.printStackTrace();
+            startLoginActivity();
         }
     }
 
@@ -422,6 +423,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            startLoginActivity();
         }
     }
 
