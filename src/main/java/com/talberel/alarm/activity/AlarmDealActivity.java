@@ -61,11 +61,14 @@ public class AlarmDealActivity extends BaseActivity implements View.OnClickListe
         alarmTypeName = AlarmTypeRepository.getInstance().getAlarmTypeName(
                 messageInfo.getAlarmType());
         try {
-            // If this throws, dispatchUserName stays null. The lock check below then treats any
-            // non-empty handle user as someone else, and confirmInfo.dispatchUser is sent as null.
+            // If this throws, the current user is unknown, so the screen closes before the lock
+            // check or any submit can use a null dispatchUserName.
             dispatchUserName = MessageModuleAbilityIndex.getUserInfo().getName();
         } catch (Exception e) {
             e.printStackTrace();
+            baseUiProxy.toast(R.string.alarm_handle_failed);
+            finish();
+            return;
         }
 
         handleTypeItem.setRightText(getString(R.string.common_please_select));
