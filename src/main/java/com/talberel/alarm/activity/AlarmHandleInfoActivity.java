@@ -96,6 +96,7 @@ public class AlarmHandleInfoActivity extends BaseActivity {
 
             @Override
             public void onError(ServiceException e) {
+                baseUiProxy.dismissProgressDialog();
 
             }
         });
