@@ -253,7 +253,7 @@ public class AlarmSearchBySourceActivity extends BaseActivity
                 messageAdapter.notifyItemInserted(0);
                 // Every row below the insertion moves down one place. Rebinding them keeps the
                 // positions handed to the click callbacks in step with messages.
-                messageAdapter.notifyItemRangeChanged(0, messages.size() - 1);
+                messageAdapter.notifyItemRangeChanged(0, messages.size());
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) messageList.getLayoutManager();
                 // The list follows the new top row only if the user was already at the top, so
@@ -280,17 +280,18 @@ public class AlarmSearchBySourceActivity extends BaseActivity
             return;
         }
         View anchorView = view.findViewById(R.id.tx_name);
+        final AlarmMessageInfo selectedMessage = messages.get(position);
         popupMenu = new PopupMenu(this, anchorView);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 if (menuItem.getItemId() == R.id.item_menu_deal) {
-                    // The position is the one captured at long-click and is read again when the
-                    // menu item is chosen.
-                    AlarmHelper.getInstance().setCurrentAlarm(messages.get(position));
+                    // The alarm is the one captured at long-click, so later list changes do not
+                    // alter which alarm the menu acts on.
+                    AlarmHelper.getInstance().setCurrentAlarm(selectedMessage);
                     startActivityForResult(new Intent(AlarmSearchBySourceActivity.this, AlarmDealActivity.class), 2);
                 } else if (menuItem.getItemId() == R.id.item_menu_claim) {
-                    claimAlarm(messages.get(position), layoutManager);
+                    claimAlarm(selectedMessage, layoutManager);
                 }
                 return false;
             }
