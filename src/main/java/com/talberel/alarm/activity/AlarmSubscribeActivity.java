@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.business.common.ErrorCodeParser;
 import com.android.business.entity.MsgGroupInfo;
 import com.android.business.message.MessageModuleImpl;
 import com.talberel.alarm.R;
@@ -68,7 +69,7 @@ public class AlarmSubscribeActivity extends BaseActivity {
 
             @Override
             public void onError(ServiceException e) {
-
+                baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(e.errorCode));
             }
         });
     }
