@@ -90,12 +90,12 @@ public class SimilarityProgress extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         //加的ringWidth的一半， 为了确保圆弧不被半截
-        arcRect.right = radius * 2;
-        // Insets left and top by half the stroke so the stroke is not cut off. For a 100x100 view
-        // with a 10 px ring, radius is 45 and the rect is (5, 5, 90, 90).
+        arcRect.right = radius * 2 + ringWidth / 2;
+        // Insets every side by half the stroke so the stroke is not cut off. For a 100x100 view
+        // with a 10 px ring, radius is 45 and the rect is (5, 5, 95, 95).
         arcRect.left = ringWidth / 2;
         arcRect.top =  ringWidth / 2;
-        arcRect.bottom = radius *2;
+        arcRect.bottom = radius *2 + ringWidth / 2;
         // The float cast keeps the fraction: progress 75 sweeps 270 degrees, while integer
         // division would sweep 0.
         canvas.drawArc(arcRect, -90, (float)progress / 100 * 360, false, paint); //根据进度画圆弧
