@@ -109,7 +109,7 @@ public class AlarmDetailFragment extends BaseAlarmDetailMediaFragment implements
         videoRecycler.setVisibility(fromHistory ? View.GONE : View.VISIBLE);
         if (fromHistory) {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams)toolbarLayout.getLayoutParams();
-            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
             linkChannelView.setVisibility(View.GONE);
         }
         // alarmInfo and alarmGroupId must be set before the steps below read them. super.initData
