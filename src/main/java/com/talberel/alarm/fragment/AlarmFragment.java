@@ -364,9 +364,9 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
                 String messageId = intent.getStringExtra("msgId");
                 AlarmMessageInfo messageEntity = MessageModuleImpl.getInstance().getMsgById(groupId, messageId);
                 if (userScrolling) {
-                    // While scrolling, the single alarm is appended to the end of the pending
-                    // buffer. The batch path below inserts at the head instead.
-                    pendingAlarms.add(messageEntity);
+                    // While scrolling, the single alarm is inserted at the head of the pending
+                    // buffer, as the batch path below does.
+                    pendingAlarms.add(0, messageEntity);
                 } else {
                     // Single new alarm goes straight to the top while the user is not scrolling.
                     // The range change that follows rebinds every row, because all positions shift
@@ -453,7 +453,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
                                 queryParam.startTime, queryParam.endTime, 
                                 queryParam.alarmGrade, queryParam.handleStatus, 20);
             }
-        }).subscribe(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
+        }).subscribe(this, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmList) {
                 refreshLayout.settleHeader();
@@ -494,7 +494,7 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
             public List<AlarmMessageInfo> doInBackground() throws Exception {
                 return MessageModuleImpl.getInstance().queryAlarmsNext();
             }
-        }).subscribe(null, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
+        }).subscribe(this, new AsyncTaskRunner.TaskCallback<List<AlarmMessageInfo>>() {
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmList) {
                 refreshLayout.settleFooter();
@@ -786,6 +786,15 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
     public void onRefresh() {
         loadFirstPage();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (alarmPlayer != null) {
+            alarmPlayer.release();
+            alarmPlayer = null;
+        }
+    }
     
     private void claimAlarm(final AlarmMessageInfo info, final RecyclerView.LayoutManager manager) {
         baseUiProxy.showProgressDialog(R.string.alarm_processing);
@@ -833,10 +842,12 @@ public class AlarmFragment extends BaseFragment implements BaseRecyclerAdapter.O
         fromView.getLocationOnScreen(startPos);
         int stopPos[] = new int[2];
         toView.getLocationOnScreen(stopPos);
-        int startX = startPos[0];
-        int startY = startPos[1];
-        int endX = stopPos[0];
-        int endY = stopPos[1] - toView.getMeasuredHeight();
+        int rootPos[] = new int[2];
+        rootView.getLocationOnScreen(rootPos);
+        int startX = startPos[0] - rootPos[0];
+        int startY = startPos[1] - rootPos[1];
+        int endX = stopPos[0] - rootPos[0];
+        int endY = stopPos[1] - rootPos[1] - toView.getMeasuredHeight();
         
         Path path = new Path();
         path.moveTo(startX, startY);
