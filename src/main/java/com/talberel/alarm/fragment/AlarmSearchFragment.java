@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.business.common.ErrorCodeParser;
 import com.android.business.device.ChannelModuleProxy;
 import com.android.business.device.DeviceModuleImpl;
 import com.android.business.entity.AlarmDealwithType;
@@ -472,7 +473,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onError(ServiceException error) {
                 baseUiProxy.hideLoading();
-                onAlarmsLoaded(new ArrayList<AlarmMessageInfo>());
+                baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(error.errorCode));
             }
         });
 
@@ -521,7 +522,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Puts the UI back to the last state saved by a successful or failed query. When nothing has
+     * Puts the UI back to the last state saved by a successful query. When nothing has
      * been saved yet, all filters are reset.
      */
     private void restoreQueryState() {
@@ -531,6 +532,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         selectedTypeIndex = params.sortType;
+        alarmGroupId = selectedTypeIndex == 0 ? null : msgGroups.get(selectedTypeIndex).getId();
         selectedAlarmType = params.typeInfo;
         alarmTypeItem.setRightText(selectedAlarmType == null ? "" : selectedAlarmType.getAlarmName());
         if (selectedTypeIndex == 0) {
