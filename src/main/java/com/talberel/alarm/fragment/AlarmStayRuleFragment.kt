@@ -175,6 +175,8 @@ class AlarmStayRuleFragment : BaseFragment(), BaseRecyclerAdapter.OnRecyclerItem
 
             selectCountText.text = String.format(getString(R.string.stay_number_alarm_rule_select_counts), countSelected())
             // Show the popup directly above the confirm bar
+            selectPopup.contentView.measure(View.MeasureSpec.makeMeasureSpec(sureLayout.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             selectPopup.showAtLocation(sureLayout, Gravity.TOP, 0, location[1] - selectPopup.contentView.measuredHeight)
             return
         }
