@@ -97,7 +97,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         this.fragments.add(new FaceAlarmSnapFragment());
         // With a single page the tab strip is hidden and one title is kept.
         if (this.fragments.size() <= 1) {
-            this.tabTitles = new String[]{getString(R.string.face_alarm_detail_basic_title)};
+            this.tabTitles = new String[]{getString(R.string.face_alarm_detail_snap_title)};
             this.tabLayout.setVisibility(8);
         } else {
             this.tabTitles = new String[]{getString(R.string.face_alarm_detail_basic_title), getString(R.string.face_alarm_detail_snap_title)};
