@@ -93,7 +93,7 @@ abstract class BaseEditFragment<T : BaseRecord, VM : BaseSearchViewModel<T>> : B
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = dataAdapter
-        viewModel.getCountLive().observe(this, Observer { result ->
+        viewModel.getCountLive().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog()
                 is Resource.Success -> {
@@ -107,12 +107,12 @@ abstract class BaseEditFragment<T : BaseRecord, VM : BaseSearchViewModel<T>> : B
                 }
             }
         })
-        viewModel.getFilteredLive().observe(this, Observer { result ->
+        viewModel.getFilteredLive().observe(viewLifecycleOwner, Observer { result ->
             if (result is Resource.Success) {
                 dataAdapter.setItems(result.data)
             }
         })
-        viewModel.getResetEvent().observe(this, Observer {
+        viewModel.getResetEvent().observe(viewLifecycleOwner, Observer {
             dataAdapter.notifyDataSetChanged()
         })
         PushModuleProxy.getInstance().addEventWatcher(pushWatcher)
