@@ -22,7 +22,7 @@ class StatusImageView: AppCompatImageView {
 
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)
-        // A pressed, clickable and enabled view dims to half, and release restores full opacity.
-        alpha = if (pressed && isClickable && isEnabled) 0.5f else 1f
+        // A pressed, clickable and enabled view dims to half, and release restores the enabled or disabled opacity.
+        alpha = if ((pressed && isClickable) || !isEnabled) 0.5f else 1f
     }
 }
