@@ -115,6 +115,7 @@ public class LoadingButton extends AppCompatButton {
      * 开始加载动画
      */
     public void startLoading(){
+        cancelAnimators();
         loading = true;
         // This is a centred square about two thirds of the height, using integer division. For
         // example, at 600x120 it is left 260, top 20, right 340, bottom 100.
@@ -153,6 +154,7 @@ public class LoadingButton extends AppCompatButton {
         // Only the animation stops. The background and text stay as they are until reset().
         loading = false;
         cancelAnimators();
+        invalidate();
     }
 
     @Override
