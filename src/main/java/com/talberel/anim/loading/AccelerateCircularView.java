@@ -102,12 +102,30 @@ public class AccelerateCircularView extends View {
     public void stopSpin() {
         // end() fires one last update that sets angle to the final value. The reset to -1 must
         // come after it, or the next startSpin would reuse this animator.
-        animator.end();
+        if (animator != null) {
+            animator.end();
+        }
         angle =-1;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && angle != -1 && !animator.isRunning()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public AccelerateCircularView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AccelerateCircularView(Context context, @Nullable AttributeSet attrs) {
