@@ -156,6 +156,7 @@ public class LoadingLayout extends FrameLayout {
     protected View getFailedView() {
         TextView failedView = new TextView(getContext());
         failedView.setText(failedText);
+        failedView.setTextColor(textColor);
         failedView.setGravity(Gravity.CENTER);
         failedView.setCompoundDrawablesWithIntrinsicBounds(0, failedImg, 0, 0);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
