@@ -113,7 +113,7 @@ public class LoadRefreshLayout extends FrameLayout {
             LayoutParams lp = (LayoutParams) ((View) footerView).getLayoutParams();
             // Finger moving up gives a negative dy, so subtracting it grows the footer; the sign
             // is inverted relative to the header branch.
-            lp.height = (int) (lp.height - dy * (1 - lp.height / headerPullLimit) * 0.6f);
+            lp.height = (int) (lp.height - dy * (1 - lp.height / footerPullLimit) * 0.6f);
             if (lp.height < 0) {
                 lp.height = 0;
             } else if (lp.height > footerPullLimit) {
@@ -411,7 +411,9 @@ public class LoadRefreshLayout extends FrameLayout {
                         // a child.
                         MotionEvent cancelEvent = MotionEvent.obtain(ev);//复制事件并改为取消事件分发给子视图
                         cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
-                        return super.dispatchTouchEvent(cancelEvent);
+                        boolean handled = super.dispatchTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
+                        return handled;
                     }
                     break;
             }
@@ -504,6 +506,8 @@ public class LoadRefreshLayout extends FrameLayout {
         if (refreshController != null) {
             refreshEnabled = refreshController.isRefreshEnabled();
             loadEnabled = refreshController.isLoadEnabled();
+            ensureHeaderView();
+            ensureFooterView();
         }
 
         // Once a pull has begun, the rest of the gesture is taken from the children.
