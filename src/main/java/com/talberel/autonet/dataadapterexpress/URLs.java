@@ -22,7 +22,7 @@ public class URLs {
     public static final String BRM_ALARM_GETALARMTYPES = "/admin/API/BRM/Alarm/GetAlarmTypes";
     public static final String BRM_ALARM_GETALARMPROCEDURES = "/admin/API/BRM/Alarm/GetAlarmProcedures";
     public static final String BRM_ALARM_GETALARMFACERECOGNITIONINFO = "/admin/API/BRM/Alarm/GetAlarmFaceRecognitionInfo";
-    public static final String BRM_ALARM_GETALARMFACEDETECTIONINFO = "用户令牌";
+    public static final String BRM_ALARM_GETALARMFACEDETECTIONINFO = "/admin/API/BRM/Alarm/GetAlarmFaceDetectionInfo";
     public static final String BRM_ALARM_GETALARMACCESSRECORDINFO = "/admin/API/BRM/Alarm/GetAlarmAccessRecordInfo";
     public static final String BRM_ALARM_GETALARMSTAYNUMBERRULEINFO = "/admin/API/BRM/Alarm/GetAlarmStayNumberRuleInfo";
     public static final String BRM_CONFIG_GETMQCONFIG = "/admin/API/BRM/Config/GetMqConfig";
@@ -184,7 +184,7 @@ public class URLs {
     public static final String RESOURCE_TREE_GETDEVICESS = "/videoService/devicesManager/devicesInfo/{orgCode}";
     public static final String V8_RESOURCE_TREE_GETDEVICES = "/videoService/tree/devices";
     public static final String V8_BRM_USER_GETUSERDATA = "/admin/API/BRM/User/GetUserData";
-    public static final String V8_BRM_ALARM_QUERYALARMS = "用户令牌";
+    public static final String V8_BRM_ALARM_QUERYALARMS = "/admin/API/BRM/Alarm/QueryAlarms";
     public static final String V8_BRM_ALARM_QUERYFACEALARMS = "/admin/API/BRM/Alarm/Face/QueryAlarms";
     /**
      * Every query parameter is a template variable. Each one, including {keyword}, has to be
