@@ -76,7 +76,7 @@ public class ActivityStack{
         // 重启当前应用
         Intent it = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // setFlags replaces any flags the launch intent already carried.
-        it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The restart intent is sent before the process is killed, because nothing in this method
         // runs after killProcess.
         context.startActivity(it);
