@@ -160,6 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         unRegisterBroadCast();
         releaseOnDestroy();
+        ActivityStack.getInstance().remove(this);
         // This runs even when isUseBrocast returned false and the instance was never registered.
         EventBusProvider.getInstance().unregister(this);
 
