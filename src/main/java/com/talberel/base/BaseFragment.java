@@ -41,6 +41,7 @@ public abstract class BaseFragment extends Fragment {
         IntentFilter intentFilter = createBroadCast();
         if (intentFilter != null) {
             if (intentFilter.countActions() > 0) {
+                unRegisterBroadCast();
                 broadcastReceiver = new FragmentBroadcastReceiver();
                 // Uses the host activity as the context, so this must run while attached.
                 // onActivityCreated guarantees that.
@@ -51,7 +52,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void unRegisterBroadCast() {
         if (broadcastReceiver != null) {
-            // Called from onDestroy, before onDetach, so getActivity is still the host here.
+            // Called while attached or from onDestroy, before onDetach, so getActivity is still the host here.
             LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(broadcastReceiver);
         }
     }
