@@ -42,7 +42,7 @@ abstract class BaseLazyLoadFragment: BaseFragment() {
         // These are reset so a recreated view loads its data again.
         isFirstLoad = true
         isPrepared = false
-        isVisibleToUser = false
+        isVisibleToUser = userVisibleHint
     }
 
     final override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
