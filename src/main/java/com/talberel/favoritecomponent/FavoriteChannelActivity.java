@@ -156,6 +156,7 @@ public class FavoriteChannelActivity extends BaseActivity implements AdapterView
                         adapter.notifyDataSetChanged();
                     }
                 }
+                refreshPlayLimit();
                 // Deselecting the last channel in the preview leaves edit mode and closes the
                 // popup.
                 if (selectedChannels.size() == 0) {
@@ -379,6 +380,22 @@ public class FavoriteChannelActivity extends BaseActivity implements AdapterView
         } else {
             selectedChannels.put(channelDBO.getChannelId(), channelDBO);
         }
+        refreshPlayLimit();
+        if (selectedChannels.size() == 0) {
+            exitEditMode();
+        } else {
+            enterEditMode();
+            updateSelectedCount(selectedChannels.size());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    private void updateSelectedCount(int count) {
+        // The shown count is paired with the current limit.
+        ViewTextUtils.setCountText(countText, getString(R.string.text_has_selected), true, count,maxSelectable);
+    }
+
+    private void refreshPlayLimit() {
         try {
             // The online check runs only once the selection passes the limit. With the default
             // limit of 16, picking a 17th channel starts the scan. Play is disabled only if at
@@ -423,18 +440,6 @@ public class FavoriteChannelActivity extends BaseActivity implements AdapterView
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (selectedChannels.size() == 0) {
-            exitEditMode();
-        } else {
-            enterEditMode();
-            updateSelectedCount(selectedChannels.size());
-        }
-        adapter.notifyDataSetChanged();
-    }
-
-    private void updateSelectedCount(int count) {
-        // The shown count is paired with the current limit.
-        ViewTextUtils.setCountText(countText, getString(R.string.text_has_selected), true, count,maxSelectable);
     }
 
 
