@@ -271,6 +271,11 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
             refreshFolders();
             return true;
         } else {
+            // The folder kept its old name, so point its channels back at the old path.
+            com.android.business.user.favorite.FavoriteDBImpl.getInstance().changeChannelFolderPath(
+                    new FolderDBO(selectedFolder.getFolderId(), name),
+                    String.format(getString(R.string.group_addr), getString(R.string.favorite_root),
+                            selectedFolder.getFolderName()));
             baseUiProxy.toast(R.string.favorite_name_change_failed);
             return false;
         }
