@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView((View) object);
+            container.removeView(((Fragment) object).getView());
             super.destroyItem(container, position, object);
         }
 
