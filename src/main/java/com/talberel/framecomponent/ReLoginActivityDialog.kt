@@ -67,7 +67,7 @@ class ReLoginActivityDialog : BaseActivity() {
                         packageManager.getLaunchIntentForPackage(packageName)
                     // getLaunchIntentForPackage returns null when the package has no launcher
                     // activity, and the !! then throws.
-                    intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
 
                     // Ends the process right after the relaunch, so no code after this runs.
