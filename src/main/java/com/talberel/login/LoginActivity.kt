@@ -260,6 +260,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         if (userNameList.size > 4) {
             userListPopup.height =
                 (4 * 38 * baseUiProxy.getDensity()).toInt()
+        } else {
+            userListPopup.height = ListPopupWindow.WRAP_CONTENT
         }
         userListPopup.show()
         userListPopup.listView?.let {
@@ -377,7 +379,6 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // The login call runs off the main thread. Success and failure both switch back to Main
         // because they touch views.
         GlobalScope.launch(Dispatchers.Default) {
-            baseUiProxy.dismissProgress()
             try {
                 // Saved before the login call, so the chosen type persists even when login fails.
                 // initView reads it back.
@@ -392,10 +393,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 LoginComponentAbilityIndex.refreshPltMenuList(checkedMenuList)
                 LoginComponentAbilityIndex.sendAction(NotifyAction.ACTION_LOADED_BASELINE_MENU)
                 withContext(Dispatchers.Main) {
+                    baseUiProxy.dismissProgress()
                     finishLoginInBackground(host, userInfo, password)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
+                    baseUiProxy.dismissProgress()
                     handleLoginError(e)
                 }
             }
