@@ -163,12 +163,10 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
     }
 
     /**
-     * buildModuleList appends to moduleList itself and returns that same list, so the list is
-     * cleared first to keep a reload from doubling the entries. onSuccess therefore only appends
-     * the trailing "more" item.
+     * buildModuleList returns a new list, and onSuccess replaces the contents of moduleList with
+     * it plus the trailing "more" item, so a reload does not double the entries.
      */
     private fun loadModules() {
-        moduleList.clear()
 
         AsyncTaskRunner.create(object :
             AsyncTaskRunner.BackgroundTask<List<ModuleAdapter.ModuleItem>> {
@@ -191,6 +189,8 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                             context?.getString(R.string.MODULE_MORE),
                             null
                         )
+                    moduleList.clear()
+                    moduleList.addAll(datas)
                     moduleList.add(moduleMore)
                     moduleAdapter?.notifyDataSetChanged()
 
@@ -512,9 +512,10 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
             val user = MainPageComponentAbilityIndex.getUserInfo()
             // Keys for module selection and last-used modules are prefixed with server IP plus
             // user name, so each account on each server keeps its own lists. If either lookup
-            // throws, the lateinit prefix stays unset and later reads of it throw.
+            // throws, the prefix is left empty.
             userSpKeyPrefix = ip + user.name
         } catch (e: Exception) {
+            userSpKeyPrefix = ""
             e.printStackTrace()
         }
         val tvTitle = requireView().findViewById<TextView>(R.id.tx_app_name)
@@ -701,6 +702,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
      * the grid.
      */
     private fun buildModuleList(): MutableList<ModuleAdapter.ModuleItem> {
+        val items: MutableList<ModuleAdapter.ModuleItem> = mutableListOf()
         val selectedModuleIds =
             getSelectedModuleIds() // 本地存储的功能模块
         for (menuId in selectedModuleIds) {
@@ -726,15 +728,16 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                 )
             }
             for (item in newList) {
-                moduleList.add(item)
+                items.add(item)
             }
 
         }
-        return moduleList
+        return items
     }
 
 
     private fun checkRootAccess() {
+        val appContext = requireContext().applicationContext
         AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<Boolean> {
             // This runs off the UI thread, so the 3000 ms sleep only delays the dialog. Once the
             // user has confirmed, Key_Root_Check stays true and the check is skipped from then on.
@@ -742,7 +745,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
                 // 延迟3秒后再检测
                 Thread.sleep(3000)
                 // 如果确定过了，就不再提示
-                val prefsHelper = PrefsHelper.getInstance(activity!!.applicationContext)
+                val prefsHelper = PrefsHelper.getInstance(appContext)
                 val waring = prefsHelper.getBoolean("Key_Root_Check", false)
                 if (waring) {
                     return false
@@ -752,7 +755,7 @@ class MainFragment : BaseFragment(), ChannelHistoryAdapter.ChannelClickListener,
         })
             .execute(null, 2, object : AsyncTaskRunner.TaskCallback<Boolean> {
                 override fun onSuccess(aBoolean: Boolean?) {
-                    if (aBoolean!!) {
+                    if (aBoolean!! && isAdded) {
                         // root环境
                         val dialog = CommonDialog()
                         // The dialog can't be cancelled, so the user must either confirm, which
