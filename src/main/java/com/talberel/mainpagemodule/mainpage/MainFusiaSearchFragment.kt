@@ -86,6 +86,9 @@ class MainFusiaSearchFragment : BaseFragment(),
         // One hidden container per engine, all added in a single transaction. The generated id
         // lets replace() target each container.
         val tran = childFragmentManager.beginTransaction()
+        // Engine fragments restored from saved state have no container any more, so they are
+        // removed and fresh ones are added in their place.
+        childFragmentManager.fragments.forEach { tran.remove(it) }
         searchTypes.forEach { searchClass ->
             val host = createResultContainer()
             layoutTypeList.addView(host)
@@ -93,7 +96,7 @@ class MainFusiaSearchFragment : BaseFragment(),
             tran.replace(host.id, fragment)
             resultViews[fragment] = host
         }
-        tran.commit()
+        tran.commitNow()
 
         typeLayout.addElements(searchElements)
         typeLayout.onTypeClick = { type ->
