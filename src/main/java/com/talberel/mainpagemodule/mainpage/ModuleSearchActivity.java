@@ -58,7 +58,7 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
      * the results.
      */
     private void searchMenus(String str) {
-        char[] charArray = str.toLowerCase().toCharArray();
+        char[] charArray = str.toLowerCase(Locale.ENGLISH).toCharArray();
         ArrayList<MenuNavBean> arrayList = new ArrayList<>();
         try {
             List<MenuNavBean> checkedMenuNavList = MainPageComponentAbilityIndex.getCheckedMenuNavList();
