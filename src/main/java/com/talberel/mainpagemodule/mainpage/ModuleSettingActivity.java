@@ -31,7 +31,7 @@ import f5.SelectedModuleAdapter;
 import app.util.PrefsHelper;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -145,8 +145,7 @@ public class ModuleSettingActivity extends BaseActivity {
         List<String> defaultMenuIds = new ArrayList<>();
 
         // With a saved selection, only saved menus with show type 1044992 become defaults. Without
-        // one, every checked menu id is taken, and show type is filtered later in
-        // getCheckedMenuBeans.
+        // one, every checked menu id with show type 1044992 is taken.
         if (savedMenus.size() > 0) {
             for (MenuNavBean menu : savedMenus) {
                 if (menu.getShowType() == 1044992) {
@@ -156,7 +155,9 @@ public class ModuleSettingActivity extends BaseActivity {
         } else {
             try {
                 for (MenuNavBean bean : MainPageComponentAbilityIndex.getCheckedMenuNavList()) {
-                    defaultMenuIds.add(bean.getMenuId());
+                    if (bean.getShowType() == 1044992) {
+                        defaultMenuIds.add(bean.getMenuId());
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -400,7 +401,7 @@ public class ModuleSettingActivity extends BaseActivity {
 
     private void addSelectedModule(String menuId) {
         // 检查是否达到最大模块数量
-        if (selectedModuleIds.size() == MAX_MODULE_COUNT) {
+        if (selectedModuleIds.size() >= MAX_MODULE_COUNT || selectedModuleIds.contains(menuId)) {
             return;
         }
 
@@ -423,8 +424,9 @@ public class ModuleSettingActivity extends BaseActivity {
         selectedModuleIds.addAll(originalModuleIds);
         selectedAdapter.setItems(getCheckedMenuBeans(originalModuleIds));
         selectedAdapter.notifyDataSetChanged();
-        categoryGridAdapterList.get(0).setMenus(categoryMenus);
-        categoryGridAdapterList.get(0).setSelectedIds(selectedModuleIds);
+        for (CategoryGridAdapter categoryGridAdapter : categoryGridAdapterList) {
+            categoryGridAdapter.setSelectedIds(selectedModuleIds);
+        }
     }
 
     private void initSelectedRecycler() {
@@ -467,8 +469,8 @@ public class ModuleSettingActivity extends BaseActivity {
         // Created before addCategorySection, which adds each grid adapter to this list.
         categoryGridAdapters = new ArrayList<>();
         List<MenuNavBean> navBeanList = MainPageComponentAbilityIndex.getCheckedMenuNavList();
-        Set<String> categories = new HashSet<>();
-        // 使用Set导致了正常的数据显示顺序错乱
+        Set<String> categories = new LinkedHashSet<>();
+        // 使用LinkedHashSet保持菜单的显示顺序
         for (MenuNavBean bean : navBeanList) {
             categories.add(bean.getCategory());
         }
