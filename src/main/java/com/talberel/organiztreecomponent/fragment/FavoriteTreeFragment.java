@@ -43,6 +43,9 @@ public class FavoriteTreeFragment extends SimpleTreeFragment {
     public void loadData() {
         // Cleared before the async load so stale rows are not mixed with the new roots.
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         dataLoader.load(null, null, new TreeDataLoader.LoadCallback() {
             @Override
             public void onLoaded(List<? extends DataInfo> rootData) {
