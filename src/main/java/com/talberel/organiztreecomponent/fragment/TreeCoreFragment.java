@@ -892,6 +892,7 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
         if (shouldClearOnDestroy()) clearAll();
         if (this.handler != null) {
             handler.removeCallbacks(refreshRunnable);
+            CountLoaderHolder.setEnabled(true);
         }
         super.onDestroy();
     }
