@@ -381,6 +381,7 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
     protected void showResultView() {
         historyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
+        searchNothingText.setVisibility(View.GONE);
     }
 
     @Override
