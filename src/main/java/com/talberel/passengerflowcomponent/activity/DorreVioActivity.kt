@@ -125,7 +125,7 @@ class DorreVioActivity : BaseActivity() {
                     }
                     1 -> {
                         if (mode == 0) {
-                            toggleExpandFragment(orgFragment)
+                            if (::orgFragment.isInitialized) toggleExpandFragment(orgFragment)
                         } else {
                             //规则类型
                             var intent = Intent(this@DorreVioActivity, DorreVioRuleActivity::class.java);
