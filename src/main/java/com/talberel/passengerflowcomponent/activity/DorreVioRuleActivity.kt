@@ -28,8 +28,7 @@ class DorreVioRuleActivity: BaseActivity(), LoadRefreshLayout.RefreshListener, C
     private var selectedRule: PassengerRuleInfo? = null
     private var pageIndex = 0
 
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
 
     override fun createBroadCast(): IntentFilter {
         var intentFilter = IntentFilter()
