@@ -53,6 +53,7 @@ public class CropImageView extends AppCompatImageView {
         if (drawable == null) {
             return false;
         }
+        RectF oldBounds = new RectF(imageBounds);
         imageBounds.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         getImageMatrix().mapRect(imageBounds);
         imageBounds.offset(getPaddingLeft(), getPaddingTop());
@@ -60,6 +61,10 @@ public class CropImageView extends AppCompatImageView {
             float side = Math.min(imageBounds.width(), imageBounds.height()) * 0.8f;
             frame.set(imageBounds.centerX() - side / 2, imageBounds.centerY() - side / 2,
                     imageBounds.centerX() + side / 2, imageBounds.centerY() + side / 2);
+        } else if (!oldBounds.isEmpty() && !oldBounds.equals(imageBounds)) {
+            Matrix remap = new Matrix();
+            remap.setRectToRect(oldBounds, imageBounds, Matrix.ScaleToFit.FILL);
+            remap.mapRect(frame);
         }
         return true;
     }
