@@ -154,7 +154,7 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-
+        onTabSelected(tab);
     }
 
     /**
