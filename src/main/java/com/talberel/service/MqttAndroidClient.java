@@ -66,7 +66,7 @@ public class MqttAndroidClient {
             public void messageArrived(String topic, MqttMessage message) {
                 final ParcelableMqttMessage parcelable = new ParcelableMqttMessage(message);
                 parcelable.topic = topic;
-                unacknowledged.put(topic, parcelable);
+                unacknowledged.put(String.valueOf(message.getId()), parcelable);
                 post(new Runnable() {
                     @Override
                     public void run() {
