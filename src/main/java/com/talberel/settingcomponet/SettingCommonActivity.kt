@@ -164,7 +164,10 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
             // The progress indicator is dismissed on Main after the subscribe call returns,
             // together with the result toast.
             baseUiProxy.showProgress()
-            syncJob = launch {
+            syncJob = launch(CoroutineExceptionHandler { _, throwable ->
+                throwable.printStackTrace()
+                baseUiProxy.dismissProgress()
+            }) {
                 withContext(Dispatchers.Default) {
                     val isChecked = sc_offline_call.isChecked
                     SettingComponentAbilityIndex.setEvroNexOfflineSubscribeStatus(isChecked)
@@ -330,6 +333,7 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
     }
 
     private fun showChannelMaxDialog() {
+        if (deviceDialog?.isAdded == true) return
         // All wheel dialogs share this one field. Each call replaces the previous instance.
         deviceDialog = BottomWheelDialog.newInstanceWithSize(
             getString(R.string.setting_play_channel_max),
@@ -348,8 +352,8 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
             override fun onItemClickNegative(index: Int) {
             }
         })
-        // The isAdded/isShowing check avoids adding the same dialog fragment twice on a quick
-        // double tap. The wheel position is set after show.
+        // The isAdded check on the previous dialog at the top avoids showing a second dialog on a
+        // quick double tap. The wheel position is set after show.
         if (!this@SettingCommonActivity.deviceDialog!!.isAdded && !this@SettingCommonActivity.deviceDialog!!.isShowing) {
             this@SettingCommonActivity.deviceDialog!!.show(supportFragmentManager, "bottomWheelDialog_channelmax")
             if (channelMaxIndex <= channelMaxList.size) {
@@ -359,6 +363,7 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
     }
 
     private fun showCloudStepDialog() {
+        if (deviceDialog?.isAdded == true) return
         deviceDialog = BottomWheelDialog.newInstanceWithSize(
             getString(R.string.setting_tilt_step),
             cloudStepOptions.toList(),
@@ -388,6 +393,7 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
     }
 
     private fun showDefaultStreamDialog() {
+        if (deviceDialog?.isAdded == true) return
         deviceDialog = BottomWheelDialog.newInstanceWithSize(
             getString(R.string.video_default_stream),
             defaultStreamList.toList(),
@@ -444,9 +450,8 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
                                 ActivityStack.getInstance().finishAll()
                                 // 重新启动
                                 val intent = packageManager.getLaunchIntentForPackage(packageName)
-                                // CLEAR_TASK replaces the flags on the launch intent rather than
-                                // adding to them.
-                                intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                // CLEAR_TASK is added to the flags already on the launch intent.
+                                intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(intent)
                                 // 退出进程
                                 Process.killProcess(Process.myPid())
@@ -462,6 +467,7 @@ class SettingCommonActivity : BaseActivity(), CoroutineScope {
      * @explain 选择录像查询方式
      */
     private fun showQueryModeDialog() {
+        if (deviceDialog?.isAdded == true) return
         deviceDialog = BottomWheelDialog.newInstanceWithSize(
             getString(R.string.setting_play_back_query_mode),
             streamQueryModeList,
