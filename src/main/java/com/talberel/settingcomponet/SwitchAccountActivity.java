@@ -141,14 +141,14 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
 			return;
 		}
 		if (!TextUtils.isEmpty(user.getAddress())) {
+			// 切换账号
+			switchAccount(user);
 			// 保存当前账号的key
 			currentAccountKey = key;
 			// 设置选中的账号
 			accountAdapter.setSelectedKey(key);
 			// Setting the adapter again redraws the list with the new selection.
 			accountListView.setAdapter(accountAdapter);
-			// 切换账号
-			switchAccount(user);
 		} else {
 			openAddAccount();
 		}
@@ -156,6 +156,7 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
 
 	// 切换账号
 	private void switchAccount(final UserDBInfo userInfo) {
+		final String previousKey = currentAccountKey;
 		if (progressDialog == null) {
 			progressDialog = new ProgressDialog(this);
 			progressDialog.setMessage(getString(R.string.user_modify_exchange));
@@ -191,6 +192,9 @@ public class SwitchAccountActivity extends BaseActivity implements AdapterView.O
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
+				currentAccountKey = previousKey;
+				accountAdapter.setSelectedKey(previousKey);
+				accountListView.setAdapter(accountAdapter);
 				baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(exception.errorCode));
 			}
 		});
