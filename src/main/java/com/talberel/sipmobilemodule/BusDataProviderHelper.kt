@@ -45,10 +45,10 @@ class BusDataProviderHelper: EntranceListener {
     }
 
     override fun onGetVideoChannelByDeviceId(deviceId: String?): ChannelBean? {
-        val device: Device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId)
-        // Only the first camera channel is used. A device with no camera channel makes get(0)
-        // throw.
-        val channel: ChannelInfo = (device.getCameraChnlList().get(0) as Channel).mData
+        val device: Device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId) ?: return null
+        // Only the first camera channel is used. A device with no camera channel gives null.
+        val first = device.getCameraChnlList()?.firstOrNull() ?: return null
+        val channel: ChannelInfo = (first as Channel).mData
         val bean = ChannelBean()
         bean.channelId = channel.chnSncode
         bean.channelName = channel.name
