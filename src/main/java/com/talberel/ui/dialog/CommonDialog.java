@@ -95,12 +95,12 @@ public class CommonDialog extends BaseDialogFragment implements View.OnClickList
         // Transparent, so only the layout's own background and shape show.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // From API 26 the overlay window type is used only when overlay permission is granted.
-        // Older versions always get TYPE_PHONE.
+        // Older versions get TYPE_PHONE, from API 23 only when overlay permission is granted.
         if (Build.VERSION.SDK_INT >= 26) {
             if (Settings.canDrawOverlays(getContext())) {
                 getDialog().getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             }
-        } else {
+        } else if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(getContext())) {
             getDialog().getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
         }
         // hasTitle is set only by setTitle, so setTitle must be called before the view is created
@@ -166,8 +166,7 @@ public class CommonDialog extends BaseDialogFragment implements View.OnClickList
         if (negativeTextRes != 0) {
             negativeText = getString(negativeTextRes);
         }
-        // An empty text hides its button. The divider follows whichever check runs last, so it
-        // ends up matching the negative button.
+        // An empty text hides its button. The divider shows only when both buttons show.
         if (TextUtils.isEmpty(positiveText)) {
             positiveButton.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
@@ -181,7 +180,7 @@ public class CommonDialog extends BaseDialogFragment implements View.OnClickList
             divider.setVisibility(View.GONE);
         } else {
             negativeButton.setVisibility(View.VISIBLE);
-            divider.setVisibility(View.VISIBLE);
+            divider.setVisibility(TextUtils.isEmpty(positiveText) ? View.GONE : View.VISIBLE);
             negativeButton.setText(negativeText);
         }
         // These are color resource ids. Zero keeps the layout's color.
