@@ -25,6 +25,8 @@ import com.talberel.ui.dialog.CommonDialog;
 
 import app.util.PrefsHelper;
 
+import java.util.regex.Pattern;
+
 /**
  * @apiNote
  * 搜索历史记录控件，可添加条目，添加时默认排序至最新
@@ -264,7 +266,7 @@ public class HistorySearchView extends FrameLayout {
         // clearHistory, leaves the current array.
         String history = PrefsHelper.getInstance(getContext().getApplicationContext()).getString2(this.realHistoryKey);
         if (!TextUtils.isEmpty(history)) {
-            historyStrings = history.split(splitChar);
+            historyStrings = history.split(Pattern.quote(splitChar));
         }
 
         refreshViews();
@@ -327,7 +329,7 @@ public class HistorySearchView extends FrameLayout {
 
         if (permanent) {
             // Entries are joined with splitChar and no trailing separator, so initHistory can
-            // split them back. String.split treats splitChar as a regular expression.
+            // split them back. initHistory quotes splitChar, so it is matched literally.
             StringBuilder builder = new StringBuilder();
 
             for (int i = 0; i < historyStrings.length; i++) {
