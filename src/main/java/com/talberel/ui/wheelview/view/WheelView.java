@@ -46,7 +46,7 @@ public class WheelView extends View {
 
     private final WheelMessageHandler handler;
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> scrollFuture;
 
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -208,6 +208,9 @@ public class WheelView extends View {
 
     private void startTask(Runnable task, long periodMillis) {
         cancelScrollTask();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
         scrollFuture = executor.scheduleWithFixedDelay(task, 0, periodMillis, TimeUnit.MILLISECONDS);
     }
 
@@ -336,5 +339,6 @@ public class WheelView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelScrollTask();
+        executor.shutdown();
     }
 }
