@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -67,8 +68,9 @@ public class ClearEditTextEX extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         Drawable end = getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP) {
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int buttonStart = getWidth() - getPaddingRight() - end.getBounds().width();
-            if (event.getX() >= buttonStart) {
+            if (rtl ? event.getX() <= getPaddingLeft() + end.getBounds().width() : event.getX() >= buttonStart) {
                 setText("");
                 return true;
             }
