@@ -137,6 +137,11 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
                     adapter.setItems(new ArrayList<VANonVehicleInfo>());
                     refreshLayout.settleHeader();
                 } else {
+                    // A failed load-more steps the counter back so the next load-more asks for
+                    // the same page again.
+                    if (page == pageIndex) {
+                        page = pageIndex - 1;
+                    }
                     refreshLayout.settleFooter();
                 }
             }
