@@ -66,6 +66,7 @@ class NonvehicleRecordQueryCallback implements AsyncTaskRunner.TaskCallback<List
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(activity, recordInfos);
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.baseUiProxy.showToast(e.toString());
             }
         }
 
