@@ -44,6 +44,8 @@ class NonvehicleRecordResultCallback implements AsyncTaskRunner.TaskCallback<Lis
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(callback.activity, recordInfos);
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.activity.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode) : e.toString());
             }
         }
 
