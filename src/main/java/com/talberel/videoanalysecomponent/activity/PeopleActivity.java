@@ -110,6 +110,9 @@ public class PeopleActivity extends BaseActivity implements LoadRefreshLayout.Re
                     adapter.setItems(new ArrayList<VAHumanInfo>());
                     refreshLayout.settleHeader();
                 } else {
+                    if (pageIndex == page) {
+                        pageIndex = page - 1;
+                    }
                     refreshLayout.settleFooter();
                 }
             }
