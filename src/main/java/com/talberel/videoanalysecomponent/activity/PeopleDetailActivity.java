@@ -166,9 +166,9 @@ public class PeopleDetailActivity extends BaseActivity implements View.OnClickLi
             genderView.setVisibility(View.GONE);
         }
 
-        // Values 0 through 10 each select their own string and icon, and any value above 10 hides
+        // Values 0 through 10 each select their own string and icon, and any other value hides
         // the row.
-        if (humanInfo.emotion <= 10) {
+        if (humanInfo.emotion >= 0 && humanInfo.emotion <= 10) {
             if (humanInfo.emotion == 0) {
                 emotionView.setText(getString(R.string.talraria_emotion_0));
                 emotionView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.face_face0, 0, 0, 0);
