@@ -110,6 +110,9 @@ public class VehicleActivity extends BaseActivity implements LoadRefreshLayout.R
 
                     refreshLayout.settleHeader();
                 } else {
+                    if (pageIndex == page) {
+                        pageIndex = page - 1;
+                    }
                     refreshLayout.settleFooter();
                 }
             }
