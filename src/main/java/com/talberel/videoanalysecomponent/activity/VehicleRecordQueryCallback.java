@@ -68,6 +68,9 @@ class VehicleRecordQueryCallback implements AsyncTaskRunner.TaskCallback<List<Re
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(activity, recordInfoList);
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode)
+                        : e.toString());
             }
         }
     }
