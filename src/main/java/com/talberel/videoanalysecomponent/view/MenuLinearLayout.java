@@ -128,6 +128,7 @@ public class MenuLinearLayout extends LinearLayout implements View.OnClickListen
         // not.
         if (null != group && group.size() > 4) {
             moreView.setVisibility(VISIBLE);
+            expanded = false;
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
             layoutParams.height = ScreenUtils2.dip2px(context, 35);
             recyclerView.setLayoutParams(layoutParams);
