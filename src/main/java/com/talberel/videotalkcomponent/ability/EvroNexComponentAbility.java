@@ -23,6 +23,9 @@ public class EvroNexComponentAbility {
      * 单例模式
      */
     private volatile static EvroNexComponentAbility instance;
+
+    private Context boundContext;
+    private ServiceConnection serviceConnection;
     
     public static final String REUSED_OPEN = "1";
     public static final String REUSED_CLODE = "0";
@@ -45,15 +48,19 @@ public class EvroNexComponentAbility {
     public void initUnit(Context context, String ability) {
         Intent intent = new Intent();
         // BIND_AUTO_CREATE starts EvroNexService if it is not running. The binding belongs to
-        // the passed context, and both callbacks do nothing.
+        // the application context, and both callbacks do nothing.
         intent.setClass(context.getApplicationContext(), EvroNexService.class);
-        context.bindService(intent, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {}
+        if (serviceConnection == null) {
+            boundContext = context.getApplicationContext();
+            serviceConnection = new ServiceConnection() {
+                @Override
+                public void onServiceConnected(ComponentName name, IBinder binder) {}
 
-            @Override
-            public void onServiceDisconnected(ComponentName name) {}
-        }, Context.BIND_AUTO_CREATE);
+                @Override
+                public void onServiceDisconnected(ComponentName name) {}
+            };
+            boundContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        }
         // Any failure below is printed and swallowed, so the later registrations are skipped and
         // initUnit still returns normally. The bind call above is not covered by this.
         try {
@@ -72,6 +79,11 @@ public class EvroNexComponentAbility {
     }
     
     public void unInitUnit() {
+        if (serviceConnection != null) {
+            boundContext.unbindService(serviceConnection);
+            serviceConnection = null;
+            boundContext = null;
+        }
     }
     
 }
