@@ -230,6 +230,11 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
      * If set, onDestroy rejects the incoming call instead of dispatching it.
      */
     private boolean noPermissionExit = false;
+    /**
+     * If set, this screen left because another call screen was active, and onDestroy leaves the
+     * shared call state alone.
+     */
+    private boolean busyExit = false;
 
     private MyBroadcastReceiver networkReceiver;
     private CyraNiaBroadcast cyraNiaReceiver;
@@ -1151,6 +1156,9 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
+        if (busyExit) {
+            return;
+        }
         try {
             final String callInfoString = getIntent().getStringExtra("KEY_VT_CALL_INFO");
             Gson gson = new Gson();
@@ -1239,8 +1247,8 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         recordTimeText = (TextView) $(R.id.pla_base_record_time);
         playerController = new PlayerManager();
         playerController.bindWindow(this, playWindow);
-        // Only one incoming-call screen is allowed. The busy flag is set to TRUE even when this
-        // instance is about to finish, and onDestroy sets it back to FALSE.
+        // Only one incoming-call screen is allowed. A second one finishes at once and leaves the
+        // busy flag and the shared call info to the active screen.
         EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
         if (entranceListener != null) {
             // Leave when another call screen is already active
@@ -1248,7 +1256,9 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             if (object != null) {
                 boolean busy = (Boolean) object;
                 if (busy) {
+                    busyExit = true;
                     finish();
+                    return;
                 }
             }
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", Boolean.TRUE);
@@ -1264,6 +1274,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 && (telephonyManager.getCallState()==TelephonyManager.CALL_STATE_OFFHOOK || telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING)) {
             baseUiProxy.toast(R.string.dial_phone_is_talk_no_sip);
             finish();
+            return;
         }
         if(telephonyManager!=null){
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -1397,8 +1408,10 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         }
         releaseTalker();
         // A call closed for lack of device permission is rejected. Every other exit goes through
-        // dispatchCallAction.
-        if (!noPermissionExit) {
+        // dispatchCallAction. A screen that left because another was active does neither.
+        if (busyExit) {
+            Log.e("EvroNexIn", "another call screen is active");
+        } else if (!noPermissionExit) {
             VtCallManager.getInstance().dispatchCallAction();
         } else {
             VtCallManager.getInstance().rejectIncoming();
@@ -1410,7 +1423,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             LocalBroadcastManager.getInstance(this).unregisterReceiver(cyraNiaReceiver);
         }
         EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
-        if (entranceListener != null) {
+        if (entranceListener != null && !busyExit) {
             entranceListener.putExtendAttr("KEY_VT_CALL_BUSY", Boolean.FALSE);
         }
         unregisterListeners();
