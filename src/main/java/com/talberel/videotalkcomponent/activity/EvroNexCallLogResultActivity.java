@@ -137,8 +137,16 @@ public class EvroNexCallLogResultActivity extends BaseActivity implements OnItem
                     return;
                 }
 
-                // Only the footer is settled here, whichever page failed.
-                refreshLayout.settleFooter();
+                // Page 1 settles the header and a later page settles the footer; a failed later
+                // page is stepped back so the next load-more asks for it again.
+                if (pageNumber == 1) {
+                    refreshLayout.settleHeader();
+                } else {
+                    if (pageIndex == pageNumber) {
+                        pageIndex--;
+                    }
+                    refreshLayout.settleFooter();
+                }
                 baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(e.errorCode));
             }
         });
