@@ -719,11 +719,14 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
                 if (TextUtils.isEmpty(deviceId)) {
                     return;
                 }
-                ChannelBean channelBean = SipBaseAdapterEX.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceId);
+                EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
+                ChannelBean channelBean = entranceListener == null ? null
+                        : entranceListener.onGetVideoChannelByDeviceId(deviceId);
                 // protocol 1001 means plain http, anything else uses https
                 int useHttps = PrefsHelper.getInstance(EvroNexCallOutActivity.this).contains("Protocel")
                         && PrefsHelper.getInstance(EvroNexCallOutActivity.this).getInt("Protocel") == 1001 ? 0 : 1;
-                Camera camera = createCamera(channelBean.getChannelId(), "", useHttps);
+                Camera camera = channelBean == null ? null
+                        : createCamera(channelBean.getChannelId(), "", useHttps);
                 EvroNexCallOutActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
