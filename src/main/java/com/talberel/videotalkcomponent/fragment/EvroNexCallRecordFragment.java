@@ -160,11 +160,6 @@ public class EvroNexCallRecordFragment extends BaseFragment implements OnItemCli
         // Calls arriving while editing are dropped here. Leaving edit mode reloads the full log,
         // which includes them.
         if (!editing) {
-            //最多显示100条。
-            if (records.size() >= 100) {
-                records.remove(records.size() - 1);
-            }
-
             if (records.size() > 0) {
                 EvroNexInfo first = records.get(0);
                 // A call that repeats the top entry's number, end state and call type updates that
@@ -186,6 +181,10 @@ public class EvroNexCallRecordFragment extends BaseFragment implements OnItemCli
                 }
             } else {
                 records.add(0, info);
+            }
+            //最多显示100条。
+            if (records.size() > 100) {
+                records.remove(records.size() - 1);
             }
             notifyCountChanged();
         }
