@@ -353,7 +353,7 @@ public class EvroNexFragment extends BaseFragment implements View.OnClickListene
      * repeated calls with the same target are ignored.
      */
     private void switchFragment(Fragment from, Fragment to) {
-        if (activeFragment != to) {
+        if (to != null && activeFragment != to) {
             activeFragment = to;
             // Once a fragment is shown, later switches hide and show fragments instead of
             // replacing them, so each tab keeps its state.
