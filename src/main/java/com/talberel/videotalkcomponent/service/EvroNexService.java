@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -97,8 +99,13 @@ public class EvroNexService extends Service {
         super.onCreate();
         // The running-task count seeds the counter, because the callbacks only see activities
         // started after registration.
-        ActivityManager.RunningTaskInfo task = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1).get(0);
-        runningActivityCount = task.numActivities;
+        List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1);
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        // Without a task, or without a visible activity, no activity is started.
+        runningActivityCount = tasks.isEmpty()
+                || processInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE
+                ? 0 : tasks.get(0).numActivities;
         // The seed is collapsed to 0 or 1. For example, a task holding 3 activities starts the
         // count at 1.
         if (runningActivityCount <= 0) {
