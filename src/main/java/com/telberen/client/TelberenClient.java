@@ -289,10 +289,10 @@ public class TelberenClient {
 
 			connection.connect();
 
-			if (connection.getResponseCode() == 200) {
+			if (connection.getResponseCode() < 400) {
 				in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
 			}
-			else
+			else if (connection.getErrorStream() != null)
 			{
 				in = new BufferedReader(new InputStreamReader(connection.getErrorStream(), "UTF-8"));
 			}
@@ -303,7 +303,7 @@ public class TelberenClient {
 
 			String responseBody = "";
 			String lineValue = "";
-			while ((lineValue = in.readLine()) != null) {
+			while (in != null && (lineValue = in.readLine()) != null) {
 				responseBody += lineValue;
 			}
 			telberenResponse.setBody(responseBody);
@@ -325,7 +325,8 @@ public class TelberenClient {
 	}
 
 	public int getErrorCode() {
-		return errorCode.get();
+		Integer code = errorCode.get();
+		return code == null ? 0 : code;
 	}
 
 	public String getErrorDesc() {
@@ -369,6 +370,8 @@ public class TelberenClient {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			errorCode.set(-1);
+			errorDesc.set(e.toString());
 		}
 
 		return null;
