@@ -193,11 +193,12 @@ public class ExpressVisitorGetVisitor extends OSExpressApiRequest {
         public void parseData(String data) {
             Gson g = new Gson();
             try {
-                // Null or empty input yields null data. Malformed JSON prints the trace and leaves
-                // data at its previous value.
+                // Null or empty input yields null data. Malformed JSON clears data and rethrows
+                // the parse error.
                 this.data = g.fromJson(data, ExpressVisitorGetVisitor.ResponseData.class);
             } catch (JsonParseException e) {
-                e.printStackTrace();
+                this.data = null;
+                throw e;
             }
         }
     }
