@@ -201,11 +201,12 @@ public class ExpressVisitorGetVisitors extends OSExpressApiRequest {
         public void parseData(String data) {
             Gson g = new Gson();
             try {
-                // Null or empty input gives null data. Malformed JSON prints the trace and leaves
-                // data unchanged.
+                // Null or empty input gives null data. Malformed JSON clears data and throws the
+                // parse error.
                 this.data = g.fromJson(data, ExpressVisitorGetVisitors.ResponseData.class);
             } catch (JsonParseException e) {
-                e.printStackTrace();
+                this.data = null;
+                throw e;
             }
         }
     }
