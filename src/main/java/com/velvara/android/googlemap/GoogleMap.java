@@ -164,7 +164,6 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 			}
 			
 			mapCallback.onTrafficChanged(true);
-			destroy();
 		}
 	}
 
@@ -232,7 +231,7 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 	@Override
 	public void setBuildingsEnabled(boolean enabled) {
 		if (googleMap != null)
-			googleMap.getUiSettings().setMyLocationButtonEnabled(enabled);
+			googleMap.setBuildingsEnabled(enabled);
 	}
 
 	@Override

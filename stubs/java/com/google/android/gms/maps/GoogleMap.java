@@ -65,6 +65,7 @@ public final class GoogleMap implements Marker.Owner, Polyline.Owner {
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private boolean trafficEnabled;
+    private boolean buildingsEnabled;
     private MapStyleOptions style;
     int width;
     int height;
@@ -265,6 +266,10 @@ public final class GoogleMap implements Marker.Owner, Polyline.Owner {
 
     public boolean isTrafficEnabled() {
         return trafficEnabled;
+    }
+
+    public void setBuildingsEnabled(boolean enabled) {
+        buildingsEnabled = enabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
