@@ -187,18 +187,18 @@ open class StatisticsDataFragment : BaseFragment() {
         try {
             // Clean-up order is blank page, drop history, detach, then destroy, so destroy runs on
             // a web view already out of the view tree. Touching the lazy property here creates the
-            // view if it was never shown; its parent is then null and the cast throws into the
-            // catch. Both web views share one try, so a throw on the first skips the second.
+            // view if it was never shown; a web view with no parent skips the removal and is still
+            // destroyed. Both web views share one try, so a throw on the first skips the second.
             pieWebview1.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             // 清空webview加载过的历史记录
             pieWebview1.clearHistory()
-            (pieWebview1.parent as ViewGroup).removeView(pieWebview1)
+            (pieWebview1.parent as? ViewGroup)?.removeView(pieWebview1)
             pieWebview1.destroy()
 
             pieWebview2.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             // 清空webview加载过的历史记录
             pieWebview2.clearHistory()
-            (pieWebview2.parent as ViewGroup).removeView(pieWebview2)
+            (pieWebview2.parent as? ViewGroup)?.removeView(pieWebview2)
             pieWebview2.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
