@@ -48,11 +48,11 @@ public class EchartView extends WebView {
     private void init(Context context) {
         if (NightModeUtils.isDarkModeActive(context)){
 
-            setBackgroundColor(0x1d1d1d);
+            setBackgroundColor(0xff1d1d1d);
 
         }else {
 
-            setBackgroundColor(0xffffff);
+            setBackgroundColor(0xffffffff);
         }
 
 
@@ -116,7 +116,7 @@ public class EchartView extends WebView {
 
         }
 
-        String optionString = option.toString();
+        String optionString = option.toString().replace("\\", "\\\\").replace("'", "\\'");
 
         // Passes the option JSON as a single-quoted string argument to the page's loadEcharts
         // function.
