@@ -67,6 +67,7 @@ class VisitorPassInfoActivity : BaseActivity(), CoroutineScope {
 
     private var visitorId: String? = ""
     private val exceptionHandler: CoroutineExceptionHandler = ExceptionHandler()
+    private val parentJob: Job = Job()
 
     private var isActive = false
     private var qrHeight = 0
@@ -77,7 +78,7 @@ class VisitorPassInfoActivity : BaseActivity(), CoroutineScope {
      * Runs on the main thread and routes failures to ExceptionHandler.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + parentJob + exceptionHandler
 
     private inner class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
@@ -86,8 +87,7 @@ class VisitorPassInfoActivity : BaseActivity(), CoroutineScope {
          * message and closes the progress dialog those calls opened.
          */
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            val exception = throwable as BusinessException
-            baseUiProxy.showToast(exception.errorMessage)
+            (throwable as? BusinessException)?.let { baseUiProxy.showToast(it.errorMessage) }
             baseUiProxy.dismissProgress()
         }
     }
