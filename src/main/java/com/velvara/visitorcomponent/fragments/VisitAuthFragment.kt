@@ -186,12 +186,15 @@ class VisitAuthFragment  : BaseFragment(), CoroutineScope {
                         val acsChannelIds = config.acsChannelIds
                         val vtoChannelIds = config.vtoChannelIds
                         val entranceDeviceCodes = config.entranceDeviceCodes
+                        val resolvedDoors = ArrayList<DataInfo>()
+                        val resolvedVtos = ArrayList<DataInfo>()
+                        val resolvedEntrances = ArrayList<DataInfo>()
                         // Walk the list backwards so that dropping an id that cannot be resolved
                         // leaves the lower indices still to be visited in place. The resolved
                         // channels end up in reverse order of the ids.
                         for (i in acsChannelIds.size - 1 downTo 0) {
                             try {
-                                doorChannels.add(ChannelModuleProxy.getInstance().getChannel(acsChannelIds[i]))
+                                resolvedDoors.add(ChannelModuleProxy.getInstance().getChannel(acsChannelIds[i]))
                             }catch (e: Exception) {
                                 acsChannelIds.remove(acsChannelIds[i])
                             }
@@ -199,26 +202,29 @@ class VisitAuthFragment  : BaseFragment(), CoroutineScope {
                         for (i in vtoChannelIds.size - 1 downTo 0) {
                             try {
 
-                                vtoChannels.add(ChannelModuleProxy.getInstance().getChannel(vtoChannelIds[i]))
+                                resolvedVtos.add(ChannelModuleProxy.getInstance().getChannel(vtoChannelIds[i]))
                             }catch (e: Exception) {
                                 vtoChannelIds.remove(vtoChannelIds[i])
                             }
                         }
                         for (i in entranceDeviceCodes.size - 1 downTo 0) {
                             try {
-                                entranceDevices.add(DeviceModuleProxy.getInstance().getDevice(entranceDeviceCodes[i]))
+                                resolvedEntrances.add(DeviceModuleProxy.getInstance().getDevice(entranceDeviceCodes[i]))
                             }catch (e: Exception) {
                                 entranceDeviceCodes.remove(entranceDeviceCodes[i])
                             }
                         }
                         // The id lists now hold only ids that resolved to a channel or device, so
                         // the preselection and the stored right info match.
-                        rightInfo.acsChannelIds = acsChannelIds
-                        rightInfo.vtoChannelIds = vtoChannelIds
-                        rightInfo.entranceDeviceCodes = entranceDeviceCodes
-                        // The lists are filled on the Default dispatcher. Only the callback is
-                        // moved back to Main.
+                        // The ids are resolved on the Default dispatcher. The shared lists, the
+                        // right info and the callback are updated on Main.
                         withContext(Dispatchers.Main) {
+                            doorChannels.addAll(resolvedDoors)
+                            vtoChannels.addAll(resolvedVtos)
+                            entranceDevices.addAll(resolvedEntrances)
+                            rightInfo.acsChannelIds = acsChannelIds
+                            rightInfo.vtoChannelIds = vtoChannelIds
+                            rightInfo.entranceDeviceCodes = entranceDeviceCodes
                             visitorGetConfig.onAction()
                         }
                     }
@@ -285,6 +291,8 @@ class VisitAuthFragment  : BaseFragment(), CoroutineScope {
 
     private val exceptionHandler = ExceptionHandler(this)
 
+    private val job = Job()
+
     /**
      * On an uncaught coroutine failure this logs the error and dismisses any progress dialog.
      */
@@ -320,5 +328,5 @@ class VisitAuthFragment  : BaseFragment(), CoroutineScope {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
 }
