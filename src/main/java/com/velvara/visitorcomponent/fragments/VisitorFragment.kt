@@ -162,6 +162,7 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
         // granted, every tab is hidden and no fragment is shown.
         for (menu in menus) {
             if (menu.haveRight) {
+                selectTab(menus.indexOf(menu))
                 switchFragment(currentFragment, menu.fragment)
                 break
             }
