@@ -42,17 +42,21 @@ class VisitorPassFragment : BaseFragment(),CoroutineScope {
      * 访客创建异常处理
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        val e = exception as ServiceException
-        baseUiProxy.showToast(e.errorDesc)
+        val e = exception as? ServiceException
+        if (e != null) {
+            baseUiProxy.showToast(e.errorDesc)
+        }
         baseUiProxy.dismissProgress()
     }
+
+    private val job = Job()
 
     /**
      * Coroutines launched from this scope start on the main thread and send uncaught failures to
      * exceptionHandler.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
 
 
     lateinit var orgTreeInterface: IndexListener
