@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,7 @@ class VisitorRecordsFragment : BaseFragment(), BaseRecyclerAdapter.OnRecyclerIte
     private var startTime = ""
     private var endTime = ""
     private var page = 1
+    private val job = Job()
 
     // 协程异常捕获
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
@@ -94,6 +96,7 @@ class VisitorRecordsFragment : BaseFragment(), BaseRecyclerAdapter.OnRecyclerIte
                 try {
                     val visitors =
                         VisitorModuleImpl.getInstance().queryVisitorRecords(visitQueryRecordInfo)
+                    if (!isActive) return@withContext
                     VisitorManager.getInstance().setVisitorInfos(isRefresh, visitors)
                     withContext(Dispatchers.Main) {
                         // The result can arrive after the fragment is detached, and the synthetic
@@ -111,6 +114,12 @@ class VisitorRecordsFragment : BaseFragment(), BaseRecyclerAdapter.OnRecyclerIte
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        if (!isRefresh) page--
+                        if (!isAdded) return@withContext
+                        load_refresh_layout.settleHeader()
+                        load_refresh_layout.settleFooter()
+                    }
                 }
             }
         }
@@ -139,7 +148,7 @@ class VisitorRecordsFragment : BaseFragment(), BaseRecyclerAdapter.OnRecyclerIte
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exceptionHandler
+        get() = Dispatchers.Main + job + exceptionHandler
 
     override fun onDestroyView() {
         super.onDestroyView()
