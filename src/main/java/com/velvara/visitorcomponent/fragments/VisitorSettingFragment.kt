@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.Toast
 import com.android.business.entity.VisitorConfigInfo
 import com.android.business.visitor.VisitorModuleImpl
 import com.talberel.base.BaseFragment
@@ -58,13 +59,17 @@ class VisitorSettingFragment : BaseFragment() {
         current.enableAutoVisit = if (root.findViewById<CheckBox>(R.id.cb_visitor_auto_visit).isChecked) "1" else "0"
         current.enableAutoLeave = if (root.findViewById<CheckBox>(R.id.cb_visitor_auto_leave).isChecked) "1" else "0"
         current.enableRegularClear = if (root.findViewById<CheckBox>(R.id.cb_visitor_regular_clear).isChecked) "1" else "0"
+        val appContext = root.context.applicationContext
         AsyncTaskRunner.create(AsyncTaskRunner.BackgroundTask {
             VisitorModuleImpl.getInstance().updateVisitorConfigInfo(current)
         }).execute(null, object : AsyncTaskRunner.TaskCallback<Boolean> {
-            override fun onSuccess(result: Boolean) {}
+            override fun onSuccess(result: Boolean) {
+                if (!result) Toast.makeText(appContext, com.talberel.corelib.R.string.common_save_failed, Toast.LENGTH_SHORT).show()
+            }
 
             override fun onError(e: ServiceException) {
                 e.printStackTrace()
+                Toast.makeText(appContext, com.talberel.corelib.R.string.common_save_failed, Toast.LENGTH_SHORT).show()
             }
         })
     }
