@@ -176,6 +176,9 @@ public class VerticalFavoritePopup extends BasePopWindow implements View.OnClick
                     public void onConfirm(String text) {
                         EditText editText = dialog.getEditText();
                         String name = editText.getText().toString();
+                        if (!FavoriteNameValidator.validateFavoriteName(context, name)) {
+                            return;
+                        }
                         addFolderAndChannel(name);
                         dialog.dismiss();
                     }
