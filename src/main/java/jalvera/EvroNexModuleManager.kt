@@ -67,16 +67,17 @@ class EvroNexModuleManager {
             try {
                 val evroNex = EvroNexImpl.getInstance()
                 val scsInfo = evroNex.serviceStatus
-                // A null or empty service status keeps the default port 5080; otherwise the status
-                // must parse as an integer.
+                // A null or empty service status keeps the default port 5080, as does a status that
+                // does not parse as an integer.
                 var port = 5080
                 if (!TextUtils.isEmpty(scsInfo)) {
-                    port = scsInfo.toInt()
+                    port = scsInfo.toIntOrNull() ?: port
                 }
                 // The status is read on a background dispatcher; SIP setup switches to the main
                 // thread.
                 withContext(Dispatchers.Main) {
-                    doConnectSip(appContext, port)
+                    val ctx = appContext ?: return@withContext
+                    doConnectSip(ctx, port)
                 }
             } catch (e: ServiceException) {
                 error = e
@@ -85,7 +86,8 @@ class EvroNexModuleManager {
             // thread.
             error?.let {
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(appContext, ErrorCodeParser.getErrorDesc(it.errorCode), Toast.LENGTH_LONG)
+                    val ctx = appContext ?: return@withContext
+                    Toast.makeText(ctx, ErrorCodeParser.getErrorDesc(it.errorCode), Toast.LENGTH_LONG)
                         .show()
                 }
             }
