@@ -29,6 +29,7 @@ public class AndroidLocator implements LocationSearchController {
     private LocationCallback locationListener;
     private CoordinatePoint currentLocation;
     private LocationManager locationManager;
+    private LocationListener updatesListener;
     private LocationOptions config = new LocationOptions();
 
     public AndroidLocator(Context context) {
@@ -54,6 +55,13 @@ public class AndroidLocator implements LocationSearchController {
 
     @Override
     public void destroy() {
+        if (locationManager != null && updatesListener != null) {
+            locationManager.removeUpdates(updatesListener);
+        }
+        updatesListener = null;
+    }
+
+    private void startUpdates() {
         // Obtains the LocationManager and registers continuous updates. The manager is assigned
         // before the permission check, so requestLocation will not call this again even when
         // permission was missing.
@@ -70,7 +78,7 @@ public class AndroidLocator implements LocationSearchController {
         String provider = selectProvider();
         // A minimum distance of 0 means updates are paced by time only. The interval is read from
         // config once, so a later setLocationInfo does not change this registration.
-        locationManager.requestLocationUpdates(provider, config.getInterval(), 0, new LocationListener() {
+        updatesListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 if (location != null) {
@@ -98,7 +106,8 @@ public class AndroidLocator implements LocationSearchController {
 
             @Override
             public void onProviderDisabled(String provider) { }
-        });
+        };
+        locationManager.requestLocationUpdates(provider, config.getInterval(), 0, updatesListener);
     }
 
     @Override
@@ -111,7 +120,7 @@ public class AndroidLocator implements LocationSearchController {
     public void requestLocation() {
         // Lazily obtains the manager, which also starts continuous updates.
         if (locationManager == null) {
-            destroy();
+            startUpdates();
         }
         // Without a callback no single update is requested.
         if (locationListener != null) {
