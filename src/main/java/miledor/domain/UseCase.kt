@@ -25,8 +25,8 @@ abstract class UseCase<P, R> : CoroutineScope {
 
     suspend operator fun invoke(param: P): Resource<R> =
         try {
-            // execute runs on Dispatchers.IO under a new SupervisorJob each call.
-            withContext(coroutineContext) { Resource.Success(execute(param)) }
+            // execute runs on Dispatchers.IO under the caller's job.
+            withContext(Dispatchers.IO) { Resource.Success(execute(param)) }
         } catch (e: Exception) {
             e.printStackTrace()
             Resource.Error(e)
