@@ -24,11 +24,14 @@ class SubSystemViewModel : BaseSearchViewModel<BaseRecord>() {
 
     fun notifySydaZaStatusChanged(channelId: String, status: String, data: List<BaseRecord>): Unit {
         viewModelScope.launch {
-            // Both updates mutate the records off the main thread. Only the top-level match result
-            // decides the reset, because the nested update returns nothing.
+            // Both updates mutate the records off the main thread. A match at either the top level
+            // or inside a group decides the reset.
             val shouldReset = withContext(Dispatchers.Default) {
+                val nestedMatch = data
+                    .filterIsInstance<RecordGroup>()
+                    .any { group -> group.items?.any { item -> item.label == channelId } == true }
                 updateChannelStatus(data, channelId, status)
-                updateStatusAndReport(data, channelId, status)
+                updateStatusAndReport(data, channelId, status) || nestedMatch
 
             }
             if (shouldReset) {
