@@ -153,11 +153,11 @@ public class MqttManager {
                     // Only ParcelableMqttMessage instances are acknowledged. The work is posted to
                     // the handler thread rather than done in this callback.
                     if (message instanceof ParcelableMqttMessage) {
-                        String messageTopic = ((ParcelableMqttMessage) message).getTopic();
+                        String messageId = ((ParcelableMqttMessage) message).getMessageId();
                         if (client != null) {
                             Message msg = Message.obtain();
                             msg.what = 1;
-                            msg.obj = messageTopic;
+                            msg.obj = messageId;
 
                             // Recreates the handler thread if it has stopped, so the message is
                             // not posted to a dead looper.
@@ -288,6 +288,10 @@ public class MqttManager {
     }
 
     public void disconnectClient() {
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
+        }
         try {
             if (client != null) {
                 // The client is cleared only if disconnect does not throw. After it is cleared,
@@ -310,8 +314,8 @@ public class MqttManager {
             return;
         }
 
-        initMessageHandler();
         disconnectClient();
+        initMessageHandler();
         initClient();
     }
 

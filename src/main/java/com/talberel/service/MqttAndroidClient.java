@@ -66,7 +66,8 @@ public class MqttAndroidClient {
             public void messageArrived(String topic, MqttMessage message) {
                 final ParcelableMqttMessage parcelable = new ParcelableMqttMessage(message);
                 parcelable.topic = topic;
-                unacknowledged.put(String.valueOf(message.getId()), parcelable);
+                parcelable.messageId = String.valueOf(message.getId());
+                unacknowledged.put(parcelable.messageId, parcelable);
                 post(new Runnable() {
                     @Override
                     public void run() {

@@ -31,6 +31,11 @@ public class ParcelableMqttMessage extends MqttMessage implements Parcelable {
         String topic = null;
 
         /**
+         * The key under which the client keeps the message until it is acknowledged.
+         */
+        String messageId = null;
+
+        /**
          * Copies payload, QoS, retained and duplicate flags from the given message. The topic is
          * not copied and stays null.
          */
@@ -48,6 +53,10 @@ public class ParcelableMqttMessage extends MqttMessage implements Parcelable {
 	 */
 	public String getTopic() {
 		return topic;
+	}
+
+	public String getMessageId() {
+		return messageId;
 	}
 
 	@Override
