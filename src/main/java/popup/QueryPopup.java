@@ -70,11 +70,11 @@ public class QueryPopup extends BasePopWindow implements View.OnClickListener {
     private void pick(final Calendar target) {
         new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                target.set(year, month, dayOfMonth);
+            public void onDateSet(DatePicker view, final int year, final int month, final int dayOfMonth) {
                 new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                        target.set(year, month, dayOfMonth);
                         target.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         target.set(Calendar.MINUTE, minute);
                         target.set(Calendar.SECOND, 0);
