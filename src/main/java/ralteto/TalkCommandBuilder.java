@@ -99,6 +99,13 @@ public class TalkCommandBuilder {
         this.sampleDepth = sampleDepth;
     }
 
+    private static String escapeJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     /**
      * Both modes share the keys className through streamSaveDirectory. The mode-specific object
      * follows, under a key equal to className.
@@ -119,9 +126,9 @@ public class TalkCommandBuilder {
             stringBuilder.append("\"encryptType\":" + this.rtspParams.encryptType + ",");
             // The result holds psk and pwd in plain text. Log it only after removing them, as
             // NativeRalteToHandle.create does.
-            stringBuilder.append("\"psk\":\"" + this.rtspParams.psk + "\",");
-            stringBuilder.append("\"userName\":\"" + this.rtspParams.userName + "\",");
-            stringBuilder.append("\"pwd\":\"" + this.rtspParams.pwd + "\",");
+            stringBuilder.append("\"psk\":\"" + escapeJson(this.rtspParams.psk) + "\",");
+            stringBuilder.append("\"userName\":\"" + escapeJson(this.rtspParams.userName) + "\",");
+            stringBuilder.append("\"pwd\":\"" + escapeJson(this.rtspParams.pwd) + "\",");
             // subType, isForceMts and talkType are the same for every RTSP command.
             stringBuilder.append("\"subType\":1,");
             stringBuilder.append("\"isForceMts\":false,");
@@ -144,10 +151,10 @@ public class TalkCommandBuilder {
             stringBuilder.append("\"isTalkWithChannel\":" + this.directParams.talkWithChannel + ",");
             stringBuilder.append("\"isAutoDecideParam\":" + this.directParams.autoDecideParam + ",");
             stringBuilder.append("\"channelId\":" + this.directParams.channelId + ",");
-            stringBuilder.append("\"loginExtInfo\":{\"deviceSN\":\"" + this.directParams.deviceSn + "\",");
-            stringBuilder.append( "\"userName\":\""+this.directParams.userName+"\",");
+            stringBuilder.append("\"loginExtInfo\":{\"deviceSN\":\"" + escapeJson(this.directParams.deviceSn) + "\",");
+            stringBuilder.append( "\"userName\":\""+escapeJson(this.directParams.userName)+"\",");
             // The three closing braces end loginExtInfo, DirectTalk and the outer object.
-            stringBuilder.append( "\"pwd\":\""+this.directParams.pwd+"\"}}}");
+            stringBuilder.append( "\"pwd\":\""+escapeJson(this.directParams.pwd)+"\"}}}");
         }
         return stringBuilder.toString();
     }
