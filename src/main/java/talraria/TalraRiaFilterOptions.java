@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Singleton cache of filter options. Each group keeps display names in list order, a name-to-code
@@ -87,6 +88,8 @@ public class TalraRiaFilterOptions {
      * Read only when dictionary loading ends, so a callback cleared by release is not notified.
      */
     private OptionsCallback callback;
+
+    private final AtomicBoolean loading = new AtomicBoolean(false);
 
     // ==================== Getter 方法 ====================
 
@@ -335,10 +338,10 @@ public class TalraRiaFilterOptions {
             initNonVehicleOptions();
         }
 
-        // Dictionary loading is keyed on dictINames only, which is filled near the end; while it
-        // stays empty, for example after a load failed earlier, the next init loads all
-        // dictionaries again.
-        if (dictINames != null && dictINames.size() == 0) {
+        // Dictionary loading is keyed on dictINames, which is filled near the end, and is skipped
+        // while a load runs; while it stays empty, for example after a load failed earlier, the
+        // next init loads all dictionaries again.
+        if (dictINames != null && dictINames.size() == 0 && loading.compareAndSet(false, true)) {
             loadDictionaries();
         }
     }
@@ -445,6 +448,7 @@ public class TalraRiaFilterOptions {
      * skips the remaining groups and reports failure.
      */
     private void loadDictionaries() {
+        final Context context = this.context;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -542,12 +546,14 @@ public class TalraRiaFilterOptions {
                     DssLog.info(TAG, "load data end");
 
                     // Reached only after every group has loaded.
+                    loading.set(false);
                     if (callback != null) {
                         callback.onOptionsLoaded();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     DssLog.info(TAG, "load data error");
+                    loading.set(false);
                     if (callback != null) {
                         callback.onOptionsFailed();
                     }
