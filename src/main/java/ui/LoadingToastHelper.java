@@ -37,10 +37,10 @@ public class LoadingToastHelper implements ToastDisplayer {
             // Cancelable is restored so a non-cancelable show does not carry over to later shows.
             progressDialog.setCancelable(true);
             if (context instanceof Activity) {
-                // Dismissing against a finishing or destroyed activity's window can throw. In that
-                // case the dialog is left as is.
-                if (!((Activity)context).isFinishing() && !((Activity)context).isDestroyed()) {
+                // Dismissing after the activity's window is gone can throw. That case is ignored.
+                try {
                     progressDialog.dismiss();
+                } catch (IllegalArgumentException ignored) {
                 }
             } else {
                 progressDialog.dismiss();
