@@ -21,7 +21,7 @@ public final class MapUrlCodec {
             return null;
         }
         try {
-            return URLDecoder.decode(url, "UTF-8");
+            return URLDecoder.decode(url.replace("+", "%2B"), "UTF-8");
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             return url;
