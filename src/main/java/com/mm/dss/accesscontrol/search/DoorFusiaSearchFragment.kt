@@ -144,12 +144,14 @@ class DoorFusiaSearchFragment : BaseFragment(), SearchHandler, BaseRecyclerAdapt
                     AccessControlImpl.getInstance().queryDoorPersonList(pageIndex, 20, key)
                 // Views and personList are only touched on Main because the scope defaults to IO.
                 withContext(Dispatchers.Main) {
+                    if (key != searchKey) return@withContext
                     if (list.isNotEmpty()) {
                         // "More" appears only when something is left out: 3 or more matches show 2
                         // rows plus "More", and exactly 2 show both rows without it.
                         tvMore.visibility = if (list.size > 2) View.VISIBLE else View.GONE
                         // Preview is capped at two rows. With 20 matches, subList(0, 2) keeps the
                         // first two. With 1 match, the whole list is added.
+                        personList.clear()
                         if(list.size > 1){
                             personList.addAll(list.subList(0, 2))
                         }else{
