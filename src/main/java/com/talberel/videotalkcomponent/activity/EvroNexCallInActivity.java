@@ -941,7 +941,10 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 if (offlineMode) {
                     channelCode = deviceSn + "$1$0$0";
                 } else {
-                    channelCode = SipBaseAdapterEX.getInstance().getEntranceListener().onGetVideoChannelByDeviceId(deviceSn).getChannelId();
+                    EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
+                    ChannelBean channelBean = entranceListener == null ? null
+                            : entranceListener.onGetVideoChannelByDeviceId(deviceSn);
+                    channelCode = channelBean == null ? null : channelBean.getChannelId();
                 }
                 int useHttps = 1;
                 // useHttps is 0 only when "Protocel" is stored and equals 1001. A missing key or
@@ -954,7 +957,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
                 // The camera is built on the executor and attached on the UI thread. Stopping the
                 // old stream first keeps two streams from sharing channel 0.
-                final Camera camera = createCamera(channelCode, "", useHttps);
+                final Camera camera = channelCode == null ? null : createCamera(channelCode, "", useHttps);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
