@@ -68,6 +68,13 @@ public class StreamRequest {
 		return request.toJson();
 	}
 
+	private static String escapeJson(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("\\", "\\\\").replace("\"", "\\\"");
+	}
+
 	private abstract class BaseRequest {
 		String token;
 		String url;
@@ -121,10 +128,10 @@ public class StreamRequest {
 			String deviceSn = "\"loginExtInfo\":{\"deviceSN\":\"" + this.deviceSn + "\",";
 			// The direct shapes spell this key "userName", while the RTSP and HTTP shapes use
 			// "username".
-			String username = "\"userName\":\"" + this.username + "\",";
+			String username = "\"userName\":\"" + escapeJson(this.username) + "\",";
 			// The closing "}}}" ends loginExtInfo, then DirectRTCamera, then the root object. This
 			// fragment must stay last in the concatenation, or the braces no longer match.
-			String password = "\"pwd\":\"" + this.password + "\"}}}";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\"}}}";
 			// Unlike the other shapes, the direct ones emit neither streamSaveDirectory nor the
 			// audio-sync flag.
 			return "{\"className\":\"" + className + "\"," + token + "\"useMiniMemory\":" + useMiniMemory + ",\"isEnableLargePicAdjustment\":" + enableLargePicAdjustment + "," + context + channel + streamType + loginHandle + deviceSn + username + password;
@@ -166,8 +173,8 @@ public class StreamRequest {
 			String streamType = "\"streamType\":" + this.streamType + ",";
 			String loginHandle = "\"loginHandle\":\"" + this.loginHandle + "\",";
 			String deviceSn = "\"loginExtInfo\":{\"deviceSN\":\"" + this.deviceSn + "\",";
-			String username = "\"userName\":\"" + this.username + "\",";
-			String password = "\"pwd\":\"" + this.password + "\",";
+			String username = "\"userName\":\"" + escapeJson(this.username) + "\",";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\",";
 			String startTime = "\"startTime\":" + this.startTime + ",";
 			String endTime = "\"endTime\":" + this.endTime + ",";
 			// The closing braces end loginExtInfo, DirectPBCamera and the root, so recordType must
@@ -214,9 +221,9 @@ public class StreamRequest {
 			String useAVSyncByAudioTimeStamp = "\"useAVSyncByAudioTimeStamp\":" + this.useAvSyncByAudioTimeStamp + ",";
 			String rtspURL = "\"RTSPRTCamera\":{\"rtspURL\":\"" + this.url + "\",";
 			String encryptType = "\"encryptType\":" + this.encryptType + ",";
-			String psk = "\"psk\":\"" + this.psk + "\",";
-			String username = "\"username\":\"" + this.username + "\",";
-			String password = "\"pwd\":\"" + this.password + "\",";
+			String psk = "\"psk\":\"" + escapeJson(this.psk) + "\",";
+			String username = "\"username\":\"" + escapeJson(this.username) + "\",";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\",";
 			// A double is printed by Double.toString, so 5 becomes 5.0 and 10000000 becomes 1.0E7.
 			// Both are valid JSON numbers, but NaN or an infinite value would not be.
 			String startTime = "\"startTime\":" + this.startTime + ",";
@@ -275,9 +282,9 @@ public class StreamRequest {
 			String useAVSyncByAudioTimeStamp = "\"useAVSyncByAudioTimeStamp\":" + this.useAvSyncByAudioTimeStamp + ",";
 			String rtspURL = "\"RTSPPBCamera\":{\"rtspURL\":\"" + this.url + "\",";
 			String encryptType = "\"encryptType\":" + this.encryptType + ",";
-			String psk = "\"psk\":\"" + this.psk + "\",";
-			String username = "\"username\":\"" + this.username + "\",";
-			String password = "\"pwd\":\"" + this.password + "\",";
+			String psk = "\"psk\":\"" + escapeJson(this.psk) + "\",";
+			String username = "\"username\":\"" + escapeJson(this.username) + "\",";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\",";
 			String offsetTime = "\"offsetTime\":" + this.offsetTime + ",";
 			String isReverse = "\"isReverse\":" + this.isReverse + ",";
 			String speed = "\"speed\":" + this.speed + ",";
@@ -338,13 +345,13 @@ public class StreamRequest {
 			String m3uUrl = "\"CloudPBCamera\":{\"m3uUrl\":\"" + this.url + "\",";
 			String slicePrefix = "\"slicePrefix\":\"" + this.slicePrefix + "\",";
 			String encryptType = "\"encryptType\":" + this.encryptType + ",";
-			String psk = "\"psk\":\"" + this.psk + "\",";
+			String psk = "\"psk\":\"" + escapeJson(this.psk) + "\",";
 			String startTime = "\"startTime\":" + this.startTime + ",";
 			String timeout = "\"timeout\":" + this.timeout + ",";
 			String iProtoType = "\"iProtoType\":" + this.iProtoType + ",";
 			String speed = "\"speed\":" + this.speed + ",";
 			// In this shape pwd sits directly in the CloudPBCamera object, not inside m3uExtInfo.
-			String password = "\"pwd\":\"" + this.password + "\",";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\",";
 			String deviceSn = "\"m3uExtInfo\":{\"deviceSN\":\"" + this.deviceSn + "\",";
 			String channelId = "\"channelId\":" + this.channelId + ",";
 			String recordId = "\"recordId\":\"" + this.recordId + "\",";
@@ -401,9 +408,9 @@ public class StreamRequest {
 			// match.
 			String httpCamera = "\"" + className + "\":{\"httpURL\":\"" + this.httpUrl + "\",";
 			String encryptType = "\"encryptType\":" + this.encryptType + ",";
-			String psk = "\"psk\":\"" + this.psk + "\",";
-			String username = "\"username\":\"" + this.username + "\",";
-			String password = "\"pwd\":\"" + this.password + "\",";
+			String psk = "\"psk\":\"" + escapeJson(this.psk) + "\",";
+			String username = "\"username\":\"" + escapeJson(this.username) + "\",";
+			String password = "\"pwd\":\"" + escapeJson(this.password) + "\",";
 			String offsetTime = "\"offsetTime\":" + this.offsetTime + ",";
 			String sharedLinkMode = "\"sharedLinkMode\":" + this.sharedLinkMode + ",";
 			String isTls = "\"isTls\":" + this.isTls + ",";
