@@ -88,4 +88,17 @@ public class DoorTest extends FeatureJobTest {
         assertEquals("2", PlatformStub.store().section("globalControl").get("status").getAsString());
         assertFalse(password.isShowing());
     }
+
+    @Test
+    public void anEmptyGlobalStateDoesNotLeaveTheSpinnerUp() throws Exception {
+        PlatformStub.store().section("globalControl").addProperty("status", "");
+        try {
+            DoorActivity doors = open(R.string.access_title, DoorActivity.class);
+            DoorFragment doorTab = doorTab(doors);
+            ((ViewPager) doorTab.getView().findViewById(R.id.access_fragment_viewpager)).setCurrentItem(1);
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            PlatformStub.store().section("globalControl").addProperty("status", "0");
+        }
+    }
 }
