@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -125,6 +127,21 @@ public class CallTest extends AppTest {
         assertEquals(in.get().getString(R.string.evronex_device_nopermission), latestToast());
         in.pause().stop().destroy();
         waitUntil(() -> far.got("SIP/2.0 403"));
+    }
+
+    @Test
+    public void answeringDuringAPhoneCallLeavesTheDoorStationUnanswered() throws Exception {
+        loginAndRegister();
+        far.call("8001", "9001");
+        Intent[] ring = new Intent[1];
+        waitUntil(() -> (ring[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<EvroNexCallInActivity> in = Robolectric.buildActivity(EvroNexCallInActivity.class, ring[0]).setup();
+        waitUntil(() -> far.got("SIP/2.0 180"));
+        shadowOf((TelephonyManager) in.get().getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        in.get().findViewById(R.id.txt_answer).performClick();
+        assertEquals(in.get().getString(R.string.dial_phone_is_talk_no_sip), latestToast());
+        assertEquals(View.VISIBLE, in.get().findViewById(R.id.rly_menu1).getVisibility());
+        in.pause().stop().destroy();
     }
 
     /**
