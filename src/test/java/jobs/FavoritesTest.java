@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.talberel.ui.dialog.EditDialog;
 import com.talberel.ui.title.CommonTitle;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -126,5 +128,33 @@ public class FavoritesTest extends AppTest {
         pickFolder(play, "Exits");
         pickFolder(play, "Exits");
         assertTrue(SettingsTest.toastShown(play.getString(R.string.favorite_add_already)));
+    }
+
+    @Test
+    public void playIsOfferedAgainOnceThePreviewDropsBelowTheChannelLimit() throws Exception {
+        Activity main = loginToMain();
+        SettingsTest.mine(main);
+        FragmentActivity settings = (FragmentActivity) SettingsTest.open(main, com.talberel.settingcomponet.R.id.tx_setting_operate);
+        click(settings.getWindow().getDecorView(), com.talberel.settingcomponet.R.id.txt_channel_max_fl);
+        AlarmSearchTest.pick(settings, "bottomWheelDialog_channelmax", "1");
+        FragmentActivity folders = (FragmentActivity) folders(main);
+        addFolder(folders, "Limit");
+        pickFolder(player(main, "1000001$1$0$0"), "Limit");
+        pickFolder(player(main, "1000002$1$0$0"), "Limit");
+        ListView list = folders.findViewById(R.id.id_scrollview);
+        int folder = position(list, R.id.favorite_folder_name, "Limit");
+        list.performItemClick(list.getChildAt(folder), folder, 0);
+        Activity channels = launch(shadowOf(folders).getNextStartedActivity());
+        ListView channelList = channels.findViewById(R.id.favorite_channel_list);
+        channelList.performItemClick(channelList.getChildAt(0), 0, 0);
+        channelList.performItemClick(channelList.getChildAt(1), 1, 0);
+        idle();
+        assertFalse(channels.findViewById(R.id.txt_play).isEnabled());
+
+        click(channels.getWindow().getDecorView(), R.id.txt_count);
+        ListView preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_preview);
+        preview.getChildAt(0).findViewById(R.id.iv_right).performClick();
+        idle();
+        assertTrue(channels.findViewById(R.id.txt_play).isEnabled());
     }
 }
