@@ -64,6 +64,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
     private var weekIndex = 0
 
     private val job = SupervisorJob()
+    private var loadJob: Job? = null
 
     /**
      * This context holds a Job, so onDestroy cancels the coroutines launched here.
@@ -97,7 +98,8 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         baseUiProxy.showCancelableProgress(true)
         // On failure the spinner is dismissed and the charts are cleared, so old results are not
         // shown under the new time text.
-        launch(CoroutineExceptionHandler { _, exception ->
+        loadJob?.cancel()
+        loadJob = launch(CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
             baseUiProxy.dismissProgress()
             notifyManagerClear()
@@ -126,7 +128,8 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         calendar.offset = collectNumber
 
         baseUiProxy.showCancelableProgress(true)
-        launch(CoroutineExceptionHandler { _, exception ->
+        loadJob?.cancel()
+        loadJob = launch(CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
             baseUiProxy.dismissProgress()
             notifyManagerClear()
