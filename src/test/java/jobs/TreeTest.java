@@ -112,6 +112,23 @@ public class TreeTest extends AppTest {
     }
 
     @Test
+    public void aSearchThatFindsChannelsAfterOneThatFoundNothingHidesTheNothingFoundText() throws Exception {
+        Activity main = loginToMain();
+        Activity tree = openTree(main);
+        click(tree.getWindow().getDecorView(), R.id.iv_search);
+        CommonSearchView search = tree.findViewById(R.id.edit_search_input);
+        TextView nothing = tree.findViewById(R.id.txt_search_nothing);
+        search.setText("Nowhere");
+        search.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> nothing.getVisibility() == View.VISIBLE);
+        search.setText("Gate");
+        search.getInnerEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView channels = tree.findViewById(R.id.rv_channel);
+        waitUntil(() -> names(channels).contains("Gate PTZ"));
+        assertEquals(View.GONE, nothing.getVisibility());
+    }
+
+    @Test
     public void offlineChannelsCannotBePicked() throws Exception {
         Activity main = loginToMain();
         Activity tree = openTree(main);
