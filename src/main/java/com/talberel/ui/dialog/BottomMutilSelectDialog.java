@@ -98,8 +98,9 @@ public class BottomMutilSelectDialog<T extends BottomMutilSelectDialog.SelectIte
      */
     public void setItems(List<T> items) {
         if (this.items != null && adapter != null) {
+            List<T> newItems = new ArrayList<>(items);
             this.items.clear();
-            this.items.addAll(items);
+            this.items.addAll(newItems);
             adapter.notifyDataSetChanged();
 
             checkedIndexes.clear();
