@@ -57,10 +57,11 @@ class PeopleRecordQueryCallback implements AsyncTaskRunner.TaskCallback<List<Rec
             AsyncTaskRunner.create(new DeviceRecordQueryTask(this)).execute(activity, new DeviceRecordQueryCallback(this));
         } else {
             try {
-                // Failures to open playback are only logged, and the user sees no message.
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(activity, result);
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode) : e.toString());
             }
         }
 
