@@ -40,6 +40,8 @@ class DeviceRecordQueryCallback implements AsyncTaskRunner.TaskCallback<List<Rec
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(callback.activity, result);
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.activity.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode) : e.toString());
             }
         }
     }
