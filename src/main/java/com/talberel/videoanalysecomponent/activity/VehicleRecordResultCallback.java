@@ -41,10 +41,11 @@ class VehicleRecordResultCallback implements AsyncTaskRunner.TaskCallback<List<R
             queryCallback.activity.baseUiProxy.toast(R.string.talraria_no_record);
         } else {
             try {
-                // A failure to open playback is only logged.
                 TalraRiaComponentAbilityIndex.startPlayRecordActivity(queryCallback.activity, recordInfoList);
             } catch (Exception e) {
                 e.printStackTrace();
+                queryCallback.activity.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode) : e.toString());
             }
         }
     }
