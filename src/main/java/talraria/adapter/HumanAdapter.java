@@ -110,8 +110,8 @@ public class HumanAdapter extends RecyclerView.Adapter<HumanAdapter.HumanViewHol
             holder.sex.setVisibility(View.GONE);
         }
         int emotion = item.emotion;
-        // Values 0 to 10 select face_face0 through face_face10; anything above 10 hides the view.
-        if (emotion <= 10) {
+        // Values 0 to 10 select face_face0 through face_face10; any other value hides the view.
+        if (emotion >= 0 && emotion <= 10) {
             if (0 == emotion) {
                 holder.emotion.setImageResource(R.mipmap.face_face0);
             } else if (1 == emotion) {
