@@ -185,6 +185,8 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                this.baseUiProxy.showToast(e instanceof ServiceException
+                        ? ErrorCodeParser.getErrorDesc(((ServiceException) e).errorCode) : e.toString());
                 return;
             }
         }
