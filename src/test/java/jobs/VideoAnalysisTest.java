@@ -140,4 +140,18 @@ public class VideoAnalysisTest extends AppTest {
         assertEquals("bicycle", ((TextView) bike.findViewById(R.id.txt_cartype)).getText().toString());
         assertEquals("1", ((TextView) bike.findViewById(R.id.txt_ridernumber)).getText().toString());
     }
+
+    @Test
+    public void aCapturedPersonWithAnUnknownEmotionShowsNoEmotion() throws Exception {
+        JsonObject human = PlatformStub.store().list("humans").get(0).getAsJsonObject();
+        human.addProperty("emotion", "-1");
+        try {
+            loginToMain();
+            TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
+            Activity detail = searchAndOpenTheOnlyRow(search, page(search, PeopleFragment.class), "Lobby IPC", "Lobby");
+            assertEquals(View.GONE, detail.findViewById(R.id.txt_emotion).getVisibility());
+        } finally {
+            human.addProperty("emotion", "1");
+        }
+    }
 }
