@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.talberel.ui.itemview.CommonItemView;
 import com.talberel.videoanalysecomponent.R;
 import androidx.fragment.app.Fragment;
 
+import com.talberel.videoanalysecomponent.activity.PeopleActivity;
 import com.talberel.videoanalysecomponent.activity.TalraRiaActivity;
 import com.talberel.videoanalysecomponent.fragment.NonvehicleFragment;
 import com.talberel.videoanalysecomponent.fragment.PeopleFragment;
@@ -152,6 +155,44 @@ public class VideoAnalysisTest extends AppTest {
             assertEquals(View.GONE, detail.findViewById(R.id.txt_emotion).getVisibility());
         } finally {
             human.addProperty("emotion", "1");
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreListsThatPageOnTheNextLoadMore() throws Exception {
+        JsonArray humans = PlatformStub.store().list("humans");
+        int seeded = humans.size();
+        for (int i = 0; i < 20; i++) {
+            JsonObject human = humans.get(0).getAsJsonObject().deepCopy();
+            human.addProperty("id", "P" + i);
+            humans.add(human);
+        }
+        try {
+            loginToMain();
+            TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
+            View people = page(search, PeopleFragment.class);
+            pickChannels(search, people, "Lobby IPC");
+            yearBack(search, people, R.id.item_start_time);
+            click(people, R.id.btn_talraria_query);
+            PeopleActivity results = launch(waitForStart(search));
+            RecyclerView list = results.findViewById(R.id.recyclerView);
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+
+            JsonPrimitive broken = new JsonPrimitive("broken");
+            humans.add(broken);
+            results.onLoadMore();
+            long settled = System.currentTimeMillis() + 3000;
+            waitUntil(() -> System.currentTimeMillis() > settled);
+            humans.remove(broken);
+            results.onLoadMore();
+            waitUntil(() -> list.getAdapter().getItemCount() == 21);
+            list.scrollToPosition(20);
+            idle();
+            assertEquals("Lobby", ((TextView) list.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.txt_name)).getText().toString());
+        } finally {
+            while (humans.size() > seeded) {
+                humans.remove(seeded);
+            }
         }
     }
 }
