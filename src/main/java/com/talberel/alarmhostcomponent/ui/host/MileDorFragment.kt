@@ -143,9 +143,9 @@ class MileDorFragment : BaseEditFragment<Record, MileDorViewModel>() {
                     requireView().findViewById<LoadRefreshLayout>(R.id.refreshLayout).settleHeader()
                     showLoadingError()
                     dismissProgressDialog()
-                    val serviceException = resource.error as BusinessException
+                    val serviceException = resource.error as? BusinessException
                     // Only the error code is shown to the user.
-                    baseUiProxy.showToast("${serviceException.errorCode}")
+                    if (serviceException != null) baseUiProxy.showToast("${serviceException.errorCode}")
                 }
             }
         })
