@@ -167,7 +167,7 @@ public class AlarmClaimActivity extends BaseActivity implements
                     TextUtils.equals(alarmMessageInfo.getHandleUser(), userName)) {
                 alarmMessages.add(0, alarmMessageInfo);
                 adapter.notifyItemInserted(0);
-                adapter.notifyItemRangeChanged(0, alarmMessages.size() - 1);
+                adapter.notifyItemRangeChanged(0, alarmMessages.size());
                 // The cast relies on the LinearLayoutManager set in initData. The list scrolls to
                 // the new row only when the top row is already the first visible one, so a user
                 // reading further down is not moved.
@@ -326,6 +326,7 @@ public class AlarmClaimActivity extends BaseActivity implements
         if (view == null) {
             return;
         }
+        final AlarmMessageInfo selectedMessage = alarmMessages.get(i);
 
         popupMenu = new PopupMenu(this,
                 view.findViewById(R.id.tx_name));
@@ -337,7 +338,7 @@ public class AlarmClaimActivity extends BaseActivity implements
                         if (item.getItemId() == R.id.item_menu_deal) {
                             // The alarm is handed to AlarmDealActivity through AlarmHelper, not
                             // the intent. Request code 2 is checked in onActivityResult.
-                            AlarmHelper.getInstance().setCurrentAlarm(alarmMessages.get(i));
+                            AlarmHelper.getInstance().setCurrentAlarm(selectedMessage);
                             startActivityForResult(
                                     new Intent(AlarmClaimActivity.this,
                                             AlarmDealActivity.class), 2);
