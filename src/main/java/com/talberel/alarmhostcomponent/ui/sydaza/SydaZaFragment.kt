@@ -90,7 +90,7 @@ class SydaZaFragment : BaseEditFragment<LabeledRecord, DefenceViewModel>() {
         // Control buttons stay disabled until something is selected.
         setControlButtonsEnabled(false)
         findViewModel<DefenceViewModel>().initData(defenceAreas)
-        findViewModel<DefenceViewModel>().resultsLive.observe(this, Observer {
+        findViewModel<DefenceViewModel>().resultsLive.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> showProgressDialog()
                 is Resource.Success -> {
