@@ -57,7 +57,7 @@ class SubSystemFragment: BaseEditFragment<BaseRecord, SubSystemViewModel>() {
         // again.
         setControlButtonsEnabled(false)
         viewModel.refreshData(deviceCode)
-        viewModel.statusLiveData.observe(this, object : Observer<Resource<List<BaseRecord>>> {
+        viewModel.statusLiveData.observe(viewLifecycleOwner, object : Observer<Resource<List<BaseRecord>>> {
             override fun onChanged(resource: Resource<List<BaseRecord>>) {
                 when (resource) {
                     is Resource.Loading -> showProgressDialog()
