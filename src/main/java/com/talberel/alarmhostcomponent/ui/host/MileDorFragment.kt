@@ -124,9 +124,9 @@ class MileDorFragment : BaseEditFragment<Record, MileDorViewModel>() {
     override fun initData() {
         super.initData()
 
-        // The fragment is the lifecycle owner here. Both Success and Error settle the refresh
+        // The fragment's view is the lifecycle owner here. Both Success and Error settle the refresh
         // header and dismiss the progress dialog.
-        viewModel.resultsLive.observe(this, object : Observer<Resource<List<Record>>> {
+        viewModel.resultsLive.observe(viewLifecycleOwner, object : Observer<Resource<List<Record>>> {
             override fun onChanged(resource: Resource<List<Record>>) {
                 if (resource is Resource.Loading) {
                     showProgressDialog()
