@@ -871,7 +871,7 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(ServiceException error) {
-
+                baseUiProxy.showToast(ErrorCodeParser.getErrorDesc(error.errorCode));
             }
         });
 
