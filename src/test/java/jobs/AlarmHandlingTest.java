@@ -24,6 +24,7 @@ import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import platformstub.PlatformStub;
 
@@ -91,6 +92,24 @@ public class AlarmHandlingTest extends AppTest {
         assertEquals("Guard on the way", ((TextView) step.findViewById(R.id.tx_content)).getText().toString());
         assertEquals(String.format(history.getString(R.string.alarm_handle_dispatch_to), "operator"),
                 ((TextView) step.findViewById(R.id.tx_status)).getText().toString());
+    }
+
+    @Test
+    public void theHistoryStopsWaitingWhenThePlatformCantBeReached() throws Exception {
+        AlarmFragment tab = AlarmListTest.alarmTab(loginToMain());
+        RecyclerView list = AlarmListTest.list(tab);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
+        AlarmListTest.row(list, "Motion detection").performClick();
+        FragmentActivity detail = launch(next(tab.getActivity(), AlarmDetailActivity.class));
+        PlatformStub.stop();
+        try {
+            detail.findViewById(R.id.img_more_handle_info).performClick();
+            idle();
+            launch(next(detail, AlarmHandleInfoActivity.class));
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            port = PlatformStub.start(port);
+        }
     }
 
     @Test
