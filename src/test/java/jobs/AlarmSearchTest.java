@@ -25,6 +25,7 @@ import com.talberel.ui.dialog.BottomWheelDialog;
 import com.talberel.ui.itemview.CommonItemView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -141,6 +142,26 @@ public class AlarmSearchTest extends AppTest {
         search.getView().findViewById(R.id.btn_alarm_query).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Lobby crowd", AlarmListTest.rowText(list, 0, R.id.tx_name));
+    }
+
+    @Test
+    public void aSearchThatFailsKeepsTheListedAlarms() throws Exception {
+        FragmentActivity main = (FragmentActivity) loginToMain();
+        AlarmFragment tab = AlarmListTest.alarmTab(main);
+        RecyclerView list = AlarmListTest.list(tab);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
+        int all = list.getAdapter().getItemCount();
+        AlarmSearchFragment search = openSearch(tab);
+        int toasts = ShadowToast.shownToastCount();
+        PlatformStub.stop(); // the platform can't be reached
+        try {
+            search.getView().findViewById(R.id.btn_alarm_query).performClick();
+            waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            port = PlatformStub.start(port);
+        }
+        assertTrue(search.isVisible());
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     @Test
