@@ -64,7 +64,7 @@ class CustomBarChart : BarChart {
                 for (i in 0 until data.dataSets.size) {
                     val msortDataset: BarDataSet = data.dataSets.get(i) as BarDataSet
                     for (j in 0 until msortDataset.values.size){
-                        val mentry = msortDataset.values[j] as BarEntry
+                        val mentry = msortDataset.values[j]
                         // Matches on the truncated x, so 2.3 and 2.9 both match 2.
                         if (mentry.x.toInt() == e.x.toInt()) {
                             // Every set's highlight reuses the tapped entry's x and y values, not
