@@ -103,8 +103,7 @@ public class ExpressVisitorUpdateVisitorConfigParam implements Serializable {
         //删除最后一个多余的分隔符
         sb.delete(sb.length() - 1, sb.length());
         sb.append("]");//写入数组结尾
-        String jsonStr = sb.toString();
-        return jsonStr;
+        return sb.toString();
     }
 
     /**
