@@ -238,8 +238,7 @@ public class TelberenClient {
 		else {
 			url = "http://" + host + request.getUri();
 		}
-		URL uu = new URL(url);
-		HttpURLConnection connection = (HttpURLConnection) uu.openConnection();
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		connection.setConnectTimeout(timeout);
 		connection.setReadTimeout(timeout);
 		if (!Utils.textEmpty(TelberenClientEnvironment.getToken())) {
