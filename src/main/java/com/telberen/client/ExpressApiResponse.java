@@ -34,7 +34,7 @@ public abstract class ExpressApiResponse extends TelberenResponse {
 
                     //这里做下兼容
                     if(code==200)
-                        this.apiRetCode=1000;
+                        this.apiRetCode=API_SUCCESS;
 
                     JSONObject data = j_entity.optJSONObject("data");
                     // Without a data object parseData is never called.

@@ -352,7 +352,7 @@ public class TelberenClient {
 
 			TelberenResponse respone = request(null, request, timeout);
 			if (respone != null) {
-				if (respone.getCode() == 200) {
+				if (respone.getCode() == HttpStatus.SC_OK) {
 					if (respone.getApiRetCode() == TelberenResponse.API_SUCCESS || respone.getApiRetCode() == 0) {
 						return ((T) respone.getClass().getField("data").get(respone));
 					}
@@ -404,18 +404,18 @@ public class TelberenClient {
 		}
 		if (respone != null) {
 
-			if (respone.getCode() == 412) {
+			if (respone.getCode() == HttpStatus.SC_PRECONDITION_FAILED) {
 				if (respone.getAuthenticate() != null) {
 					logger.w("Response 412, request again with date[" + respone.getAuthenticate() + "]");
 					respone = requestOnce(null, request, timeout, respone.getBody());
 				}
 			}
-			else if (respone.getCode() == 401) {
+			else if (respone.getCode() == HttpStatus.SC_UNAUTHORIZED) {
 				String errorDesc = respone.getBody();
 			}
 
 			logger.i("Response: " + respone.getCode() + " " + respone.getDesc());
-			if (respone.getCode() == 200) {
+			if (respone.getCode() == HttpStatus.SC_OK) {
 				respone.parse();
 			}
 			else {
