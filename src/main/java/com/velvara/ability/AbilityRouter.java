@@ -281,7 +281,7 @@ public class AbilityRouter {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT >= 28 && !TextUtils.isEmpty(Application.getProcessName())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !TextUtils.isEmpty(Application.getProcessName())) {
             sProcessName = Application.getProcessName();
         }
         return sProcessName;
