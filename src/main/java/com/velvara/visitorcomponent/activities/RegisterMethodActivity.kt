@@ -18,13 +18,13 @@ class RegisterMethodActivity : BaseActivity() {
 
     companion object {
         /**
-         * Opens the picker with request code 100. i picks the mode (1 or 2), and regMethod holds
-         * the current comma-joined choice, such as "1,2".
+         * Opens the picker with request code 100. regMethod picks the mode (1 or 2), and
+         * regMethodType holds the current comma-joined choice, such as "1,2".
          */
-        fun start(context: Activity, i: Int, regMethod: String) {
+        fun start(context: Activity, regMethod: Int, regMethodType: String) {
             val intent = Intent(context, RegisterMethodActivity::class.java)
-            intent.putExtra("reg_method", i)
-            intent.putExtra("reg_method_type", regMethod)
+            intent.putExtra("reg_method", regMethod)
+            intent.putExtra("reg_method_type", regMethodType)
             ActivityCompat.startActivityForResult(context, intent, 100, null)
         }
     }
@@ -81,7 +81,7 @@ class RegisterMethodActivity : BaseActivity() {
     private fun returnRegMethod() {
         // In mode 1, plate and passport checked gives "1,2", only passport gives "2", and neither
         // gives "".
-        var temp = if (regMethod == 1) {
+        var chosenType = if (regMethod == 1) {
             when {
                 findViewById<CheckBox>(R.id.tv_plate_number).isChecked &&
                         findViewById<CheckBox>(R.id.tv_passport).isChecked -> {
@@ -100,14 +100,14 @@ class RegisterMethodActivity : BaseActivity() {
         }
         // Mode 2 reads only the plate-number box. Any other mode replies with "".
         if (regMethod == 2) {
-            temp = if (findViewById<CheckBox>(R.id.tv_plate_number).isChecked) {
+            chosenType = if (findViewById<CheckBox>(R.id.tv_plate_number).isChecked) {
                 "1"
             } else {
                 ""
             }
         }
         val data = Intent()
-        data.putExtra("reg_method_back", temp)
+        data.putExtra("reg_method_back", chosenType)
         // The caller reads result code 1 and key reg_method_back.
         setResult(1, data)
         this.finish()
