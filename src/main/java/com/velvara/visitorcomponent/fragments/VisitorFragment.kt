@@ -192,16 +192,16 @@ class VisitorFragment : BaseFragment(), IndexListener, ActionListener {
         // currentFragment is updated before the transaction is committed.
         if (currentFragment == another) return
         currentFragment = another
-        val ss = activity!!.supportFragmentManager.beginTransaction()
+        val transaction = activity!!.supportFragmentManager.beginTransaction()
         if (cur != null && cur.isAdded) {
-            ss.hide(cur)
+            transaction.hide(cur)
         }
         // The first show of a fragment adds it with commit(). Later shows use
         // commitAllowingStateLoss(), so re-showing still goes through after the state is saved.
         if (!another.isAdded) {
-            ss.add(R.id.fl_content, another).commit()
+            transaction.add(R.id.fl_content, another).commit()
         } else {
-            ss.show(another).commitAllowingStateLoss()
+            transaction.show(another).commitAllowingStateLoss()
         }
     }
 
