@@ -151,17 +151,17 @@ class VisitorPassInfoActivity : BaseActivity(), CoroutineScope {
 
         try {
             // Times are epoch seconds and are scaled to milliseconds. A missing time shows "--".
-            val expectArrivalTimeMillis = if (visitorInfo.expectArrivalTime.isNullOrEmpty()) "--" else
+            val expectArrivalTimeText = if (visitorInfo.expectArrivalTime.isNullOrEmpty()) "--" else
                 DateUtils2.formatDateTime(visitorInfo.expectArrivalTime.toLong() * 1000)
-            val expectLeaveTimeMillis = if (visitorInfo.expectLeaveTime.isNullOrEmpty()) "--" else
+            val expectLeaveTimeText = if (visitorInfo.expectLeaveTime.isNullOrEmpty()) "--" else
                 DateUtils2.formatDateTime(visitorInfo.expectLeaveTime.toLong() * 1000)
             tv_expire_time.text = getString(
                 R.string.visitor_expire_time,
-                expectArrivalTimeMillis,
-                expectLeaveTimeMillis
+                expectArrivalTimeText,
+                expectLeaveTimeText
             )
             tv_expire_time_show.text =
-                getString(R.string.visitor_expire_time, expectArrivalTimeMillis, expectLeaveTimeMillis)
+                getString(R.string.visitor_expire_time, expectArrivalTimeText, expectLeaveTimeText)
         } catch (e: Exception) {
             // A non-numeric time hides only tv_expire_time. tv_expire_time_show keeps its previous
             // text.

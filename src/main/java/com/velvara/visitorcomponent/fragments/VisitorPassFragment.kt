@@ -162,9 +162,9 @@ class VisitorPassFragment : BaseFragment(),CoroutineScope {
                     // A successful create resets the form to its defaults. The posted event
                     // carries "key_visitor_refresh" so listeners can reload their visitor lists.
                     initData()
-                    val prefix = ExtraStore()
-                    prefix.putString("key_visitor_refresh","visitor_new")
-                    EventBusProvider.getInstance().post(prefix)
+                    val extraStore = ExtraStore()
+                    extraStore.putString("key_visitor_refresh","visitor_new")
+                    EventBusProvider.getInstance().post(extraStore)
                 }
             }
         }
