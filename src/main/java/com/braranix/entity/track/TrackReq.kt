@@ -51,17 +51,17 @@ class TrackReq : Serializable {
      * reference, not cloned.
      */
     fun newInstance(): TrackReq {
-        val reset = TrackReq()
-        reset.trackEntity = trackEntity
-        reset.trackType = trackType
-        reset.startTime = startTime
-        reset.endTime = endTime
-        reset.similarity = similarity
-        reset.plateType = plateType
-        reset.page = page
-        reset.pageSize = pageSize
-        reset.dictList = dictList
-        return reset
+        val copy = TrackReq()
+        copy.trackEntity = trackEntity
+        copy.trackType = trackType
+        copy.startTime = startTime
+        copy.endTime = endTime
+        copy.similarity = similarity
+        copy.plateType = plateType
+        copy.page = page
+        copy.pageSize = pageSize
+        copy.dictList = dictList
+        return copy
     }
 
     /**
