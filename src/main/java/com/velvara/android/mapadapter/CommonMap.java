@@ -38,16 +38,16 @@ public class CommonMap extends RelativeLayout implements MapController, Location
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.map);
         // The map_type attribute holds a fully qualified class name and must be present. A missing
         // value throws here, outside the try block.
-        String mapView = attributes.getString(R.styleable.map_map_type);
+        String mapClassName = attributes.getString(R.styleable.map_map_type);
         // Recorded before the concrete view is built: 2 when the name equals the map_type_baidu
         // string, 1 for any other class.
-        CoordConfig.getInstance().setMapType(mapView.equals(context.getString(R.string.map_type_baidu)) ? 2 : 1);
+        CoordConfig.getInstance().setMapType(mapClassName.equals(context.getString(R.string.map_type_baidu)) ? 2 : 1);
         attributes.recycle();
         try {
             // The loaded class must extend RelativeLayout, implement all three interfaces and
             // offer a (Context, AttributeSet) constructor. The casts run in order, so a failing
             // cast leaves the later fields null and the view is never added.
-            Class mapClazz = Class.forName(mapView);
+            Class mapClazz = Class.forName(mapClassName);
             this.mapView = mapClazz.getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
             mapController = (MapController) this.mapView;
             searchController = (LocationSearchController) this.mapView;
