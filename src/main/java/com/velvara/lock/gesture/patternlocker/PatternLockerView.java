@@ -186,9 +186,9 @@ public class PatternLockerView extends View {
         }
         linePaint.setColor(activeColor);
         for (int i = 1; i < hitList.size(); i++) {
-            int a = hitList.get(i - 1);
-            int b = hitList.get(i);
-            canvas.drawLine(centerX(a), centerY(a), centerX(b), centerY(b), linePaint);
+            int fromCell = hitList.get(i - 1);
+            int toCell = hitList.get(i);
+            canvas.drawLine(centerX(fromCell), centerY(fromCell), centerX(toCell), centerY(toCell), linePaint);
         }
         if (drawing && !hitList.isEmpty()) {
             int last = hitList.get(hitList.size() - 1);
