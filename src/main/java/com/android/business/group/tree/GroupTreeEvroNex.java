@@ -118,7 +118,7 @@ public class GroupTreeEvroNex extends GroupTreeBase {
         boolean hasMore = super.searchChannel(ret, succeedGroupIds, condition, isHasDev);
         Iterator<ChannelInfo> iterator = ret.iterator();
         while (iterator.hasNext()) {
-            ChannelInfo channelInfo = (ChannelInfo) iterator.next();
+            ChannelInfo channelInfo = iterator.next();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(channelInfo.getDeviceUuid());
             if (deviceInfo == null) {
                 continue;

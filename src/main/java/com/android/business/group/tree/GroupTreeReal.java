@@ -151,7 +151,7 @@ public class GroupTreeReal extends GroupTreeBase {
         // 过滤视频对讲和门禁类型设备
         Iterator<DeviceInfo> iterator = deviceInfos.iterator();
         while (iterator.hasNext()) {
-            DeviceInfo info = (DeviceInfo) iterator.next();
+            DeviceInfo info = iterator.next();
             filterEvroNexAndDoorDevices(iterator, info);
         }
 
@@ -172,7 +172,7 @@ public class GroupTreeReal extends GroupTreeBase {
         // 过滤视频对讲类型设备的通道
         Iterator<ChannelInfo> iterator = ret.iterator();
         while (iterator.hasNext()) {
-            ChannelInfo info = (ChannelInfo) iterator.next();
+            ChannelInfo info = iterator.next();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(info.getDeviceUuid());
             // Channels whose device is not found are kept unfiltered.
             if (deviceInfo == null) {
@@ -193,7 +193,7 @@ public class GroupTreeReal extends GroupTreeBase {
         }
         Iterator<DeviceInfo> iterator = devices.iterator();
         while (iterator.hasNext()) {
-            DeviceInfo device = (DeviceInfo) iterator.next();
+            DeviceInfo device = iterator.next();
             try {
                 boolean hasLiveRightChannel = channelInterface.hasLiveRightChannel(device.getUuid());
                 if (!hasLiveRightChannel) {
@@ -528,7 +528,7 @@ public class GroupTreeReal extends GroupTreeBase {
         // 过滤掉视频对讲类型设备的通道
         Iterator<ChannelInfo> iterator = ret.iterator();
         while (iterator.hasNext()) {
-            ChannelInfo info = (ChannelInfo) iterator.next();
+            ChannelInfo info = iterator.next();
             DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDevice(info.getDeviceUuid());
             if (deviceInfo == null) {
                 continue;
