@@ -75,7 +75,7 @@ public class GroupLoader {
         params.add("1");
         params.add("3");
         params.add("7");
-        ResourceTreeGetDeviceOrgResp resourceTreeGetDeviceOrgResp = (ResourceTreeGetDeviceOrgResp) ApiResponseUtils.execute(
+        ResourceTreeGetDeviceOrgResp resourceTreeGetDeviceOrgResp = ApiResponseUtils.execute(
                 DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, orgid, params, ""));
         List<ResourceTreeGetDeviceOrgResp.DataBean.DepartmentsBean> departmentsBeans = resourceTreeGetDeviceOrgResp.data.departments;
         if (departmentsBeans == null || departmentsBeans.isEmpty()) {
@@ -94,10 +94,10 @@ public class GroupLoader {
         params.add("1,3,7");
         ResourceTreeGetDeviceOrgResp resourceTreeGetDeviceOrgResp = null;
         if (isCompress) {
-            resourceTreeGetDeviceOrgResp = (ResourceTreeGetDeviceOrgResp) ApiResponseUtils.execute(
+            resourceTreeGetDeviceOrgResp = ApiResponseUtils.execute(
                     DataAdapterExpressImpl.getInstance().getiMobileApiCompress().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, "", params, ""));
         } else {
-            resourceTreeGetDeviceOrgResp = (ResourceTreeGetDeviceOrgResp) ApiResponseUtils.execute(
+            resourceTreeGetDeviceOrgResp = ApiResponseUtils.execute(
                     DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, "", params, ""));
 
         }

@@ -168,9 +168,9 @@ public class MapDataAdapterImp implements MapDataAdapterInterface {
                 }
                 c.removeExtandAttributeValue(Key_Map_Channel);
                 c.setGeomBBOX(c.getMinGPSX() + "," + c.getMinGPSY() + "," + c.getMaxGPSX() + "," + c.getMaxGPSY());
-                finPoints.add((EMapPoint) c);
+                finPoints.add(c);
                 synchronized (this) {
-                    mChannelPointsMap.put(((EMapClusterPoint) c).getGeomBBOX(), chanelPoints);
+                    mChannelPointsMap.put(c.getGeomBBOX(), chanelPoints);
                 }
                 continue;
             }
