@@ -732,7 +732,7 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
         if (result == null  || result.getDevWithChannelList().size() < 1)
             throw new ServiceException("queryChannelInfoBySnAndIndex cant query this device");
 
-        DeviceWithChannelListBean deviceWithChannelListBean = (DeviceWithChannelListBean) result.getDevWithChannelList().get(0);
+        DeviceWithChannelListBean deviceWithChannelListBean = result.getDevWithChannelList().get(0);
 
         if(deviceWithChannelListBean.getDeviceInfo()==null){
             throw new ServiceException("queryChannelInfoBySnAndIndex cant query this device");

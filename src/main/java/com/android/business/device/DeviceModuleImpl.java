@@ -3,7 +3,6 @@ package com.android.business.device;
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
 import com.android.business.adapter.DeviceWithChannelList;
-import com.android.business.adapter.DeviceWithChannelListBean;
 import com.android.business.entity.DataInfo;
 import com.android.business.entity.DeviceInfo;
 import com.android.business.entity.DeviceType;
@@ -217,7 +216,7 @@ public class DeviceModuleImpl  implements DeviceModuleInterface{
     DeviceWithChannelList list = DataAdapterImpl.getInstance().queryDeviceList(svrCodeList, true);
     // A result is used only when exactly one entry comes back; zero or several give null.
     if(list != null && list.getDevWithChannelList().size() == 1){
-      return  ((DeviceWithChannelListBean) list.getDevWithChannelList().get(0)).getDeviceInfo();
+      return  list.getDevWithChannelList().get(0).getDeviceInfo();
     }
     return null;
   }
