@@ -101,8 +101,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
 
     @Override
     public GroupInfo getGroupInfo(String groupId) throws ServiceException {
-        GroupInfo groupInfo = GroupSrcManager.getInstance().getGroup(groupId);
-        return groupInfo;
+        return GroupSrcManager.getInstance().getGroup(groupId);
     }
 
     /**
@@ -127,8 +126,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new ServiceException(5);
         }
         // 按照 配置的树类型获取树数据的 子数据源
-        List<DataInfo> list = tree.getGroupChildDataList(groupInfo.getUuid(), lastData, pageSize);
-        return list;
+        return tree.getGroupChildDataList(groupInfo.getUuid(), lastData, pageSize);
 
     }
 
@@ -139,8 +137,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
         if (tree == null) {
             throw new ServiceException(5);
         }
-        GroupInfo groupInfo = tree.getRootGroupInfo();
-        return groupInfo;
+        return tree.getRootGroupInfo();
     }
 
     // 添加树过滤器
@@ -261,8 +258,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
         if (tree == null) {
             throw new ServiceException(5);
         }
-        List<DataInfo> list = tree.getGroupDevListDepth(rootGroupUUId, lastDevInfo, pageSize);
-        return list;
+        return tree.getGroupDevListDepth(rootGroupUUId, lastDevInfo, pageSize);
     }
 
     @Override
@@ -279,8 +275,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
         if (tree == null) {
             throw new ServiceException(5);
         }
-        List<DataInfo> list = tree.getGroupDevListDepth(rootGroupUUId, lastDevInfo, pageSize);
-        return list;
+        return tree.getGroupDevListDepth(rootGroupUUId, lastDevInfo, pageSize);
     }
 
     @Override
@@ -346,8 +341,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
             }
             return list;
         }
-        List<DataInfo> list = tree.getGroupDevOrChlDepth(rootGroup.getUuid(), lastInfo, pageSize);
-        return list;
+        return tree.getGroupDevOrChlDepth(rootGroup.getUuid(), lastInfo, pageSize);
     }
 
     @Override
@@ -366,8 +360,7 @@ public class GroupModuleImpl implements GroupModuleInterface {
             throw new ServiceException(5);
         }
 
-        List<DataInfo> list = tree.getGroupChlListDepth(rootGroupUUId, lastChannelInfo, pageSize);
-        return list;
+        return tree.getGroupChlListDepth(rootGroupUUId, lastChannelInfo, pageSize);
     }
 
     @Override

@@ -126,8 +126,7 @@ public class GroupTreePlayBack extends GroupTreeBase{
             // A null list returns null without calling the device interface.
             return null;
         }
-        List<DeviceInfo> dataList = devInterface.loadPlayBackDeviceList(deviceSnCodeList);
-        return dataList;
+        return devInterface.loadPlayBackDeviceList(deviceSnCodeList);
     }
 
     @Override

@@ -342,8 +342,7 @@ public class GroupTreeReal extends GroupTreeBase {
             return null;
         }
         List<ChannelInfo> channelList = getGroupLogicalChannelList(groupId);
-        List<ChannelInfo> sublist = ListUtils.sublistSafe(channelList, index, count);
-        return sublist;
+        return ListUtils.sublistSafe(channelList, index, count);
     }
 
     /**
@@ -371,8 +370,7 @@ public class GroupTreeReal extends GroupTreeBase {
             return null;
         }
         List<ChannelInfo> channelList = getGroupChannelList(groupId);
-        List<ChannelInfo> sublist = ListUtils.sublistSafe(channelList, index, count);
-        return sublist;
+        return ListUtils.sublistSafe(channelList, index, count);
     }
 
     /**
@@ -406,8 +404,7 @@ public class GroupTreeReal extends GroupTreeBase {
         }
         // Null when the group had no qualifying devices.
         List<DeviceInfo> deviceListOfGroup = getGroupDeviceList(groupId);
-        List<DeviceInfo> sublist = ListUtils.sublistSafe(deviceListOfGroup, index, count);
-        return sublist;
+        return ListUtils.sublistSafe(deviceListOfGroup, index, count);
     }
 
     /**
