@@ -1307,8 +1307,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
 
     @Override
     public EMapConfigInfo getEMapConfigInfo() throws ServiceException {
-        EMapConfigInfo eMapConfigInfo = mDataAdapterInterface.getEMapConfigInfo();
-        return eMapConfigInfo;
+        return mDataAdapterInterface.getEMapConfigInfo();
     }
 
     @Override
@@ -1455,8 +1454,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
 
     @Override
     public PltOrgUserInfo getUserOrg() throws ServiceException {
-        PltOrgUserInfo pltOrgUserInfo = mDataAdapterInterface.getUserOrg();
-        return pltOrgUserInfo;
+        return mDataAdapterInterface.getUserOrg();
     }
 
     @Override

@@ -80,11 +80,9 @@ public class GroupInfoDao extends BaseDao {
     public List<GroupInfo> queryChildGroupsById(String pId) {
         try {
             if (TextUtils.isEmpty(pId)) {
-                List<GroupInfo> queryForAll = groupInfoDao.queryForAll();
-                return queryForAll;
+                return groupInfoDao.queryForAll();
             } else {
-                List<GroupInfo> queryForEq = groupInfoDao.queryForEq("groupParentId", pId);
-                return queryForEq;
+                return groupInfoDao.queryForEq("groupParentId", pId);
             }
         } catch (SQLException e) {
             e.printStackTrace();

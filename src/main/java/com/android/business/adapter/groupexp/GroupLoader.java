@@ -81,8 +81,7 @@ public class GroupLoader {
         if (departmentsBeans == null || departmentsBeans.isEmpty()) {
             return null;
         }
-        GroupInfo groupInfo = readGroupElement(resourceTreeGetDeviceOrgResp.data.departments.get(0));
-        return groupInfo;
+        return readGroupElement(resourceTreeGetDeviceOrgResp.data.departments.get(0));
     }
 
     public List<GroupInfo> queryGroupTree(String type) throws ServiceException {
