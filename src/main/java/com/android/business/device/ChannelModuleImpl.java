@@ -407,8 +407,7 @@ public class ChannelModuleImpl implements ChannelModuleInterface {
             }
         }
         DssLog.info(TAG,"load channel list ok, begin to infoList");
-        ArrayList<ChannelInfo> result = channelList.toInfoList();
-        return result;
+        return channelList.toInfoList();
     }
 
     @Override

@@ -91,8 +91,7 @@ public class GPSAlarmManager {
             return 0;
         }
         String strDest = sData.substring(iPos + sParam.length(), iEnd);
-        int dValue = Integer.parseInt(strDest);
-        return dValue;
+        return Integer.parseInt(strDest);
     }
 
     /**

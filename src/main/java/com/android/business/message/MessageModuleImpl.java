@@ -251,8 +251,7 @@ public class MessageModuleImpl implements MessageModuleInterface {
 
     @Override
     public boolean isSubscribeGroupMsg(String msgGroupId) throws ServiceException {
-        boolean res = msgGroupsManger.isSubscribeNewMsg(msgGroupId);
-        return res;
+        return msgGroupsManger.isSubscribeNewMsg(msgGroupId);
     }
 
     @Override
@@ -310,14 +309,12 @@ public class MessageModuleImpl implements MessageModuleInterface {
     public List<AlarmMessageInfo> queryMsgGroupMulSrcAlarmsByPage(@NonNull String msgGroupId, @Nullable List<String> devIds,
                                                                   @Nullable List<String> chnIds, long startTime, long endTime,
                                                                   int pageSize, List<Integer> status, List<Integer> cmrRecordTypes,int querySize) throws ServiceException {
-        List<AlarmMessageInfo> list = msgGroupsManger.queryMulSrcMsgs(msgGroupId, devIds, chnIds, startTime, endTime, pageSize, status, cmrRecordTypes,querySize);
-        return list;
+        return msgGroupsManger.queryMulSrcMsgs(msgGroupId, devIds, chnIds, startTime, endTime, pageSize, status, cmrRecordTypes,querySize);
     }
 
     @Override
     public List<AlarmMessageInfo> queryMsgGroupNextPageAlarm(@NonNull String msgGroupId) throws ServiceException {
-        List<AlarmMessageInfo> list = msgGroupsManger.queryNextPage(msgGroupId);
-        return list;
+        return msgGroupsManger.queryNextPage(msgGroupId);
     }
 
     @Override
