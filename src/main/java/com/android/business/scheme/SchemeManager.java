@@ -608,13 +608,13 @@ public class SchemeManager extends PushWatcher {
          */
 
         switch (msg.type) {
-            case 4:
+            case SchemeNotifyMsg.SchemeMsgType.ALARM_MSGTYPE_ALARMSCHEME_ADD:
                 HandleSchemeAddNotify((int)msg.id, context);
                 break;
-            case 6:
+            case SchemeNotifyMsg.SchemeMsgType.ALARM_MSGTYPE_ALARMSCHEME_DELETE:
                 HandleSchemeDelNotify((int)msg.id, context);
                 break;
-            case 5:
+            case SchemeNotifyMsg.SchemeMsgType.ALARM_MSGTYPE_ALARMSCHEME_UPDATE:
                 HandleSchemeUpdateNotify((int)msg.id, context);
                 break;
         }
