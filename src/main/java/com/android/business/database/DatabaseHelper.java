@@ -160,8 +160,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                         getDao(FavFolder.class).executeRawNoArgs("ALTER TABLE favfolder ADD COLUMN deepCount INT");
                         getDao(FavFolder.class).executeRawNoArgs("ALTER TABLE favfolder ADD COLUMN parentName TEXT");
                         break;
-                    } catch (SQLException e2) {
-                        e2.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 6:
@@ -169,40 +169,40 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                         TableUtils.createTable(connectionSource, DoorGroupIdInfo.class);
                         TableUtils.createTable(connectionSource, CustomFilterGroupIdInfo.class);
                         break;
-                    } catch (SQLException e22) {
-                        e22.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 7:
                     try {
                         TableUtils.createTable(connectionSource, AlarmMessageInfo.class);
                         break;
-                    } catch (SQLException e222) {
-                        e222.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 8:
                     try {
                         getDao(FavChannel.class).executeRaw("ALTER TABLE 'favChannel' ADD COLUMN capability INTEGER;");
                         break;
-                    } catch (SQLException e2222) {
-                        e2222.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 9:
                     try {
                         TableUtils.createTableIfNotExists(connectionSource, EvroNexGroupIdInfo.class);
                         break;
-                    } catch (SQLException e22222) {
-                        e22222.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 10:
                     try {
                         TableUtils.createTableIfNotExists(connectionSource, EvroNexInfo.class);
                         break;
-                    } catch (SQLException e222222) {
-                        e222222.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 case 11:
@@ -211,19 +211,19 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                         // column that already exists, doesn't stop the rest. The raw SQL names its
                         // own table, so the UserDBInfo Dao only runs the statement.
                         getDao(UserDBInfo.class).executeRaw("ALTER TABLE 'tb_userdbinfo' ADD COLUMN userType TEXT DEFAULT '0';");
-                    } catch (SQLException e3) {
-                        e3.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                     }
                     try {
                         getDao(UserDBInfo.class).executeRaw("ALTER TABLE 'recentchannel' ADD COLUMN isOnline BOOLEAN DEFAULT FALSE;");
-                    } catch (SQLException e32) {
-                        e32.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                     }
                     try {
                         TableUtils.createTableIfNotExists(connectionSource, RecentWrapper.class);
                         break;
-                    } catch (SQLException e2222222) {
-                        e2222222.printStackTrace();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
                         break;
                     }
                 default:
