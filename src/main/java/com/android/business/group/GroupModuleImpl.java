@@ -53,8 +53,8 @@ public class GroupModuleImpl implements GroupModuleInterface {
     private GroupModuleImpl() {
         try {
             envApplication = CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication();
-        } catch (ServiceException e1) {
-            e1.printStackTrace();
+        } catch (ServiceException e) {
+            e.printStackTrace();
         }
         mbShowGroupTreeDevNode = CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode();
 
@@ -298,9 +298,9 @@ public class GroupModuleImpl implements GroupModuleInterface {
                 // 去掉可视对讲类型中除VTO和围墙机以外的设备及其通道
                 Iterator<DataInfo> it = list.iterator();
                 while(it.hasNext()){
-                    DataInfo i = it.next();
-                    if(i instanceof DeviceInfo){
-                        DeviceInfo device = (DeviceInfo) i;
+                    DataInfo dataInfo = it.next();
+                    if(dataInfo instanceof DeviceInfo){
+                        DeviceInfo device = (DeviceInfo) dataInfo;
                         int iType = device.getType().getValue();
                         // Types at or below BEGIN, or at or above END, lie outside the video-talk
                         // range and are kept. VTO and fence VTO are kept too, and every other type
@@ -319,8 +319,8 @@ public class GroupModuleImpl implements GroupModuleInterface {
                             continue;
                         }
                         it.remove();
-                    }else if(i instanceof ChannelInfo){
-                        ChannelInfo channel = (ChannelInfo) i;
+                    }else if(dataInfo instanceof ChannelInfo){
+                        ChannelInfo channel = (ChannelInfo) dataInfo;
                         // A channel is judged by the type of its owning device, which is looked up
                         // by the channel's sncode.
                         DeviceInfo device = ChannelModuleProxy.getInstance().getDevicByChnlID(channel.getChnSncode());

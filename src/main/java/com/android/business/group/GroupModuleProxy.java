@@ -90,8 +90,8 @@ public class GroupModuleProxy {
 			DeviceInfo dev=(DeviceInfo) info;
 			path=dev.getGroupUuid();
 		}else if(info instanceof ChannelInfo) {
-			ChannelInfo logical=(ChannelInfo) info;
-			path=logical.getGroupUuId();
+			ChannelInfo channel=(ChannelInfo) info;
+			path=channel.getGroupUuId();
 		}
 
 
