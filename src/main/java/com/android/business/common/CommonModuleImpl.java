@@ -141,7 +141,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
 			setAppId(info.metaData.getString("meta-data4appid"));
 			setProject(info.metaData.getString("meta-data4project"));
 			setClientType(info.metaData.getString("meta-data4type"));
-		} catch (Exception localException) {
+		} catch (Exception e) {
 
 		}
 
@@ -175,8 +175,8 @@ public class CommonModuleImpl implements CommonModuleInterface {
 		return this.envInfo;
 	}
 
-	public EnvironmentInfo setHost(String host, int post) throws ServiceException {
-		host = host+":"+post;
+	public EnvironmentInfo setHost(String host, int port) throws ServiceException {
+		host = host+":"+port;
 		this.envInfo.setHost(host);
 		PrefsHelper.getInstance(this.envInfo.getApplication()).putString("HOST_HELP", host);
 		return envInfo;

@@ -17,43 +17,43 @@ import org.json.JSONObject;
  * Contract of the CommonModuleImpl singleton, reachable through CommonModuleProxy.getBusiness().
  */
 public abstract interface CommonModuleInterface {
-	public abstract EnvironmentInfo initEnvironment(Context paramContext) throws Exception;
+	public abstract EnvironmentInfo initEnvironment(Context context) throws Exception;
 
 	public abstract EnvironmentInfo setHost(String host) throws ServiceException;
 	
 	/**
-	 * post is the port; the implementation stores "host:post".
+	 * The implementation stores "host:port".
 	 */
-	public abstract EnvironmentInfo setHost(String host, int post) throws ServiceException;
+	public abstract EnvironmentInfo setHost(String host, int port) throws ServiceException;
 
 	public abstract EnvironmentInfo getEnvInfo() throws ServiceException;
 
-	public abstract boolean setJpushWatcher(PushWatcher paramAppWatch) throws ServiceException;
+	public abstract boolean setJpushWatcher(PushWatcher watcher) throws ServiceException;
 
-	public abstract void setIMEI(String paramString);
+	public abstract void setIMEI(String imei);
 
 	public abstract void configExtraModule(List<Integer> extraModule) throws ServiceException;
 
 	public abstract FtpServerInfo getAlarmImgFtpInfo() throws ServiceException;
 	public abstract void setSubscribeMsg(int msgType, boolean bSubscribe);
 	
-	public abstract void addAppModule(int paramInt);
+	public abstract void addAppModule(int moduleID);
 	public abstract List<Integer> getConfigExtraModule() throws ServiceException;
 
 	public abstract long getDPSDKEntity() throws ServiceException;
 
-	public abstract void initSDKType(String paramString) throws ServiceException;
+	public abstract void initSDKType(String packageName) throws ServiceException;
 
 	public abstract void initPushTypes(List<PushInterface.PushType> pushTypes)
 			throws ServiceException;
 
 	/**
-	 * paramInt1 is the count per page and paramInt2 the isPost flag, forwarded in that order.
+	 * countPerPage and isPost are forwarded in that order.
 	 */
-	public abstract String generalJsonTransport(String paramString, JSONObject paramJSONObject,
-			int paramInt1, int paramInt2) throws ServiceException;
+	public abstract String generalJsonTransport(String function, JSONObject content,
+			int countPerPage, int isPost) throws ServiceException;
 
-	public abstract void enablePushNotification(boolean paramBoolean);
+	public abstract void enablePushNotification(boolean enable);
 
 	public abstract boolean isPushNotificationEnabled();
 
