@@ -263,8 +263,8 @@ public class UserModuleImpl implements UserModuleInterface {
 	}
 
 	@Override
-	public boolean resetPassword(String userName, String m, String depCode) throws ServiceException {
-		return userManager.resetPassword(userName, m, depCode);
+	public boolean resetPassword(String userName, String verificationKey, String password) throws ServiceException {
+		return userManager.resetPassword(userName, verificationKey, password);
 	}
 
 	@Override
