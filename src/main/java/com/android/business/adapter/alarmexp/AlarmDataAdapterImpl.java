@@ -84,8 +84,8 @@ public class AlarmDataAdapterImpl implements AlarmDataAdapterInterface {
     public int dealAlarm(AlarmConfirmInfo info) throws ServiceException {
         // dealWith is a single-bit flag, and its bit position plus one becomes the server handle
         // status. Examples: 1 gives "1", 2 gives "2", 8 gives "4".
-        double i = Math.log((double) info.dealWith) / Math.log((double) 2);
-        int handleStatus = (int) (i + 1);
+        double bitPosition = Math.log((double) info.dealWith) / Math.log((double) 2);
+        int handleStatus = (int) (bitPosition + 1);
 
         String dealWithTxt = "" + handleStatus;
         StringBuilder messageSb = new StringBuilder();

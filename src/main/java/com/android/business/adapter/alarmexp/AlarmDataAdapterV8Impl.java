@@ -129,23 +129,23 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl{
         V8BRMAlarmQueryAlarmsResp response = ApiResponseUtils.getResponse(DataAdapterExpressImpl.getInstance().getiMobileApi().v8BRMAlarmQueryAlarms(reqUrl, paramsEntity));
         if (response != null && response.data != null && response.data.alarms != null) {
             for (V8BRMAlarmQueryAlarmsResp.DataBean.AlarmsBean alarms : response.data.alarms) {
-                AlarmMessageInfo m = new AlarmMessageInfo();
-                m.setAlarmId(alarms.alarmCode);
-                m.setAlarmDBId(alarms.alarmId);
+                AlarmMessageInfo messageInfo = new AlarmMessageInfo();
+                messageInfo.setAlarmId(alarms.alarmCode);
+                messageInfo.setAlarmDBId(alarms.alarmId);
                 // These fields are parsed without checks, so a missing or non-numeric value throws
                 // NumberFormatException and discards the whole page.
-                m.setTime(Long.parseLong(alarms.alarmDate));
-                m.setLevel(Integer.parseInt(alarms.alarmGrade));
-                m.setEventType(AlarmEventType.getValue(Integer.parseInt(alarms.alarmStat)));
-                m.setAlarmType(Integer.parseInt(alarms.alarmType));
-                m.setChannelId(alarms.channelId);
-                m.setMessage(alarms.handleMessage);
-                m.setHandleUser(alarms.handleUser);
-                m.setHandleDate(alarms.handleDate);
+                messageInfo.setTime(Long.parseLong(alarms.alarmDate));
+                messageInfo.setLevel(Integer.parseInt(alarms.alarmGrade));
+                messageInfo.setEventType(AlarmEventType.getValue(Integer.parseInt(alarms.alarmStat)));
+                messageInfo.setAlarmType(Integer.parseInt(alarms.alarmType));
+                messageInfo.setChannelId(alarms.channelId);
+                messageInfo.setMessage(alarms.handleMessage);
+                messageInfo.setHandleUser(alarms.handleUser);
+                messageInfo.setHandleDate(alarms.handleDate);
                 // With no channel, the alarm's source and name fall back to the device.
-                m.setAlarmSourceId(TextUtils.isEmpty(alarms.channelId) ? alarms.deviceCode : alarms.channelId);
-                m.setReadType(AlarmMessageInfo.ReadType.Readed);
-                m.setName(TextUtils.isEmpty(alarms.channelId) ? alarms.deviceName : alarms.channelName);
+                messageInfo.setAlarmSourceId(TextUtils.isEmpty(alarms.channelId) ? alarms.deviceCode : alarms.channelId);
+                messageInfo.setReadType(AlarmMessageInfo.ReadType.Readed);
+                messageInfo.setName(TextUtils.isEmpty(alarms.channelId) ? alarms.deviceName : alarms.channelName);
                 // Server status is remapped before decoding: missing or 0 becomes 5, and 5 becomes
                 // 1. The flag is then 2^(status-1), so 0 gives 16, 5 gives 1 and 3 gives 4.
                 int handleStatus2 = 5;
@@ -157,14 +157,14 @@ public class AlarmDataAdapterV8Impl extends AlarmDataAdapterImpl{
                         handleStatus2 = 1;
                     }
                 }
-                m.setDealWith(AlarmDealwithType.getValue((int) Math.pow(2, handleStatus2 - 1)));
+                messageInfo.setDealWith(AlarmDealwithType.getValue((int) Math.pow(2, handleStatus2 - 1)));
                 if (!TextUtils.isEmpty(alarms.picture)) {
                     String[] split = alarms.picture.split(";");
                     for (String s : split) {
-                        m.getPicurlArray().add(s);
+                        messageInfo.getPicurlArray().add(s);
                     }
                 }
-                infos.add(m);
+                infos.add(messageInfo);
             }
             return infos;
         }
