@@ -55,16 +55,16 @@ public class ActionDelayBroadCast {
                                 info.bundle.putString("msgIds", info.bundle.getString("Key_ALARM_CODE"));
                                 sendFinalInfo.put(info.action + info.extend, info);
                             } else {
-                                String ms1 = existOne.bundle.getString("msgGroupIds");
-                                String ms2 = info.bundle.getString("msgGroupId");
+                                String joinedIds = existOne.bundle.getString("msgGroupIds");
+                                String addedId = info.bundle.getString("msgGroupId");
                                 // Joins with ';'. Group ids "g1" then "g2" give "g1;g2". Only the
                                 // first entry's bundle is sent; later entries contribute only
                                 // these two values.
-                                existOne.bundle.putString("msgGroupIds", ms1 + ";" + ms2);
+                                existOne.bundle.putString("msgGroupIds", joinedIds + ";" + addedId);
 
-                                ms1 = existOne.bundle.getString("msgIds");
-                                ms2 = info.bundle.getString("Key_ALARM_CODE");
-                                existOne.bundle.putString("msgIds", ms1 + ";" + ms2);
+                                joinedIds = existOne.bundle.getString("msgIds");
+                                addedId = info.bundle.getString("Key_ALARM_CODE");
+                                existOne.bundle.putString("msgIds", joinedIds + ";" + addedId);
                                 sendFinalInfo.put(info.action + info.extend, existOne);
                             }
                         }
