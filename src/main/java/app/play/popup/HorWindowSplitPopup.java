@@ -58,8 +58,7 @@ public class HorWindowSplitPopup extends BasePopWindow implements View.OnClickLi
     }
 
     public static HorWindowSplitPopup create(Context context, OnHorWindowListener listener) {
-        HorWindowSplitPopup popup = new HorWindowSplitPopup(context, listener);
-        return popup;
+        return new HorWindowSplitPopup(context, listener);
     }
 
     private void hook() {

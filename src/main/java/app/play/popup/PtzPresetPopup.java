@@ -124,8 +124,7 @@ public class PtzPresetPopup extends BasePopWindow {
     }
 
     public static PtzPresetPopup create(Context context) {
-        PtzPresetPopup popup = new PtzPresetPopup(context);
-        return popup;
+        return new PtzPresetPopup(context);
     }
 
     /**

@@ -102,8 +102,7 @@ public class PtzPresetVerPopup extends BasePopWindow{
     }
 
     public static PtzPresetVerPopup create(Context context) {
-        PtzPresetVerPopup popup = new PtzPresetVerPopup(context);
-        return popup;
+        return new PtzPresetVerPopup(context);
     }
 
     /**

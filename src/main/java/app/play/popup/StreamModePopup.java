@@ -75,8 +75,7 @@ public class StreamModePopup extends BasePopWindow implements View.OnClickListen
     }
 
     public static StreamModePopup create(Context context, OnStreamModeListener listener) {
-        StreamModePopup popup = new StreamModePopup(context, listener);
-        return popup;
+        return new StreamModePopup(context, listener);
     }
 
     /**

@@ -65,8 +65,7 @@ public class TalkTypePopup extends BasePopWindow implements View.OnClickListener
     }
 
     public static TalkTypePopup create(Context context, OnTalkTypeListener listener) {
-        TalkTypePopup popup = new TalkTypePopup(context, listener);
-        return popup;
+        return new TalkTypePopup(context, listener);
     }
 
     @Override

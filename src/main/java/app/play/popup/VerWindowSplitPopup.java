@@ -61,8 +61,7 @@ public class VerWindowSplitPopup extends BasePopWindow implements View.OnClickLi
     }
 
     public static VerWindowSplitPopup create(Context context, OnVerWindowListener listener) {
-        VerWindowSplitPopup popup = new VerWindowSplitPopup(context, listener);
-        return popup;
+        return new VerWindowSplitPopup(context, listener);
     }
 
     private void hook() {
