@@ -40,9 +40,7 @@ public class MapHelper {
             return null;
         }
 
-        CoordinatePoint coordinatePoint = new CoordinatePoint(latLng.latitude, latLng.longitude, 3);
-
-        return coordinatePoint;
+        return new CoordinatePoint(latLng.latitude, latLng.longitude, 3);
     }
 
     /**
@@ -54,8 +52,7 @@ public class MapHelper {
             return null;
         }
 
-        LatLng latLng = new LatLng(coordinatePoint.latitude, coordinatePoint.longitude);
-        return latLng;
+        return new LatLng(coordinatePoint.latitude, coordinatePoint.longitude);
     }
 
     /**

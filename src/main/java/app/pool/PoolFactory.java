@@ -78,8 +78,7 @@ public final class PoolFactory {
     @NonNull
     private static <T extends Poolable> Pools.Pool<T> wrapWithNoOpResetter(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory) {
         Resetter<T> resetter = getNoOpResetter();
-        Pools.Pool<T> wrappedPool = wrapPool(pool, factory, resetter);
-        return wrappedPool;
+        return wrapPool(pool, factory, resetter);
     }
 
     @NonNull

@@ -149,19 +149,16 @@ public class TreeDataHelper {
 
     public static String getDeviceGroupPath(DeviceInfo deviceInfo) {
         List<String> tempList = new ArrayList<>();
-        String groupPath;
         // Names are collected from the device's group up to the root. Reversing them makes the
         // path read root first.
         fillGroupNames(tempList, deviceInfo.getGroupUuid());
         TypeRegistry.joinTypePath(tempList);
         Collections.reverse(tempList);
-        groupPath = TypeRegistry.joinTypePath(tempList);
-        return groupPath;
+        return TypeRegistry.joinTypePath(tempList);
     }
 
     public static String getGroupParentPath(String currentGroupId) {
         List<String> tempList = new ArrayList<>();
-        String groupPath;
         GroupInfo groupInfo = null;
         try {
             groupInfo = GroupModuleImpl.getInstance().getGroupInfo(currentGroupId);
@@ -176,8 +173,7 @@ public class TreeDataHelper {
         fillGroupNames(tempList, groupInfo.getParentUuid());
         TypeRegistry.joinTypePath(tempList);
         Collections.reverse(tempList);
-        groupPath = TypeRegistry.joinTypePath(tempList);
-        return groupPath;
+        return TypeRegistry.joinTypePath(tempList);
     }
 
     /**

@@ -630,8 +630,7 @@ public class GroupTreeAdapter2 extends BaseRecyclerAdapter implements BaseListAd
             return new EmptyHolder(view);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_grouptree, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     public List<DataInfo> getItems() {

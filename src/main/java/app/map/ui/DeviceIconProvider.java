@@ -342,7 +342,6 @@ public class DeviceIconProvider {
      */
     public Drawable getChannelIcon(ChannelInfo.CameraType cameraType, String groupType, boolean online,
                                    boolean highlight, int doorStatus) {
-        Drawable icon = null;
         int iconStyle = NORMAL_ONLINE;
         if (ChannelInfo.CameraType.CameraPtz == cameraType) {
             iconStyle = online ? highlight ? PTZ_ONLINE_HIGHLIGHT : PTZ_ONLINE : highlight ? PTZ_OFFLINE_HIGHLIGHT : PTZ_OFFLINE;
@@ -367,8 +366,7 @@ public class DeviceIconProvider {
         } else {
             iconStyle = online ? highlight ? NORMAL_ONLINE_HIGHLIGHT : NORMAL_ONLINE : highlight ? NORMAL_OFFLINE_HIGHLIGHT : NORMAL_OFFLINE;
         }
-        icon = getIconDrawable(iconStyle);
-        return icon;
+        return getIconDrawable(iconStyle);
     }
 
     /**
