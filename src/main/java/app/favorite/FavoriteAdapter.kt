@@ -95,16 +95,13 @@ class FavoriteAdapter(private val context: Context?, mMainFrvoriteInfos: Mutable
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if(viewType.equals(0)) {
             var view : View = inflater!!.inflate(R.layout.item_main_favorite, parent, false)
-            val holder = FavoriteViewHolder(view)
-            return holder
+            return FavoriteViewHolder(view)
         }else if(viewType.equals(1)) {
             var view : View =inflater!!.inflate(R.layout.item_main_favorite_all, parent, false)
-            val holder = AllViewHolder(view)
-            return holder
+            return AllViewHolder(view)
         } else {
             var view : View =inflater!!.inflate(R.layout.main_empty_layout, parent, false)
-            val holder = EmptyViewHolder(view)
-            return holder
+            return EmptyViewHolder(view)
         }
     }
 
