@@ -11,14 +11,14 @@ public class AddressBookScanResult extends ParsedResultBase {
     private final String org;
     private final String title;
 
-    public AddressBookScanResult(AddressBookParsedResult r) {
+    public AddressBookScanResult(AddressBookParsedResult result) {
         // Copies the contact fields out of the ZXing result, which is not serializable itself.
-        this.names = r.getNames();
-        this.phoneNumbers = r.getPhoneNumbers();
-        this.emails = r.getEmails();
-        this.addresses = r.getAddresses();
-        this.org = r.getOrg();
-        this.title = r.getTitle();
+        this.names = result.getNames();
+        this.phoneNumbers = result.getPhoneNumbers();
+        this.emails = result.getEmails();
+        this.addresses = result.getAddresses();
+        this.org = result.getOrg();
+        this.title = result.getTitle();
     }
 
 }

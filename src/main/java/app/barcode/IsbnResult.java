@@ -10,9 +10,9 @@ public class IsbnResult extends ParsedResultBase {
 
     private final String isbn;
 
-    public IsbnResult(ISBNParsedResult r) {
+    public IsbnResult(ISBNParsedResult result) {
         // Copies only the ISBN string out of the ZXing result.
-        this.isbn = r.getISBN();
+        this.isbn = result.getISBN();
     }
 
 }

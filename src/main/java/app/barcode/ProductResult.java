@@ -14,9 +14,9 @@ public class ProductResult extends ParsedResultBase {
     /**
      * Keeps both the raw product id and ZXing's normalized form, as plain strings.
      */
-    public ProductResult(ProductParsedResult r) {
-        this.productId = r.getProductID();
-        this.normalizedProductId = r.getNormalizedProductID();
+    public ProductResult(ProductParsedResult result) {
+        this.productId = result.getProductID();
+        this.normalizedProductId = result.getNormalizedProductID();
     }
 
 }

@@ -14,9 +14,9 @@ public class UriResult extends ParsedResultBase {
     /**
      * Copies only the URI and title strings, so the serialized object holds no ZXing types.
      */
-    public UriResult(URIParsedResult r) {
-        this.uri = r.getURI();
-        this.title = r.getTitle();
+    public UriResult(URIParsedResult result) {
+        this.uri = result.getURI();
+        this.title = result.getTitle();
     }
 
     public String getUri() {
