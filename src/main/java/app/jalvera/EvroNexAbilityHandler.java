@@ -127,17 +127,17 @@ public class EvroNexAbilityHandler {
         ApiResponse response = new ApiResponse();
         // Fewer than two payloads, wrong data types or a null port throw here instead of returning
         // an error code.
-        Payload p1 = payloadArray.get(0);
-        Payload p2 = payloadArray.get(1);
-        abilityProvider.connectSCS((Context) p1.getData(), ((Integer) p2.getData()).intValue());
+        Payload contextPayload = payloadArray.get(0);
+        Payload portPayload = payloadArray.get(1);
+        abilityProvider.connectSCS((Context) contextPayload.getData(), ((Integer) portPayload.getData()).intValue());
         response.setCode(200);
         return response;
     }
 
     public ApiResponse connectScsWithoutPort(List<Payload> payloadArray) {
         ApiResponse response = new ApiResponse();
-        Payload p1 = payloadArray.get(0);
-        abilityProvider.connectSCSWithoutPort((Context) p1.getData());
+        Payload contextPayload = payloadArray.get(0);
+        abilityProvider.connectSCSWithoutPort((Context) contextPayload.getData());
         response.setCode(200);
         return response;
     }
@@ -145,10 +145,10 @@ public class EvroNexAbilityHandler {
     public ApiResponse getOfflineSubscribeStatus(List<Payload> payloadArray) {
         ApiResponse response = new ApiResponse();
         // The input is ignored; the status comes back as a DT_Boolean payload in the body.
-        Payload p2 = new Payload();
-        p2.setDataType("DT_Boolean");
-        p2.setData(abilityProvider.getEvroNexOfflineSubscribeStatus());
-        response.setBody(p2);
+        Payload statusPayload = new Payload();
+        statusPayload.setDataType("DT_Boolean");
+        statusPayload.setData(abilityProvider.getEvroNexOfflineSubscribeStatus());
+        response.setBody(statusPayload);
         response.setCode(200);
         return response;
     }
@@ -165,8 +165,8 @@ public class EvroNexAbilityHandler {
 
     public ApiResponse setOfflineSubscribeStatus(List<Payload> payloadArray) {
         ApiResponse response = new ApiResponse();
-        Payload p1 = payloadArray.get(0);
-        abilityProvider.setEvroNexOfflineSubscribeStatus(((Boolean) p1.getData()).booleanValue());
+        Payload statusPayload = payloadArray.get(0);
+        abilityProvider.setEvroNexOfflineSubscribeStatus(((Boolean) statusPayload.getData()).booleanValue());
         response.setCode(200);
        return response;
     }
