@@ -121,13 +121,13 @@ public class PushManager extends NotificationSender<CPushMessage> {
         // "push_deviceId"; failures are logged.
         cloudPushService.register(application, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 DHPushManager.setDeviceToken(application,"push_deviceId",cloudPushService.getDeviceId());
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                DssLog.debug("PushManager", "cloud push register failed: " + s + " " + s1);
+            public void onFailed(String errorCode, String errorMessage) {
+                DssLog.debug("PushManager", "cloud push register failed: " + errorCode + " " + errorMessage);
             }
         });
     }
