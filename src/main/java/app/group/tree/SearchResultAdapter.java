@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public class SearchResultAdapter extends SearchGroupTreeAdapter {
 
-    private SearchResultListener listener2;
+    private SearchResultListener searchResultListener;
     private final int searchType;
 
     public SearchResultAdapter(Context context, String selectionKey, String groupKey, BaseListAdapter adapter,
@@ -38,8 +38,8 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
 
     @Override
     protected boolean notifySelectionChanged() {
-        if (listener2 != null) {
-            listener2.onClose();
+        if (searchResultListener != null) {
+            searchResultListener.onClose();
         }
         return true;
     }
@@ -64,8 +64,8 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
 
     public void setSearchResultListener(SearchResultListener listener) {
         // Only the first non-null listener takes effect; later calls are ignored, including null.
-        if (listener2 == null && listener != null) {
-            listener2 = listener;
+        if (searchResultListener == null && listener != null) {
+            searchResultListener = listener;
             setOnRecyclerItemClickListener(-1, new OnRecyclerItemClickListener() {
                 @Override
                 public void onRecyclerItemClick(int position, int recyclerId) {
@@ -101,16 +101,16 @@ public class SearchResultAdapter extends SearchGroupTreeAdapter {
             ((TitleHolder) holder).titleView.setText(info.getName());
         } else if (holder instanceof FooterHolder) {
             CountedDataInfo info = (CountedDataInfo) items.get(position);
-            FooterHolder h = (FooterHolder) holder;
+            FooterHolder footerHolder = (FooterHolder) holder;
             // The format takes the total count and the lower-cased section name, so getName must
             // not be null.
-            h.countView.setText(String.format(Locale.getDefault(), mContext.getString(R.string.search_result_count), info.getCount(), info.getName().toLowerCase()));
-            h.moreView.setOnClickListener(new View.OnClickListener() {
+            footerHolder.countView.setText(String.format(Locale.getDefault(), mContext.getString(R.string.search_result_count), info.getCount(), info.getName().toLowerCase()));
+            footerHolder.moreView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener2 != null) {
+                    if (searchResultListener != null) {
                         // searchType tells the listener which section's "more" was tapped.
-                        listener2.onMoreClicked(searchType);
+                        searchResultListener.onMoreClicked(searchType);
                     }
                 }
             });
