@@ -89,14 +89,14 @@ public class FavoriteTreeLoader implements TreeDataLoader {
         if (dataSource != null) {
             Set<Map.Entry<String, DataInfo>> entryList = dataSource.getEntries();
             for (Map.Entry<String, DataInfo> entry : entryList) {
-                DataInfo d = entry.getValue();
-                if (d instanceof ChannelInfoWrapper) {
-                    if (((ChannelInfo) d).getChnSncode().equals(channelInfo.getChnSncode())) {
+                DataInfo existing = entry.getValue();
+                if (existing instanceof ChannelInfoWrapper) {
+                    if (((ChannelInfo) existing).getChnSncode().equals(channelInfo.getChnSncode())) {
                         String favoriteNode = getFavoriteNode(channelInfo);
-                        String dNode = getFavoriteNode(d);
+                        String existingNode = getFavoriteNode(existing);
                         // The same channel under another folder doesn't count; the folder path
                         // must match too.
-                        if (favoriteNode.equals(dNode)) {
+                        if (favoriteNode.equals(existingNode)) {
                             TreeNodeHelper.setChecked(keyPrefix, channelInfo, Boolean.TRUE);
                             getChannelKeys().add(channelInfo.getChnSncode());
                             return;
@@ -160,8 +160,8 @@ public class FavoriteTreeLoader implements TreeDataLoader {
         }).execute(null, favoriteCallback);
     }
 
-    private void setFavoriteNode(DataInfo d, String node) {
-        d.setExtandAttributeValue(keyPrefix + "key_favorite_node", node);
+    private void setFavoriteNode(DataInfo dataInfo, String node) {
+        dataInfo.setExtandAttributeValue(keyPrefix + "key_favorite_node", node);
     }
 
     @Override
