@@ -62,9 +62,9 @@ public class DevTreeParser {
                     // category are dropped, though the list is still created.
                     int type = Integer.parseInt(t);
                     if (channelCondition.categories == null) channelCondition.categories= new ArrayList<>();
-                    ChannelInfo.ChannelCategory category1 = ChannelInfo.ChannelCategory.valueOf(type);
-                    if (category1 != null) {
-                        channelCondition.categories.add(category1);
+                    ChannelInfo.ChannelCategory channelCategory = ChannelInfo.ChannelCategory.valueOf(type);
+                    if (channelCategory != null) {
+                        channelCondition.categories.add(channelCategory);
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

@@ -83,9 +83,9 @@ public class FtpDownloader implements FtpClient {
     }
 
     private static SslFtpClient newClient(AppConfig config) {
-        SslFtpClient c = config.getTimeout() == 990 ? new SslFtpClient(true) : new SslFtpClient();
-        c.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
-        return c;
+        SslFtpClient sslClient = config.getTimeout() == 990 ? new SslFtpClient(true) : new SslFtpClient();
+        sslClient.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+        return sslClient;
     }
 
     @Override

@@ -104,8 +104,8 @@ public class PassengerRuleCache extends PushWatcher {
                     // Iterating backwards lets remove(i) run without shifting entries not yet
                     // visited.
                     for (int i = rules.size() - 1; i >= 0; i--) {
-                        int r = rules.get(i).getRuleId();
-                        if (ruleIdsList.contains(r)) {
+                        int cachedRuleId = rules.get(i).getRuleId();
+                        if (ruleIdsList.contains(cachedRuleId)) {
                             rules.remove(i);
                         }
                     }

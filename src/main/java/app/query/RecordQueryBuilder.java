@@ -59,8 +59,8 @@ public class RecordQueryBuilder {
         return this;
     }
 
-    public RecordQueryBuilder setKeyword(String s){
-        config.titleText = s;
+    public RecordQueryBuilder setKeyword(String keyword){
+        config.titleText = keyword;
         return this;
     }
 

@@ -18,14 +18,14 @@ public class AlarmCompressUtils {
             Inflater decompresser = new Inflater();
             decompresser.reset();
             decompresser.setInput(input);
-            ByteArrayOutputStream o = new ByteArrayOutputStream(input.length);
+            ByteArrayOutputStream out = new ByteArrayOutputStream(input.length);
             byte[] buf = new byte[40000];
             while (!decompresser.finished()) {
-                int i = decompresser.inflate(buf);
-                o.write(buf, 0, i);
+                int count = decompresser.inflate(buf);
+                out.write(buf, 0, count);
             }
             // Decompressed bytes are read as UTF-8.
-            outputString = o.toString("UTF-8");
+            outputString = out.toString("UTF-8");
 
         } catch (Exception e) {
             e.printStackTrace();
