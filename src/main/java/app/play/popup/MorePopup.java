@@ -76,25 +76,25 @@ public class MorePopup extends BasePopWindow implements View.OnClickListener {
      * other mode leaves the view as it was.
      */
     private void updateVoiceText() {
-        Drawable drawable1;
+        Drawable drawable;
         switch (voiceMode) {
             case 0:
                 multiTrackerView.setText(R.string.play_online_control_voice_one);
-                drawable1 = ContextCompat.getDrawable(this.context, R.drawable.play_online_voice_one_hor_selector);
-                if (drawable1 != null) {
+                drawable = ContextCompat.getDrawable(this.context, R.drawable.play_online_voice_one_hor_selector);
+                if (drawable != null) {
                     // setCompoundDrawables draws with the drawable's own bounds, so the bounds are
                     // set from its minimum size first.
-                    drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 }
-                multiTrackerView.setCompoundDrawables(drawable1, null, null, null);
+                multiTrackerView.setCompoundDrawables(drawable, null, null, null);
                 break;
             case 1:
                 multiTrackerView.setText(R.string.play_online_control_voice_two);
-                drawable1 = ContextCompat.getDrawable(this.context, R.drawable.play_online_voice_two_hor_selector);
-                if (drawable1 != null) {
-                    drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                drawable = ContextCompat.getDrawable(this.context, R.drawable.play_online_voice_two_hor_selector);
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 }
-                multiTrackerView.setCompoundDrawables(drawable1, null, null, null);
+                multiTrackerView.setCompoundDrawables(drawable, null, null, null);
                 break;
         }
     }
