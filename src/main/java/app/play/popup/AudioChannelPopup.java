@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.dahua.dhplaymodule.R;
@@ -40,8 +41,8 @@ public class AudioChannelPopup extends BasePopWindow implements View.OnClickList
         setContentView(popupView);
         // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT layout sizes: full height, with the
         // width sized to the content.
-        setHeight(-1);
-        setWidth(-2);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(false);

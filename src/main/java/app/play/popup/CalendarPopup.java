@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.RecordInfo;
@@ -142,8 +143,8 @@ public class CalendarPopup extends BasePopWindow {
     private void initView() {
         popupView = LayoutInflater.from(this.context).inflate(R.layout.calendar_popwindow, null);
         setContentView(popupView);
-        setHeight(-2);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(false);

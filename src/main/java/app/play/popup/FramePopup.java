@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.dahua.dhplaymodule.R;
@@ -49,8 +50,8 @@ public class FramePopup extends BasePopWindow implements View.OnClickListener {
     private void initView() {
         popupView = LayoutInflater.from(this.context).inflate(R.layout.play_online_frame_hor_popwindow, null);
         setContentView(popupView);
-        setHeight(-1);
-        setWidth(-2);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(false);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -47,8 +48,8 @@ public class MorePopup extends BasePopWindow implements View.OnClickListener {
     private void initView() {
         popupView = LayoutInflater.from(this.context).inflate(R.layout.play_online_more_hor_popwindow, null);
         setContentView(popupView);
-        setHeight(-1);
-        setWidth(-2);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(false);

@@ -1,11 +1,13 @@
 package app.play.popup;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -62,8 +64,8 @@ public class MultipleSpeedPopup extends BasePopWindow implements View.OnClickLis
         setContentView(popupView);
         // Orientation 2 is landscape. The popup is half the screen height there and half the width
         // otherwise, e.g. 1080 gives 540.
-        setHeight((int) ((this.context.getResources().getConfiguration().orientation == 2 ? ScreenUtils2.getScreenHeight(this.context) : ScreenUtils2.getScreenWidth(this.context)) / 2));
-        setWidth(-2);
+        setHeight((int) ((this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ScreenUtils2.getScreenHeight(this.context) : ScreenUtils2.getScreenWidth(this.context)) / 2));
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(false);
