@@ -24,10 +24,7 @@ public class TalkTypePopup extends BasePopWindow implements View.OnClickListener
     private ImageView channelIcon;
     private TextView deviceText;
     private TextView channelText;
-    /**
-     * 1 equals TalkType.TALK_DEVICE.
-     */
-    private int talkType = 1;
+    private int talkType = TalkType.TALK_DEVICE;
 
     TalkTypePopup(Context context, OnTalkTypeListener listener) {
         super(context);
