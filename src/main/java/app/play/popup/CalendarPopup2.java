@@ -391,14 +391,14 @@ public class CalendarPopup2 extends BasePopWindow implements
                 popWeekGroup.setBackgroundResource(R.color.C6);
             } else {
                 // An ARGB literal with alpha 0xb2.
-                popWeekGroup.setBackgroundColor((int) 0xb2f2f4f6);
+                popWeekGroup.setBackgroundColor(0xb2f2f4f6);
             }
 
             for (int i = 0; i < popWeekGroup.getChildCount(); i++) {
-                ((TextView) popWeekGroup.getChildAt(i)).setTextColor(isHorizontal ? (int) 0xffffffff : context.getResources().getColor(R.color.C_T2));
+                ((TextView) popWeekGroup.getChildAt(i)).setTextColor(isHorizontal ? 0xffffffff : context.getResources().getColor(R.color.C_T2));
             }
         }
-        calendarDate.setTextColor(isHorizontal ? (int) 0xffffffff : context.getResources().getColor(R.color.C_T2));
+        calendarDate.setTextColor(isHorizontal ? 0xffffffff : context.getResources().getColor(R.color.C_T2));
         calendarPreMonth.setBackgroundResource(isHorizontal ? R.drawable.play_back_pad_time_pre_hor_selector : R.drawable.play_back_pad_time_pre_ver_selector);
         calendarNextMonth.setBackgroundResource(isHorizontal ? R.drawable.play_back_pad_time_next_hor_selector : R.drawable.play_back_pad_time_next_ver_selector);
     }

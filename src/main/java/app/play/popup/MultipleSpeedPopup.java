@@ -64,7 +64,7 @@ public class MultipleSpeedPopup extends BasePopWindow implements View.OnClickLis
         setContentView(popupView);
         // Orientation 2 is landscape. The popup is half the screen height there and half the width
         // otherwise, e.g. 1080 gives 540.
-        setHeight((int) ((this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ScreenUtils2.getScreenHeight(this.context) : ScreenUtils2.getScreenWidth(this.context)) / 2));
+        setHeight((this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ScreenUtils2.getScreenHeight(this.context) : ScreenUtils2.getScreenWidth(this.context)) / 2);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
