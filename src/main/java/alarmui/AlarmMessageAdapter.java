@@ -116,11 +116,11 @@ public class AlarmMessageAdapter extends BaseRecyclerAdapter {
         public AlarmMessageHolder(View itemView) {
             super(itemView);
 
-            cover = (ImageView) itemView.findViewById(R.id.img_cover);
-            levelText = (TextView) itemView.findViewById(R.id.tx_level);
-            nameText = (TextView) itemView.findViewById(R.id.tx_name);
-            typeText = (TextView) itemView.findViewById(R.id.tx_type);
-            dateText = (TextView) itemView.findViewById(R.id.tx_date);
+            cover = itemView.findViewById(R.id.img_cover);
+            levelText = itemView.findViewById(R.id.tx_level);
+            nameText = itemView.findViewById(R.id.tx_name);
+            typeText = itemView.findViewById(R.id.tx_type);
+            dateText = itemView.findViewById(R.id.tx_date);
             handleStatusIcon = itemView.findViewById(R.id.img_handle_status);
         }
     }

@@ -49,7 +49,7 @@ public class AlarmTimeAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater layoutInflater = LayoutInflater.from(context);
 		View view = layoutInflater.inflate(R.layout.item_alarm_search_time,parent,false);
-		TextView timeName = (TextView) view.findViewById(R.id.tx_time);
+		TextView timeName = view.findViewById(R.id.tx_time);
 		timeName.setText(times.get(position).getLabel());
 		timeName.setSelected(times.get(position).isChecked());
 		// The checked flag drives selection, background and text colour together, so all three

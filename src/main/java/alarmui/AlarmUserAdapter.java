@@ -60,7 +60,7 @@ public class AlarmUserAdapter extends BaseRecyclerAdapter {
 
         public UserHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) findViewById(R.id.tx_user);
+            nameView = findViewById(R.id.tx_user);
         }
     }
 }

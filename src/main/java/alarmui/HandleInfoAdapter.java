@@ -83,11 +83,11 @@ public class HandleInfoAdapter extends BaseRecyclerAdapter {
         public HandleInfoHolder(View itemView) {
             super(itemView);
 
-            signImage = (ImageView) findViewById(R.id.img_handle_info_sign);
-            dispatchUserText = (TextView) findViewById(R.id.tx_handle_user);
-            timeText = (TextView) findViewById(R.id.tx_handle_time);
-            statusText = (TextView) findViewById(R.id.tx_status);
-            contentText = (TextView) findViewById(R.id.tx_content);
+            signImage = findViewById(R.id.img_handle_info_sign);
+            dispatchUserText = findViewById(R.id.tx_handle_user);
+            timeText = findViewById(R.id.tx_handle_time);
+            statusText = findViewById(R.id.tx_status);
+            contentText = findViewById(R.id.tx_content);
         }
     }
 }

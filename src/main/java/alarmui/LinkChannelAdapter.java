@@ -132,9 +132,9 @@ public class LinkChannelAdapter extends BaseRecyclerAdapter {
 
         public ChannelHolder(View itemView) {
             super(itemView);
-            channelNameText = (TextView) findViewById(R.id.tx_link_channel_name);
-            rootNameText = (TextView) findViewById(R.id.tx_link_root_name);
-            channelTypeIcon = (ImageView) findViewById(R.id.img_link_channel_type);
+            channelNameText = findViewById(R.id.tx_link_channel_name);
+            rootNameText = findViewById(R.id.tx_link_root_name);
+            channelTypeIcon = findViewById(R.id.img_link_channel_type);
         }
     }
 
@@ -143,7 +143,7 @@ public class LinkChannelAdapter extends BaseRecyclerAdapter {
 
         public EmptyHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.tx_empty_title);
+            titleText = itemView.findViewById(R.id.tx_empty_title);
         }
 
         /**

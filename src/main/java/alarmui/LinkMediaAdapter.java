@@ -183,8 +183,8 @@ public class LinkMediaAdapter extends BaseRecyclerAdapter {
 
         public RecordHolder(View itemView) {
             super(itemView);
-            thumbIcon = (ImageView) itemView.findViewById(R.id.img_link_record_play);
-            lengthText = (TextView) itemView.findViewById(R.id.tx_alarm_record_length);
+            thumbIcon = itemView.findViewById(R.id.img_link_record_play);
+            lengthText = itemView.findViewById(R.id.tx_alarm_record_length);
         }
     }
 
@@ -194,7 +194,7 @@ public class LinkMediaAdapter extends BaseRecyclerAdapter {
         public PictureHolder(View itemView) {
             super(itemView);
 
-            pictureView = (CornerImageView) itemView.findViewById(R.id.img_link_picture);
+            pictureView = itemView.findViewById(R.id.img_link_picture);
         }
     }
 
@@ -203,7 +203,7 @@ public class LinkMediaAdapter extends BaseRecyclerAdapter {
 
         public EmptyHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.tx_empty_title);
+            titleText = itemView.findViewById(R.id.tx_empty_title);
         }
 
         /**
