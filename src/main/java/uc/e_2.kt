@@ -16,10 +16,10 @@ class e_2(storageManager: StorageManager, containingClass: FunctionClassDescript
         // SuspendFunction.
         return when (functionClass.functionTypeKind) {
             FunctionTypeKind.Function.INSTANCE -> listOf<FunctionDescriptor>(
-                InvokeFactory.create(containingClass as FunctionClassDescriptor, false)
+                InvokeFactory.create(functionClass, false)
             )
             FunctionTypeKind.SuspendFunction.INSTANCE -> listOf<FunctionDescriptor>(
-                    InvokeFactory.create(containingClass as FunctionClassDescriptor, true))
+                    InvokeFactory.create(functionClass, true))
             else -> emptyList<FunctionDescriptor>()
         }
     }
