@@ -54,8 +54,7 @@ class MileDorViewModel : BaseSearchViewModel<Record>() {
     }
     override suspend fun disarmSuspend(selectedList: List<Record>): Resource<Pair<Int, Int>> {
         val data = selectedList[0]
-        val result = mileDorRepository(SydaZaRequest("disArm", listOf(data)))
-        return result
+        return mileDorRepository(SydaZaRequest("disArm", listOf(data)))
     }
 
 
