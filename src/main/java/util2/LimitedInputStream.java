@@ -63,9 +63,9 @@ public class LimitedInputStream extends FilterInputStream {
         if (clampToLimit(1) == -1) {
             return -1;
         }
-        final int flag = super.read();
+        final int result = super.read();
         consumeLimit(1);
-        return flag;
+        return result;
     }
 
     /**
@@ -84,9 +84,9 @@ public class LimitedInputStream extends FilterInputStream {
         if (skip == -1) {
             return 0;
         }
-        final long flag = super.skip(skip);
-        consumeLimit(flag);
-        return flag;
+        final long skipped = super.skip(skip);
+        consumeLimit(skipped);
+        return skipped;
     }
 
     @Override
@@ -96,8 +96,8 @@ public class LimitedInputStream extends FilterInputStream {
         if (readLen == -1) {
             return -1;
         }
-        final int flag = super.read(b, off, readLen);
-        consumeLimit(flag);
-        return flag;
+        final int bytesRead = super.read(b, off, readLen);
+        consumeLimit(bytesRead);
+        return bytesRead;
     }
 }
