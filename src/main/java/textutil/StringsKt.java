@@ -9,8 +9,8 @@ import kotlin.ranges.IntRange;
 /**
  * Static facade: every method forwards its arguments, in the same order, to the Kotlin standard
  * library's kotlin.text.StringsKt and returns its result unchanged. Nothing is checked here, so
- * null, empty and out-of-range input behave exactly as they do in the library. A trailing int n
- * (or n2) with an Object is the default mask of the library's $default form, which Java cannot
+ * null, empty and out-of-range input behave exactly as they do in the library. A trailing int
+ * mask with an Object is the default mask of the library's $default form, which Java cannot
  * call: a set bit puts that parameter's default in its place.
  */
 public final class StringsKt
@@ -19,72 +19,72 @@ public final class StringsKt
      * The trailing int is the default mask (bit 4: ignoreCase false) and the Object is unused. Keep
      * them in place, because callers match this signature position by position.
      */
-    public static String replaceChar(final String s, final char c, final char c2, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.replace(s, c, c2, (n & 4) != 0 ? false : b);
+    public static String replaceChar(final String s, final char oldChar, final char newChar, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.replace(s, oldChar, newChar, (mask & 4) != 0 ? false : ignoreCase);
     }
     
-    public static String substringAfterWithDefaults(final String s, final String s2, final String s3, final int n, final Object o) {
-        return kotlin.text.StringsKt.substringAfter(s, s2, (n & 2) != 0 ? s : s3);
+    public static String substringAfterWithDefaults(final String s, final String delimiter, final String missingDelimiterValue, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
     
-    public static String replace(final String s, final String s2, final String s3, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.replace(s, s2, s3, (n & 4) != 0 ? false : b);
+    public static String replace(final String s, final String oldValue, final String newValue, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, (mask & 4) != 0 ? false : ignoreCase);
     }
     
-    public static String substringAfterLastChar(final String s, final char c, final String s2) {
-        return kotlin.text.StringsKt.substringAfterLast(s, c, s2);
+    public static String substringAfterLastChar(final String s, final char delimiter, final String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missingDelimiterValue);
     }
     
-    public static String replaceFirst(final String s, final String s2, final String s3, final boolean b) {
-        return kotlin.text.StringsKt.replaceFirst(s, s2, s3, b);
+    public static String replaceFirst(final String s, final String oldValue, final String newValue, final boolean ignoreCase) {
+        return kotlin.text.StringsKt.replaceFirst(s, oldValue, newValue, ignoreCase);
     }
     
-    public static String substringAfterLastCharWithDefaults(final String s, final char c, final String s2, final int n, final Object o) {
-        return kotlin.text.StringsKt.substringAfterLast(s, c, (n & 2) != 0 ? s : s2);
+    public static String substringAfterLastCharWithDefaults(final String s, final char delimiter, final String missingDelimiterValue, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
     
-    public static boolean startsWith(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.startsWith(s, s2, (n & 2) != 0 ? false : b);
+    public static boolean startsWith(final String s, final String prefix, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, (mask & 2) != 0 ? false : ignoreCase);
     }
     
-    public static String substringBeforeChar(final String s, final char c, final String s2, final int n, final Object o) {
-        return kotlin.text.StringsKt.substringBefore(s, c, (n & 2) != 0 ? s : s2);
+    public static String substringBeforeChar(final String s, final char delimiter, final String missingDelimiterValue, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
     
-    public static String substringBefore(final String s, final String s2, final String s3, final int n, final Object o) {
-        return kotlin.text.StringsKt.substringBefore(s, s2, (n & 2) != 0 ? s : s3);
+    public static String substringBefore(final String s, final String delimiter, final String missingDelimiterValue, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
     
     /**
      * This is the three-argument form. containsWithDefaults below carries the extra int and Object
      * for the same library function.
      */
-    public static boolean contains(final CharSequence charSequence, final CharSequence charSequence2, final boolean b) {
-        return kotlin.text.StringsKt.contains(charSequence, charSequence2, b);
+    public static boolean contains(final CharSequence charSequence, final CharSequence other, final boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(charSequence, other, ignoreCase);
     }
     
-    public static String substringBeforeLastChar(final String s, final char c, final String s2) {
-        return kotlin.text.StringsKt.substringBeforeLast(s, c, s2);
+    public static String substringBeforeLastChar(final String s, final char delimiter, final String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBeforeLast(s, delimiter, missingDelimiterValue);
     }
     
-    public static boolean containsChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.contains(charSequence, c, (n & 2) != 0 ? false : b);
+    public static boolean containsChar(final CharSequence charSequence, final char c, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.contains(charSequence, c, (mask & 2) != 0 ? false : ignoreCase);
     }
     
-    public static String substringBeforeLast(final String s, final String s2, final String s3) {
-        return kotlin.text.StringsKt.substringBeforeLast(s, s2, s3);
+    public static String substringBeforeLast(final String s, final String delimiter, final String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBeforeLast(s, delimiter, missingDelimiterValue);
     }
     
-    public static boolean containsWithDefaults(final CharSequence charSequence, final CharSequence charSequence2, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.contains(charSequence, charSequence2, (n & 2) != 0 ? false : b);
+    public static boolean containsWithDefaults(final CharSequence charSequence, final CharSequence other, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.contains(charSequence, other, (mask & 2) != 0 ? false : ignoreCase);
     }
     
     public static CharSequence trim(final CharSequence charSequence) {
         return kotlin.text.StringsKt.trim(charSequence);
     }
     
-    public static boolean endsWithChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.endsWith(charSequence, c, (n & 2) != 0 ? false : b);
+    public static boolean endsWithChar(final CharSequence charSequence, final char c, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.endsWith(charSequence, c, (mask & 2) != 0 ? false : ignoreCase);
     }
     
     /**
@@ -108,28 +108,28 @@ public final class StringsKt
     }
     
     /**
-     * Two separate ints are forwarded: n before the flag and n2 after it. Swapping them still
-     * compiles, because both are int.
+     * Two separate ints are forwarded: startIndex before the flag and mask after it. Swapping
+     * them still compiles, because both are int.
      */
-    public static int indexOfChar(final CharSequence charSequence, final char c, final int n, final boolean b, final int n2, final Object o) {
-        return kotlin.text.StringsKt.indexOf(charSequence, c, (n2 & 2) != 0 ? 0 : n, (n2 & 4) != 0 ? false : b);
+    public static int indexOfChar(final CharSequence charSequence, final char c, final int startIndex, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.indexOf(charSequence, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
     
-    public static int indexOf(final CharSequence charSequence, final String s, final int n, final boolean b, final int n2, final Object o) {
-        return kotlin.text.StringsKt.indexOf(charSequence, s, (n2 & 2) != 0 ? 0 : n, (n2 & 4) != 0 ? false : b);
+    public static int indexOf(final CharSequence charSequence, final String s, final int startIndex, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.indexOf(charSequence, s, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
     
-    public static int lastIndexOf(final CharSequence charSequence, final String s, final int n, final boolean b, final int n2, final Object o) {
-        return kotlin.text.StringsKt.lastIndexOf(charSequence, s, (n2 & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(charSequence) : n,
-                (n2 & 4) != 0 ? false : b);
+    public static int lastIndexOf(final CharSequence charSequence, final String s, final int startIndex, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.lastIndexOf(charSequence, s, (mask & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(charSequence) : startIndex,
+                (mask & 4) != 0 ? false : ignoreCase);
     }
     
     /**
      * Declared to throw IOException because Appendable.append may throw it. Callers must handle it
      * even when they pass a StringBuilder.
      */
-    public static void appendElement(final Appendable appendable, final Object o, final Function1<Object, ? extends CharSequence> transform) throws IOException {
-        kotlin.text.StringsKt.appendElement(appendable, o, transform);
+    public static void appendElement(final Appendable appendable, final Object element, final Function1<Object, ? extends CharSequence> transform) throws IOException {
+        kotlin.text.StringsKt.appendElement(appendable, element, transform);
     }
     
     public static String escape(final String s) {
@@ -167,47 +167,47 @@ public final class StringsKt
      * The int is forwarded alongside the string. The Byte, Short, Integer and Long variants that
      * take one share this shape.
      */
-    public static Byte parseByteOrNull(final String s, final int n) {
-        return kotlin.text.StringsKt.toByteOrNull(s, n);
+    public static Byte parseByteOrNull(final String s, final int radix) {
+        return kotlin.text.StringsKt.toByteOrNull(s, radix);
     }
     
     /**
      * This returns a CharSequence rather than a String, so callers that need a String must convert
      * it.
      */
-    public static CharSequence removeRange(final CharSequence charSequence, final int n, final int n2) {
-        return kotlin.text.StringsKt.removeRange(charSequence, n, n2);
+    public static CharSequence removeRange(final CharSequence charSequence, final int startIndex, final int endIndex) {
+        return kotlin.text.StringsKt.removeRange(charSequence, startIndex, endIndex);
     }
     
     public static Integer parseIntOrNull(final String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
     
-    public static CharSequence replaceRange(final CharSequence charSequence, final int n, final int n2, final CharSequence charSequence2) {
-        return kotlin.text.StringsKt.replaceRange(charSequence, n, n2, charSequence2);
+    public static CharSequence replaceRange(final CharSequence charSequence, final int startIndex, final int endIndex, final CharSequence replacement) {
+        return kotlin.text.StringsKt.replaceRange(charSequence, startIndex, endIndex, replacement);
     }
     
-    public static Integer parseIntOrNullWithRadix(final String s, final int n) {
-        return kotlin.text.StringsKt.toIntOrNull(s, n);
+    public static Integer parseIntOrNullWithRadix(final String s, final int radix) {
+        return kotlin.text.StringsKt.toIntOrNull(s, radix);
     }
     
     public static Long parseLongOrNull(final String s) {
         return kotlin.text.StringsKt.toLongOrNull(s);
     }
     
-    public static Long parseLongOrNullWithRadix(final String s, final int n) {
-        return kotlin.text.StringsKt.toLongOrNull(s, n);
+    public static Long parseLongOrNullWithRadix(final String s, final int radix) {
+        return kotlin.text.StringsKt.toLongOrNull(s, radix);
     }
     
     /**
      * This returns a raw List, so the element type is not checked at compile time.
      */
-    public static List split(final CharSequence charSequence, final String[] array, final boolean b, final int n, final int n2, final Object o) {
-        return kotlin.text.StringsKt.split(charSequence, array, (n2 & 2) != 0 ? false : b, (n2 & 4) != 0 ? 0 : n);
+    public static List split(final CharSequence charSequence, final String[] delimiters, final boolean ignoreCase, final int limit, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.split(charSequence, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
     
-    public static Short parseShortOrNull(final String s, final int n) {
-        return kotlin.text.StringsKt.toShortOrNull(s, n);
+    public static Short parseShortOrNull(final String s, final int radix) {
+        return kotlin.text.StringsKt.toShortOrNull(s, radix);
     }
     
     public static String capitalize(final String s) {
@@ -218,16 +218,16 @@ public final class StringsKt
         return kotlin.text.StringsKt.decapitalize(s);
     }
     
-    public static boolean endsWith(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.endsWith(s, s2, (n & 2) != 0 ? false : b);
+    public static boolean endsWith(final String s, final String suffix, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, (mask & 2) != 0 ? false : ignoreCase);
     }
     
-    public static boolean stringEquals(final String s, final String s2, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.equals(s, s2, (n & 2) != 0 ? false : b);
+    public static boolean stringEquals(final String s, final String other, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.equals(s, other, (mask & 2) != 0 ? false : ignoreCase);
     }
     
-    public static boolean startsWithChar(final CharSequence charSequence, final char c, final boolean b, final int n, final Object o) {
-        return kotlin.text.StringsKt.startsWith(charSequence, c, (n & 2) != 0 ? false : b);
+    public static boolean startsWithChar(final CharSequence charSequence, final char c, final boolean ignoreCase, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.startsWith(charSequence, c, (mask & 2) != 0 ? false : ignoreCase);
     }
     
     public static boolean isBlank(final CharSequence charSequence) {
@@ -238,11 +238,11 @@ public final class StringsKt
         return kotlin.text.StringsKt.repeat(charSequence, n);
     }
     
-    public static String substringAfter(final String s, final String s2, final String s3) {
-        return kotlin.text.StringsKt.substringAfter(s, s2, s3);
+    public static String substringAfter(final String s, final String delimiter, final String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, missingDelimiterValue);
     }
     
-    public static String substringAfterChar(final String s, final char c, final String s2, final int n, final Object o) {
-        return kotlin.text.StringsKt.substringAfter(s, c, (n & 2) != 0 ? s : s2);
+    public static String substringAfterChar(final String s, final char delimiter, final String missingDelimiterValue, final int mask, final Object unused) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
 }
