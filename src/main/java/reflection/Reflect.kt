@@ -23,10 +23,10 @@ fun <R> Function<R>.reflect(): KFunction<R>? {
     val annotation = jClass.getAnnotation(Metadata::class.java) ?:return null
 
     //这里是Metadata.d1要求必须不为空
-    val d = annotation.data1.takeIf { it.isNotEmpty() } ?: return null
+    val data1 = annotation.data1.takeIf { it.isNotEmpty() } ?: return null
 
     //读取名称解析器和函数的proto数据
-    val pair = JvmProtoBufUtil.readFunctionDataFrom(d,annotation.data2)
+    val pair = JvmProtoBufUtil.readFunctionDataFrom(data1,annotation.data2)
     val nameResolver = pair.first
     val proto = pair.second
 
