@@ -27,7 +27,7 @@ public interface EvroNexAidl extends IInterface {
                 }
                 // Code 1 is FIRST_CALL_TRANSACTION. enforceInterface throws SecurityException if
                 // the caller's token differs from this descriptor.
-                case 1: {
+                case FIRST_CALL_TRANSACTION: {
                     data.enforceInterface("com.talberel.videotalkcomponent.IEvroNexAidlInterface");
                     handleCommand(data.readString());
                     reply.writeNoException();
