@@ -1,6 +1,5 @@
 package com.talberel.videoanalysecomponent.ability;
 
-import com.talberel.base.BaseFragment;
 import com.talberel.bus.CyraNiaCompleteInterface;
 
 import org.aspectj.lang.JoinPoint;
@@ -15,7 +14,7 @@ public class CyraNiaFragmentClosure extends AroundClosure{
   public Object run(Object[] args) {
     // Reads the array passed to the constructor, not the args parameter. Index 0 is the type, 1
     // the listener and 2 the join point.
-    Object[] state = (Object[])this.state;
-    return (BaseFragment)TalraRiaComponentAbilityIndex.fetchCyraNiaFragment((String)state[0],(CyraNiaCompleteInterface)state[1],(JoinPoint)state[2]);
+    Object[] state = this.state;
+    return TalraRiaComponentAbilityIndex.fetchCyraNiaFragment((String)state[0],(CyraNiaCompleteInterface)state[1],(JoinPoint)state[2]);
   }
 }

@@ -6,8 +6,6 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-import java.util.List;
-
 public class RecordQueryClosure extends AroundClosure{
   public RecordQueryClosure(Object[] args) { 
     super(args); 
@@ -15,9 +13,9 @@ public class RecordQueryClosure extends AroundClosure{
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     // state[3] and state[4] hold boxed longs and are unboxed back to the begin and end times;
     // state[6] is the join point.
-    return (List)TalraRiaComponentAbilityIndex.fetchRecordList((String)state[0],(RecordInfo.RecordResource)state[1],(RecordInfo.RecordEventType)state[2],Conversions.longValue( state[3]),Conversions.longValue( state[4]),(RecordInfo.StreamType)state[5],(JoinPoint)state[6]);
+    return TalraRiaComponentAbilityIndex.fetchRecordList((String)state[0],(RecordInfo.RecordResource)state[1],(RecordInfo.RecordEventType)state[2],Conversions.longValue( state[3]),Conversions.longValue( state[4]),(RecordInfo.StreamType)state[5],(JoinPoint)state[6]);
   }
 }

@@ -14,7 +14,7 @@ public class StartPlayRecordClosure extends AroundClosure{
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     TalraRiaComponentAbilityIndex.startPlayRecordImpl((Context)state[0],(List)state[1],(JoinPoint)state[2]);
     // The wrapped method is void, so the aspect receives null as the result.
     return null;

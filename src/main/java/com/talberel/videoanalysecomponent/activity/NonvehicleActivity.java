@@ -182,7 +182,7 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
     @Override
     public void onItemClick(int position) {
         // position indexes the adapter's current items.
-        NonvehicleDetailActivity.openDetail(this, (VANonVehicleInfo) adapter.getItems().get(position));
+        NonvehicleDetailActivity.openDetail(this, adapter.getItems().get(position));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
                 toggleMenuVisibility();
                 // Only the first selected rider type is used; no selection sends an empty string.
                 if (rideTypes != null && rideTypes.size() > 0) {
-                    searchInfo.riderNum = (String) TalraRiaFilterOptions.getInstance().getNonVehicleCodes().get(rideTypes.get(0).getName());
+                    searchInfo.riderNum = TalraRiaFilterOptions.getInstance().getNonVehicleCodes().get(rideTypes.get(0).getName());
                 } else {
                     searchInfo.riderNum = "";
                 }
@@ -215,7 +215,7 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
                     for (FilterItem item : plateColors) {
                         // Names with no dictionary code are dropped, so the list can be shorter
                         // than the selection.
-                        String color = (String) TalraRiaFilterOptions.getInstance().getDictHCodes().get(item.getName());
+                        String color = TalraRiaFilterOptions.getInstance().getDictHCodes().get(item.getName());
                         if (!TextUtils.isEmpty(color)) {
                             colors.add(color);
                         }
@@ -228,7 +228,7 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
                 if (carClasses != null && carClasses.size() > 0) {
                     List<String> classes = new ArrayList<>();
                     for (FilterItem item : carClasses) {
-                        String carclass = (String) TalraRiaFilterOptions.getInstance().getDictFCodes().get(item.getName());
+                        String carclass = TalraRiaFilterOptions.getInstance().getDictFCodes().get(item.getName());
                         if (!TextUtils.isEmpty(carclass)) {
                             classes.add(carclass);
                         }
@@ -247,12 +247,12 @@ public class NonvehicleActivity extends BaseActivity implements LoadRefreshLayou
         // adds null.
         List<String> carClasses = new ArrayList<>();
         for (String carclass : searchInfo.carType) {
-            carClasses.add((String) TalraRiaFilterOptions.getInstance().getDictFNameMap().get(carclass));
+            carClasses.add(TalraRiaFilterOptions.getInstance().getDictFNameMap().get(carclass));
         }
 
         List<String> rideTypes = new ArrayList<>();
         // Always holds one entry, even when riderNum is empty.
-        rideTypes.add((String) TalraRiaFilterOptions.getInstance().getNonVehicleNameMap().get(searchInfo.riderNum));
+        rideTypes.add(TalraRiaFilterOptions.getInstance().getNonVehicleNameMap().get(searchInfo.riderNum));
 
         menuLayout.applySelection(carClasses, rideTypes);
         flyContainer.addView(menuLayout);

@@ -297,7 +297,7 @@ public class PeopleActivity extends BaseActivity implements LoadRefreshLayout.Re
         refreshLayout = findViewById(R.id.load_refresh_layout);
         channelView = (TextView) findViewById(R.id.talraria_channel);
         timeView = (TextView) findViewById(R.id.talraria_time);
-        shadowView = (View) findViewById(R.id.v_shadow);
+        shadowView = findViewById(R.id.v_shadow);
     }
 
     @Override

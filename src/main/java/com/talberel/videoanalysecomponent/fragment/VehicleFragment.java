@@ -492,13 +492,13 @@ public class VehicleFragment extends BaseFragment implements View.OnClickListene
      */
     public void initSelections() {
         // 初始化车型
-        carTypeItem.setRightText((String) TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
+        carTypeItem.setRightText(TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
         // 初始化车标
-        carLogoItem.setRightText((String) TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
+        carLogoItem.setRightText(TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
         // 车辆颜色
-        carColorItem.setRightText((String) TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
+        carColorItem.setRightText(TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
         // 车牌颜色
-        plateColorItem.setRightText((String) TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
+        plateColorItem.setRightText(TalraRiaFilterOptions.getInstance().getDefaultTexts().get(0));
         // 车型
         for (String data : TalraRiaFilterOptions.getInstance().getCarTypes()) {
             FilterItem item = new FilterItem();
