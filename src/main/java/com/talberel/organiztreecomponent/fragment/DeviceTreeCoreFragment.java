@@ -51,7 +51,7 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
 
         for (int i = 0; i < breadcrumbPaths.size(); i++) {
             // Breadcrumb labels hold group ids and values hold names, so the match is by id.
-            if (TextUtils.equals(((MenuItem2) breadcrumbPaths.get(i).getItems().get(0)).getLabel(), group.getGroupId())) {
+            if (TextUtils.equals(breadcrumbPaths.get(i).getItems().get(0).getLabel(), group.getGroupId())) {
                 highlightIndex = i;
                 break;
             }
@@ -106,8 +106,8 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
         if (breadcrumbPaths.size() <= position)
             return;
         GroupInfo groupInfo = new GroupInfo();
-        groupInfo.setGroupName(((MenuItem2) breadcrumbPaths.get(position).getItems().get(0)).getValue());
-        groupInfo.setGroupId(((MenuItem2) breadcrumbPaths.get(position).getItems().get(0)).getLabel());
+        groupInfo.setGroupName(breadcrumbPaths.get(position).getItems().get(0).getValue());
+        groupInfo.setGroupId(breadcrumbPaths.get(position).getItems().get(0).getLabel());
 
         try {
             // If this throws, selectedGroup keeps its earlier value, and the popup below shows
