@@ -31,7 +31,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DeviceWithChannelList;
-import com.android.business.adapter.DeviceWithChannelListBean;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.PushMessageCode;
 import com.android.business.device.Device;
@@ -717,7 +716,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                         } else {
                                             // The first entry is taken, since exactly one device
                                             // id was requested.
-                                            deviceInfo = ((DeviceWithChannelListBean) deviceWithChannelList.getDevWithChannelList().get(0)).getDeviceInfo();
+                                            deviceInfo = deviceWithChannelList.getDevWithChannelList().get(0).getDeviceInfo();
                                             deviceSn = deviceInfo.getSnCode();
                                             updateDeviceViews();
                                         }
