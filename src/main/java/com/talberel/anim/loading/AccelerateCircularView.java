@@ -68,7 +68,7 @@ public class AccelerateCircularView extends View {
             globuleColor = typedArray.getColor(R.styleable.AccelerateCircularView_globuleColor, Color.BLUE);
             globuleRadius = typedArray.getDimension(R.styleable.AccelerateCircularView_globuleRadius, dpToPx(context, 5));
 
-            travelWidth = (int) typedArray.getInt(R.styleable.AccelerateCircularView_travelWidth, dpToPx(context, 2));
+            travelWidth = typedArray.getInt(R.styleable.AccelerateCircularView_travelWidth, dpToPx(context, 2));
             travelColor = typedArray.getColor(R.styleable.AccelerateCircularView_travelColor, Color.BLUE);
 
             cycleTime = typedArray.getInt(R.styleable.AccelerateCircularView_cycleTime, 3000);
