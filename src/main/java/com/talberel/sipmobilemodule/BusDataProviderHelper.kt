@@ -2,7 +2,6 @@ package com.talberel.sipmobilemodule
 
 import android.content.Context
 import com.android.business.adapter.DataAdapterImpl
-import com.android.business.device.Channel
 import com.android.business.device.Device
 import com.android.business.device.DeviceFactory
 import com.android.business.entity.ChannelInfo
@@ -48,7 +47,7 @@ class BusDataProviderHelper: EntranceListener {
         val device: Device = DeviceFactory.getInstance().getDeviceBySnCode(deviceId) ?: return null
         // Only the first camera channel is used. A device with no camera channel gives null.
         val first = device.getCameraChnlList()?.firstOrNull() ?: return null
-        val channel: ChannelInfo = (first as Channel).mData
+        val channel: ChannelInfo = first.mData
         val bean = ChannelBean()
         bean.channelId = channel.chnSncode
         bean.channelName = channel.name
