@@ -103,25 +103,26 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
     }
 
     /**
-     * Loads the channel behind linkVideos[i] in the background and opens live play only when it is
-     * online. Otherwise a not-online toast is shown. Loading is hidden on success and on error.
+     * Loads the channel behind linkVideos[position] in the background and opens live play only when
+     * it is online. Otherwise a not-online toast is shown. Loading is hidden on success and on
+     * error.
      */
-    protected void playOnlineChannel(final int i) {
+    protected void playOnlineChannel(final int position) {
         this.baseUiProxy.showLoading();
         AsyncTaskRunner.execute(new AsyncTaskRunner.BackgroundTask<ChannelInfo>() {
             @Override
             public ChannelInfo doInBackground() throws Exception {
-                return ChannelModuleImpl.getInstance().loadChannel(BaseAlarmDetailMediaFragment.this.linkVideos.get(i).codeChannelId);
+                return ChannelModuleImpl.getInstance().loadChannel(BaseAlarmDetailMediaFragment.this.linkVideos.get(position).codeChannelId);
             }
         }).subscribe(this, new AsyncTaskRunner.TaskCallback<ChannelInfo>() {
             @Override
             public void onSuccess(ChannelInfo channelInfo) {
                 BaseAlarmDetailMediaFragment.this.baseUiProxy.hideLoading();
                 if (channelInfo.getState() == ChannelInfo.ChannelState.Online) {
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(channelInfo);
+                    ArrayList channels = new ArrayList();
+                    channels.add(channelInfo);
                     try {
-                        AlarmComponentAbilityIndex.startPlayOnlineActivity(BaseAlarmDetailMediaFragment.this.getActivity(), arrayList);
+                        AlarmComponentAbilityIndex.startPlayOnlineActivity(BaseAlarmDetailMediaFragment.this.getActivity(), channels);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -144,15 +145,15 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
     }
 
     @Override
-    public void onLoaded(final String str, final Object obj, boolean z) {
+    public void onLoaded(final String url, final Object data, boolean useMemoryCache) {
         if (!isAdded()) {
             return;
         }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (obj == null) {
-                    DssLog.error("AlarmDetailFragment---AlarmPhoto", "downloadResult---下载失败---url" + str);
+                if (data == null) {
+                    DssLog.error("AlarmDetailFragment---AlarmPhoto", "downloadResult---下载失败---url" + url);
                 } else if (BaseAlarmDetailMediaFragment.this.recordAdapter != null) {
                     BaseAlarmDetailMediaFragment.this.recordAdapter.notifyDataSetChanged();
                 }
@@ -168,20 +169,20 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
     }
 
     @Override
-    public void onRecyclerItemClick(int i, int i2) {
-        // i2 is the recycler id registered in setupAdapters. The video list opens live play, and
+    public void onRecyclerItemClick(int position, int recyclerId) {
+        // recyclerId is the id registered in setupAdapters. The video list opens live play, and
         // any other id is treated as the record and picture list.
-        if (i2 == this.videoRecycler.getId()) {
-            playOnlineChannel(i);
+        if (recyclerId == this.videoRecycler.getId()) {
+            playOnlineChannel(position);
             return;
         }
-        LinkMediaAdapter.MediaItem item = this.recordAdapter.getItem(i);
+        LinkMediaAdapter.MediaItem item = this.recordAdapter.getItem(position);
         // Record items open playback. Other items are pictures identified by localPath.
         if (item.record != null) {
-            ArrayList arrayList2 = new ArrayList();
-            arrayList2.add(item.record);
+            ArrayList records = new ArrayList();
+            records.add(item.record);
             try {
-                AlarmComponentAbilityIndex.startPlayRecordActivity(getActivity(), arrayList2);
+                AlarmComponentAbilityIndex.startPlayRecordActivity(getActivity(), records);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,22 +191,22 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                 return;
             }
         }
-        String str = item.localPath;
+        String path = item.localPath;
         // Non-HTTP paths are resolved against the FTP server and shown from the cache at screen
         // size, and nothing happens without FTP info. HTTP paths go to the browser as URLs.
-        if (!str.startsWith("http") && !str.startsWith("https")) {
+        if (!path.startsWith("http") && !path.startsWith("https")) {
             FtpServerInfo ftpServerInfo = this.ftpServerInfo;
             if (ftpServerInfo == null) {
                 return;
             }
-            ArrayList arrayList3 = new ArrayList();
-            arrayList3.add(FtpImageLoader.getInstance().getSizedBitmapFromCache(AlarmHelper.buildAlarmUrl(this.ftpServerInfo.url, str), false, this.baseUiProxy.getScreenWidth(), this.baseUiProxy.getScreenHeight()));
-            new PhotoBrowserDialog(getActivity(), R.style.photo_full_alpha_dialog, arrayList3, 0).show();
+            ArrayList bitmaps = new ArrayList();
+            bitmaps.add(FtpImageLoader.getInstance().getSizedBitmapFromCache(AlarmHelper.buildAlarmUrl(this.ftpServerInfo.url, path), false, this.baseUiProxy.getScreenWidth(), this.baseUiProxy.getScreenHeight()));
+            new PhotoBrowserDialog(getActivity(), R.style.photo_full_alpha_dialog, bitmaps, 0).show();
             return;
         }
-        ArrayList arrayList4 = new ArrayList();
-        arrayList4.add(str);
-        new PhotoBrowserDialog(getActivity(), arrayList4, R.style.photo_full_alpha_dialog, 0, true).show();
+        ArrayList paths = new ArrayList();
+        paths.add(path);
+        new PhotoBrowserDialog(getActivity(), paths, R.style.photo_full_alpha_dialog, 0, true).show();
     }
 
     @Override

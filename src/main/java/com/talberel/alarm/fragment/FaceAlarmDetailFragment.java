@@ -114,22 +114,22 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
      * Asks for storage permission before opening the browser because the dialog gets a save path
      * under external storage DCIM/Face/. Denial only shows a toast.
      */
-    private void showFaceImage(final String str) {
+    private void showFaceImage(final String url) {
         new PermissionHelper(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(str);
-                PhotoBrowserDialog photoBrowserDialog = new PhotoBrowserDialog(FaceAlarmDetailFragment.this.getActivity(), arrayList, R.style.photo_full_alpha_dialog, 0, true);
+                ArrayList urls = new ArrayList();
+                urls.add(url);
+                PhotoBrowserDialog photoBrowserDialog = new PhotoBrowserDialog(FaceAlarmDetailFragment.this.getActivity(), urls, R.style.photo_full_alpha_dialog, 0, true);
                 photoBrowserDialog.show();
                 StringBuilder sb = new StringBuilder();
                 sb.append(Environment.getExternalStorageDirectory().getAbsolutePath());
-                String str2 = File.separator;
-                sb.append(str2);
+                String separator = File.separator;
+                sb.append(separator);
                 sb.append("DCIM");
-                sb.append(str2);
+                sb.append(separator);
                 sb.append("Face");
-                sb.append(str2);
+                sb.append(separator);
                 photoBrowserDialog.setSavePath(sb.toString());
             }
 
@@ -240,8 +240,8 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.currentFragment = this.fragments.get(i);
+    public void onPageSelected(int position) {
+        this.currentFragment = this.fragments.get(position);
     }
 
     @Override
@@ -258,10 +258,10 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         private List<? extends BaseFragment> fragments;
         private String[] titles;
 
-        public FaceTabPagerAdapter(FragmentManager fragmentManager, List<? extends BaseFragment> list, String[] strArr) {
+        public FaceTabPagerAdapter(FragmentManager fragmentManager, List<? extends BaseFragment> fragments, String[] titles) {
             super(fragmentManager);
-            this.fragments = list;
-            this.titles = strArr;
+            this.fragments = fragments;
+            this.titles = titles;
         }
 
         @Override
