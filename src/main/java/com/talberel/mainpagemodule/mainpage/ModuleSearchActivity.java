@@ -42,10 +42,10 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
      * Case-insensitive substring match. Locale.ENGLISH keeps the lowercasing independent of the
      * device language.
      */
-    private boolean matchesMenuName(String str, MenuNavBean navBean) {
-        String lowerCase = getString(navBean.getMenuName()).toLowerCase(Locale.ENGLISH);
-        String lowerCase2 = str.toLowerCase(Locale.ENGLISH);
-        return lowerCase.contains(lowerCase2);
+    private boolean matchesMenuName(String keyword, MenuNavBean navBean) {
+        String lowerName = getString(navBean.getMenuName()).toLowerCase(Locale.ENGLISH);
+        String lowerKeyword = keyword.toLowerCase(Locale.ENGLISH);
+        return lowerName.contains(lowerKeyword);
     }
 
     private void showSearchResults() {
@@ -57,22 +57,22 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
      * Runs one search: filters the menus, fills the list, records and saves the term, then shows
      * the results.
      */
-    private void searchMenus(String str) {
-        char[] charArray = str.toLowerCase(Locale.ENGLISH).toCharArray();
-        ArrayList<MenuNavBean> arrayList = new ArrayList<>();
+    private void searchMenus(String keyword) {
+        char[] charArray = keyword.toLowerCase(Locale.ENGLISH).toCharArray();
+        ArrayList<MenuNavBean> matches = new ArrayList<>();
         try {
             List<MenuNavBean> checkedMenuNavList = MainPageComponentAbilityIndex.getCheckedMenuNavList();
             Iterator<MenuNavBean> it = checkedMenuNavList.iterator();
             while (it.hasNext()) {
                 MenuNavBean next = it.next();
-                boolean z = true;
+                boolean searchable = true;
                 // Only menus whose show type equals this constant can be found; all others never
                 // match.
                 if (next.getShowType() != 1044992) {
-                    z = false;
+                    searchable = false;
                 }
-                if (z && matchesMenuName(str, next)) {
-                    arrayList.add(next);
+                if (searchable && matchesMenuName(keyword, next)) {
+                    matches.add(next);
                 }
             }
         } catch (Exception e) {
@@ -80,11 +80,11 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
         }
         // An empty result only adds a toast; the term is still recorded and the result list is
         // shown.
-        if (arrayList.size() == 0) {
+        if (matches.size() == 0) {
             this.baseUiProxy.toast(R.string.module_search_is_null);
         }
-        this.resultAdapter.updateData(charArray, arrayList);
-        this.historyView.addHistory(str);
+        this.resultAdapter.updateData(charArray, matches);
+        this.historyView.addHistory(keyword);
         saveHistory();
         showSearchResults();
     }
@@ -103,11 +103,11 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < this.historyStrings.length; i++) {
             sb.append(this.historyStrings[i]);
-            boolean z = true;
+            boolean notLast = true;
             if (i == this.historyStrings.length - 1) {
-                z = false;
+                notLast = false;
             }
-            if (z) {
+            if (notLast) {
                 sb.append("#ModuleHistorySearchSplit#");
             }
         }
@@ -153,12 +153,12 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
         });
         this.searchView.setSearchListener(new CommonSearchView.SearchListener() {
             @Override
-            public void onSearch(String str) {
+            public void onSearch(String keyword) {
                 // Empty input only shows a toast; no search runs and no history entry is made.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(keyword)) {
                     ModuleSearchActivity.this.baseUiProxy.toast(R.string.common_search_content_null);
                 } else {
-                    ModuleSearchActivity.this.searchMenus(str);
+                    ModuleSearchActivity.this.searchMenus(keyword);
                 }
             }
 
@@ -183,9 +183,9 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
     }
 
     @Override
-    public void onHistoryItemClick(String str, String[] strArr) {
+    public void onHistoryItemClick(String item, String[] historyString) {
         // Re-running the search also records and saves the clicked term again.
-        searchMenus(str);
+        searchMenus(item);
     }
 
     @Override
