@@ -78,18 +78,18 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
             this.similarityProgress.setRoundProgressColor(ContextCompat.getColor(getContext(), AlarmHelper.getScoreColor((int) this.alarmInfo.getFaceInfo().getSimilarity())));
             this.similarityProgress.setProgress((int) this.alarmInfo.getFaceInfo().getSimilarity());
             this.fragments.add(new FaceAlarmBasicFragment());
-            this.housePhotoLayout.setVisibility(0);
-            this.similarityLayout.setVisibility(0);
+            this.housePhotoLayout.setVisibility(View.VISIBLE);
+            this.similarityLayout.setVisibility(View.VISIBLE);
         } else if (TextUtils.isEmpty(this.alarmInfo.getFaceInfo().getHousePhotoUrl())) {
-            this.housePhotoLayout.setVisibility(4);
-            this.similarityLayout.setVisibility(4);
+            this.housePhotoLayout.setVisibility(View.INVISIBLE);
+            this.similarityLayout.setVisibility(View.INVISIBLE);
         } else {
             // Library photo without a match: the similarity panel and library label become GONE
             // (8), and the photo panel gets layout weight 2.
-            this.housePhotoLayout.setVisibility(0);
-            this.similarityLayout.setVisibility(8);
+            this.housePhotoLayout.setVisibility(View.VISIBLE);
+            this.similarityLayout.setVisibility(View.GONE);
             ((LinearLayout.LayoutParams) this.housePhotoLayout.getLayoutParams()).weight = 2.0f;
-            this.libraryText.setVisibility(8);
+            this.libraryText.setVisibility(View.GONE);
             Glide.with(getContext()).load(AlarmHelper.buildRestRequest(this.alarmInfo.getFaceInfo().getHousePhotoUrl())).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(getContext().getDrawable(R.drawable.icon_default_photo_bg)).into(this.housePhoto);
         }
         this.pager.addOnPageChangeListener(this);
@@ -98,7 +98,7 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         // With a single page the tab strip is hidden and one title is kept.
         if (this.fragments.size() <= 1) {
             this.tabTitles = new String[]{getString(R.string.face_alarm_detail_snap_title)};
-            this.tabLayout.setVisibility(8);
+            this.tabLayout.setVisibility(View.GONE);
         } else {
             this.tabTitles = new String[]{getString(R.string.face_alarm_detail_basic_title), getString(R.string.face_alarm_detail_snap_title)};
         }
@@ -157,8 +157,8 @@ public class FaceAlarmDetailFragment extends BaseAlarmDetailFragment implements 
         }
         // Placeholder photo and hidden panels, with space kept, while face details are queried.
         Glide.with(getContext()).load(AlarmHelper.buildRestRequest("")).placeholder(getContext().getDrawable(R.drawable.icon_default_photo_bg)).error(R.drawable.icon_default_photo_bg).into(this.personCardPhoto);
-        this.housePhotoLayout.setVisibility(4);
-        this.similarityLayout.setVisibility(4);
+        this.housePhotoLayout.setVisibility(View.INVISIBLE);
+        this.similarityLayout.setVisibility(View.INVISIBLE);
         // Face details are not loaded yet; query them and bind when done
         AsyncTaskRunner.executeVoid(new AsyncTaskRunner.VoidTask() {
             @Override
