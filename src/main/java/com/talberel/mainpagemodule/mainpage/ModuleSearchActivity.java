@@ -118,7 +118,7 @@ public class ModuleSearchActivity extends BaseActivity implements HistorySearchV
     protected void hideKeyBoard() {
         // The service lookup can return null, so the keyboard is hidden only when a manager
         // exists.
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(this.searchView.getWindowToken(), 0);
         }

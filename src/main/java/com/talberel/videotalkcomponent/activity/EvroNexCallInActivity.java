@@ -146,7 +146,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
             // Losing the network ends the call. Regaining it restarts the door video, but only for
             // door stations.
             if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                 if (activeNetworkInfo == null || NetworkInfo.State.CONNECTED != activeNetworkInfo.getState() || !activeNetworkInfo.isAvailable()) {
                     baseUiProxy.j(getResources().getString(R.string.check_network));
