@@ -787,11 +787,11 @@ public class AlarmSearchFragment extends BaseFragment implements View.OnClickLis
         config.timeSelectListener = new OnTimeSelectListener() {
 
             @Override
-            public void onTimeSelect(Date v, View v2) {
+            public void onTimeSelect(Date selectedDate, View v) {
                 if (isStart) {
-                    startTimeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(v));
+                    startTimeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(selectedDate));
                 } else {
-                    endTimeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(v));
+                    endTimeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(selectedDate));
                 }
             }
         };
