@@ -27,9 +27,9 @@ public class ViewTreeActivity extends BaseTreeActivity implements CyraNiaComplet
         ViewTreeCoreFragment fragment;
         // Reuses a fragment already registered under this tag, so recreation does not add a second
         // one.
-        Fragment fragment1 = getSupportFragmentManager().findFragmentByTag("ViewTreeCoreFragment");
-        if(fragment1 instanceof ViewTreeCoreFragment){
-            fragment=(ViewTreeCoreFragment)fragment1;
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("ViewTreeCoreFragment");
+        if(existingFragment instanceof ViewTreeCoreFragment){
+            fragment=(ViewTreeCoreFragment)existingFragment;
         } else{
             fragment=new ViewTreeCoreFragment();
         }

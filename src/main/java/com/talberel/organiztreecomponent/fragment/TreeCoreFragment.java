@@ -514,9 +514,9 @@ public class TreeCoreFragment extends BaseTreeListFragment implements LoadRefres
                 // The cast assumes the clicked row already carries an Integer level.
                 setNodeLevel(list, (Integer) clickedData.getExtandAttributeValue("KEY_NODELEVEL"));
                 //已经存在的节点会更新
-                LoadDataInfo info1 = getOrCreateLoadInfo(info);
-                info1.setIsShow(false);
-                list.add(info1);
+                LoadDataInfo loadInfo = getOrCreateLoadInfo(info);
+                loadInfo.setIsShow(false);
+                list.add(loadInfo);
                 updateList(position, info, list, expanded);
             }
         }

@@ -32,7 +32,7 @@ import viewmodel.GroupDataViewModelFactory;
 public class SingleNodeFragment extends TreeCoreFragment implements View.OnClickListener {
 
     private DataEventListener nodeListener;
-    private GroupDataViewModel viewModel2;
+    private GroupDataViewModel groupDataViewModel;
 
     private DataInfo rootNode;     // 最外层根
     private Integer rootOrder;
@@ -67,7 +67,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
     public void onDataSelected(DataInfo dataInfo) {
         // The selection goes through the activity-scoped view model so that other fragments
         // observing selectedItem refresh.
-        viewModel2.selectedItem.setValue(dataInfo);
+        groupDataViewModel.selectedItem.setValue(dataInfo);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
         if (null != adapter) {
             // The cast holds because createTreeAdapter always builds a SelectedDataAdapter.
             SelectedDataAdapter selectedDataAdapter = (SelectedDataAdapter) adapter;
-            viewModel2.selectionMap.setValue(selectedDataAdapter.getSelectedMap());
+            groupDataViewModel.selectionMap.setValue(selectedDataAdapter.getSelectedMap());
         }
 
         // Pops the activity's fragment manager, not the parent fragment's.
@@ -190,7 +190,7 @@ public class SingleNodeFragment extends TreeCoreFragment implements View.OnClick
         KeyboardUtils.hideSoftInput(requireActivity());
         // Activity-scoped, so selectionMap and selectedItem are shared with the search fragment
         // that opened this one.
-        viewModel2 = new ViewModelProvider(requireActivity(), new GroupDataViewModelFactory())
+        groupDataViewModel = new ViewModelProvider(requireActivity(), new GroupDataViewModelFactory())
                 .get(GroupDataViewModel.class);
     }
 

@@ -337,8 +337,8 @@ public class TreeSearchCoreFragment extends BaseTreeListFragment implements Hist
             Iterator<DataInfo> iterator = checkedMap.keySet().iterator();
             while (iterator.hasNext()) {
                 DataInfo dataInfo = iterator.next();
-                Object obj = checkedMap.get(dataInfo);
-                boolean checked = obj != null && (boolean) obj;
+                Object checkedValue = checkedMap.get(dataInfo);
+                boolean checked = checkedValue != null && (boolean) checkedValue;
                 TreeNodeHelper.setChecked(treeKey, dataInfo, !checked);
                 // Removal goes through the iterator to avoid ConcurrentModificationException while
                 // emptying the map.
