@@ -161,9 +161,9 @@ public final class DHPushManager {
 				Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
 				if (intent != null) {
 					//保存数据
-					String deviceId1 = (TextUtils.isEmpty(deviceId) || deviceId.equals("null")) ? "" : deviceId;
+					String storedDeviceId = (TextUtils.isEmpty(deviceId) || deviceId.equals("null")) ? "" : deviceId;
 					PrefsHelper.getInstance(context).putBoolean("KEY_OFFLINE", true);
-					PrefsHelper.getInstance(context).putString("KEY_DEVICE_ID", deviceId1);
+					PrefsHelper.getInstance(context).putString("KEY_DEVICE_ID", storedDeviceId);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 					context.startActivity(intent);
 					//杀死进程

@@ -35,7 +35,7 @@ public class AliMessageReceiver extends MessageReceiver {
             JSONObject jsonObject = new JSONObject(cPushMessage.getContent());
             jsonObject.optString("method");
             String extend = jsonObject.optString("extend");
-            JSONObject jsonObject1 = new JSONObject(extend);
+            JSONObject extendObject = new JSONObject(extend);
         } catch (JSONException e) {
             e.printStackTrace();
         }
