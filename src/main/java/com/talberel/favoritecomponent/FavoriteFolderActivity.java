@@ -181,11 +181,11 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (folderAdapter != null) {
             // The folder is handed to the channel page by name, under the same extra key the
             // provider uses.
-            FolderDBO info = folderAdapter.getItem(i);
+            FolderDBO info = folderAdapter.getItem(position);
             if (info != null) {
                 Intent intent = new Intent(this, FavoriteChannelActivity.class);
                 intent.putExtra("Key_Favorite_Folder_Name", info.getFolderName());
@@ -195,8 +195,8 @@ public class FavoriteFolderActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
-        FolderDBO info = folderAdapter.getItem(i);
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+        FolderDBO info = folderAdapter.getItem(position);
         if (info == null) {
             // Returning true consumes the long press, so onItemClick does not fire for it as well.
             return true;

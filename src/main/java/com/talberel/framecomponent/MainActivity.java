@@ -237,9 +237,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         // fragment class therefore share one instance.
         Fragment fragment = menuBean.getMenuNavActionBean().getIInitFragment().initFragment() ;
         List<Fragment> list = getSupportFragmentManager().getFragments() ;
-        for (Fragment fragment1 : list) {
-            if (fragment.getClass().getName().equals(fragment1.getClass().getName())) {
-                return fragment1 ;
+        for (Fragment existing : list) {
+            if (fragment.getClass().getName().equals(existing.getClass().getName())) {
+                return existing ;
             }
         }
         return fragment ;

@@ -24,8 +24,8 @@ public class AccelerateCircularView extends View {
      * truncates to 28.
      */
     public static int dpToPx(Context context, float dp) {
-        float f = context.getResources().getDisplayMetrics().density;
-        return (int) (dp * f + 0.5f);
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
     }
 
     /**
