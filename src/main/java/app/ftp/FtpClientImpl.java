@@ -62,14 +62,12 @@ public class FtpClientImpl implements FtpClient {
             client.setControlEncoding("UTF-8");
             client.setConnectTimeout(10 * 1000);
 
-            // getName() is passed as host and getTimeout() as port.
-            client.connect(config.getName(), config.getTimeout());
+            client.connect(config.getHost(), config.getPort());
             if (!FTPReply.isPositiveCompletion(client.getReplyCode())) {
                 DssLog.error(TAG, "ftp connect fail");
             } else {
-                // getLabel() and getPath() are passed as user and password. Success is judged by
-                // the reply code, not login's return value.
-                client.login(config.getLabel(), config.getPath());
+                // Success is judged by the reply code, not login's return value.
+                client.login(config.getUserName(), config.getPassword());
                 if (!FTPReply.isPositiveCompletion(client.getReplyCode())) {
                     DssLog.error(TAG, "ftp login fail");
                     client.disconnect();

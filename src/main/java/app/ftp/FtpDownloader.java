@@ -83,7 +83,7 @@ public class FtpDownloader implements FtpClient {
     }
 
     private static SslFtpClient newClient(AppConfig config) {
-        SslFtpClient sslClient = config.getTimeout() == 990 ? new SslFtpClient(true) : new SslFtpClient();
+        SslFtpClient sslClient = config.getPort() == 990 ? new SslFtpClient(true) : new SslFtpClient();
         sslClient.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         return sslClient;
     }
@@ -135,9 +135,8 @@ public class FtpDownloader implements FtpClient {
 
         if (client == null) {
 
-            // getTimeout() is used as the port. 990 selects implicit TLS, and any other port uses
-            // explicit AUTH TLS.
-            if (config.getTimeout() == 990) { // implicit FTPS
+            // Port 990 selects implicit TLS, and any other port uses explicit AUTH TLS.
+            if (config.getPort() == 990) { // implicit FTPS
                 client = new SslFtpClient(true);
             } else { // explicit FTPS
                 client = new SslFtpClient();
@@ -160,7 +159,7 @@ public class FtpDownloader implements FtpClient {
             client.setConnectTimeout(10_000);
             client.setDataTimeout(15_000);
             client.setRemoteVerificationEnabled(false);
-            client.connect(config.getName(), config.getTimeout());
+            client.connect(config.getHost(), config.getPort());
             // PBSZ 0 must come before PROT P. PROT P makes data connections use TLS too, which
             // relies on the session entry made in SslFtpClient. Only the last reply, from PROT, is
             // checked below.
@@ -173,8 +172,7 @@ public class FtpDownloader implements FtpClient {
                 return false;
             }
 
-            // getLabel() and getPath() are passed as user and password.
-            client.login(config.getLabel(), config.getPath());
+            client.login(config.getUserName(), config.getPassword());
 
             if (!FTPReply.isPositiveCompletion(client.getReplyCode())) {
 

@@ -240,7 +240,7 @@ public class FtpImageLoader {
 
         this.callback = callback;
         ConfigManager.getInstance().setConfig(config);
-        this.ftps = config.isEnabled();
+        this.ftps = config.isFtps();
         executor.submit(new Runnable() {
             @Override
             public void run() {

@@ -2,82 +2,82 @@ package app.settings2;
 
 public class AppConfig {
 
-    /** 名称 */
-    private String name;
+    /** 主机地址 */
+    private String host;
 
-    /** 显示标签 */
-    private String label;
+    /** 用户名 */
+    private String userName;
 
-    /** 参数路径 */
-    private String path;
+    /** 密码 */
+    private String password;
 
     /** 缓冲区长度 */
     private int bufferSize;
 
-    /** 连接超时时间 */
-    private int timeout = 21;
+    /** 端口 */
+    private int port = 21;
 
-    /** 是否可用 */
-    private boolean enabled;
+    /** 是否FTPS */
+    private boolean ftps;
 
     /**
      * Values are copied, so later changes to the builder leave a built config unchanged.
      */
     public AppConfig(AppConfigBuilder builder) {
-        this.name = builder.name;
+        this.host = builder.host;
         // Overwrites the field's own default of 21 with the builder's value, whose default is also
         // 21.
-        this.timeout = builder.timeout;
-        this.label = builder.label;
-        this.path = builder.path;
+        this.port = builder.port;
+        this.userName = builder.userName;
+        this.password = builder.password;
         // The builder has no setter for bufferSize, so this is always 8192.
         this.bufferSize = builder.bufferSize;
-        this.enabled = builder.enabled;
+        this.ftps = builder.ftps;
     }
 
     public static class AppConfigBuilder {
-        private String name;
+        private String host;
 
-        private String label;
+        private String userName;
 
-        private String path;
+        private String password;
 
-        private int timeout = 21;
+        private int port = 21;
 
         private int bufferSize = 8192;
 
-        private boolean enabled;
+        private boolean ftps;
 
         /**
-         * Each call returns a new AppConfig. Name, label and path stay null and enabled stays
+         * Each call returns a new AppConfig. Host, userName and password stay null and ftps stays
          * false unless set.
          */
         public AppConfig build() {
             return new AppConfig(this);
         }
 
-        public AppConfigBuilder setName(String name) {
-            this.name = name;
+        public AppConfigBuilder setHost(String host) {
+            this.host = host;
             return this;
         }
 
-        public AppConfigBuilder setEnabled(boolean enabled) {
-            this.enabled = enabled;
+        public AppConfigBuilder setFtps(boolean ftps) {
+            this.ftps = ftps;
             return this;
         }
 
-        public AppConfigBuilder setPath(String path) {
-            this.path = path;
+        public AppConfigBuilder setPassword(String password) {
+            this.password = password;
             return this;
         }
 
-        public AppConfigBuilder setTimeout(int timeout) {
-            this.timeout = timeout;
+        public AppConfigBuilder setPort(int port) {
+            this.port = port;
             return this;
         }
 
-        public AppConfigBuilder setLabel(String label) {
-            this.label = label;
+        public AppConfigBuilder setUserName(String userName) {
+            this.userName = userName;
             return this;
         }
     }
@@ -87,23 +87,23 @@ public class AppConfig {
         return bufferSize;
     }
 
-    public String getName() {
-        return name;
+    public String getHost() {
+        return host;
     }
 
-    public String getPath() {
-        return path;
+    public String getPassword() {
+        return password;
     }
 
-    public int getTimeout() {
-        return timeout;
+    public int getPort() {
+        return port;
     }
 
-    public String getLabel() {
-        return label;
+    public String getUserName() {
+        return userName;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isFtps() {
+        return ftps;
     }
 }

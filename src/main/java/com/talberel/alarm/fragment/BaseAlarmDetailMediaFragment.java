@@ -98,7 +98,7 @@ public abstract class BaseAlarmDetailMediaFragment extends BaseAlarmDetailFragme
                 return;
             }
             // Downloads begin only once the loader calls onConnected.
-            FtpImageLoader.getInstance().init(new AppConfig.AppConfigBuilder().setName(this.ftpServerInfo.ip).setTimeout(this.ftpServerInfo.port).setLabel(this.ftpServerInfo.userName).setPath(this.ftpServerInfo.password).setEnabled(this.ftpServerInfo.isFtps).build(), this);
+            FtpImageLoader.getInstance().init(new AppConfig.AppConfigBuilder().setHost(this.ftpServerInfo.ip).setPort(this.ftpServerInfo.port).setUserName(this.ftpServerInfo.userName).setPassword(this.ftpServerInfo.password).setFtps(this.ftpServerInfo.isFtps).build(), this);
         }
     }
 
