@@ -28,8 +28,8 @@ public class RecordQueryBuilder {
         return new TimePickerView(config);
     }
 
-    public RecordQueryBuilder setMode(int type){
-        config.itemTextSize = type;
+    public RecordQueryBuilder setItemTextSize(int textSize){
+        config.itemTextSize = textSize;
         return this;
     }
 
@@ -44,31 +44,31 @@ public class RecordQueryBuilder {
         return this;
     }
 
-    public RecordQueryBuilder setMaxCount(int count){
-        config.dividerWidth = count;
+    public RecordQueryBuilder setDividerWidth(int dividerWidth){
+        config.dividerWidth = dividerWidth;
         return this;
     }
 
-    public RecordQueryBuilder setOffset(int offset){
-        config.backgroundRes = offset;
+    public RecordQueryBuilder setBackgroundRes(int backgroundRes){
+        config.backgroundRes = backgroundRes;
         return this;
     }
 
-    public RecordQueryBuilder setSortOrder(int order){
-        config.textColor = order;
+    public RecordQueryBuilder setTextColor(int textColor){
+        config.textColor = textColor;
         return this;
     }
 
-    public RecordQueryBuilder setKeyword(String keyword){
-        config.titleText = keyword;
+    public RecordQueryBuilder setTitleText(String titleText){
+        config.titleText = titleText;
         return this;
     }
 
     /**
      * The array is stored as passed, not copied.
      */
-    public RecordQueryBuilder setWeekdays(boolean[] weekdays){
-        config.type = weekdays;
+    public RecordQueryBuilder setType(boolean[] type){
+        config.type = type;
         return this;
     }
 

@@ -171,11 +171,11 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
                 updateData(collectNumber)
             }
         })
-        builder.setMaxCount(-1)
-        builder.setSortOrder(ContextCompat.getColor(activity!!.applicationContext, R.color.C1))
+        builder.setDividerWidth(-1)
+        builder.setTextColor(ContextCompat.getColor(activity!!.applicationContext, R.color.C1))
         builder.setStartTime(startTime)
         // timePickerType is read only once, when this lazy picker is built.
-        builder.setWeekdays(this.timePickerType)
+        builder.setType(this.timePickerType)
         builder.setTimeRange(WeekCatalog.getInstance().minDate, WeekCatalog.getInstance().maxDate)
         builder.build()
     }

@@ -287,11 +287,11 @@ class VisitorPassFragment : BaseFragment(),CoroutineScope {
         // the chosen time back into it.
         calendar.timeInMillis = DateUtils2.parseDateTime(target.text.toString().trim())
         val queryBuilder = RecordQueryBuilder(activity, TimeSelectListener(target))
-            .setWeekdays(booleanArrayOf(true, true, true, true, true, true))
-            .setMode(14)
+            .setType(booleanArrayOf(true, true, true, true, true, true))
+            .setItemTextSize(14)
             .setStartTime(calendar)
-            .setOffset(R.drawable.shape_common_bottom_dialog_bg)
-            .setKeyword(titleStr)
+            .setBackgroundRes(R.drawable.shape_common_bottom_dialog_bg)
+            .setTitleText(titleStr)
             .build()
         queryBuilder.show()
     }

@@ -97,12 +97,11 @@ class FaceStatisticsDataFrg : StatisticsDataFragment(), CoroutineScope {
 
             updateData(ChartManager.getInstance().currentChannelCodes)
         })
-        // The colour is passed through setSortOrder, as the builder exposes it.
-        timePickerBuilder.setMaxCount(-1)
-        timePickerBuilder.setSortOrder(ContextCompat.getColor(context!!, R.color.C1))
+        timePickerBuilder.setDividerWidth(-1)
+        timePickerBuilder.setTextColor(ContextCompat.getColor(context!!, R.color.C1))
 
         timePickerBuilder.setStartTime(startTime)
-        timePickerBuilder.setWeekdays(getTimePickerType())
+        timePickerBuilder.setType(getTimePickerType())
         timePickerBuilder.setTimeRange(ChartManager.getInstance().getStartCalendar(), ChartManager.getInstance().getEndCalendar())
 
         val timePickerView = timePickerBuilder.build()
