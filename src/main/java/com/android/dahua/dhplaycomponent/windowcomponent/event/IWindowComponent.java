@@ -159,7 +159,7 @@ public interface IWindowComponent {
 
     void setLongClickEnable(boolean isEnabled);
 
-    float getPlaySpeed(int arg0);
+    float getPlaySpeed(int winIndex);
 
     void disableSitPostion(int handle);
 
@@ -185,7 +185,7 @@ public interface IWindowComponent {
 
     void closeAllAudio();
 
-    void setLogEnable(boolean arg0);
+    void setLogEnable(boolean enable);
 
     void setToolbarExInfo(int handle, String exInfo);
 
@@ -199,29 +199,29 @@ public interface IWindowComponent {
 
     int stopAudio(int index);
 
-    long getCurTime(int arg0);
+    long getCurTime(int winIndex);
 
-    int seek(int arg0, Time arg1);
+    int seek(int winIndex, Time time);
 
-    void seekAsync(int arg0, Time arg1);
+    void seekAsync(int winIndex, Time time);
 
-    void setPlaySpeed(int arg0, float speed);
+    void setPlaySpeed(int winIndex, float speed);
 
-    void playNextFrame(int arg0);
+    void playNextFrame(int winIndex);
 
-    void playContinuousFrame(int arg0);
+    void playContinuousFrame(int winIndex);
 
     boolean setCellWindowCount(int topSplitNumber, int singlePageRowNumber);
 
-    int getPlayerStatus(int arg0);
+    int getPlayerStatus(int winIndex);
 
     void setWindowSwapInMoving(boolean windowSwapInMoving);
 
-    void setDecodeEngine(int arg0, int arg1);
+    void setDecodeEngine(int winIndex, int engine);
 
-    void setSEnhanceMode(int arg0, int arg1);
+    void setSEnhanceMode(int winIndex, int mode);
 
-    void setNetworkParameter(int arg0);
+    void setNetworkParameter(int parameter);
 
     void setVideoFitXY(boolean videoFitXY);
 

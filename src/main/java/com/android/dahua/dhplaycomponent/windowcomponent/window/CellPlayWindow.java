@@ -79,8 +79,8 @@ public class CellPlayWindow extends FrameLayout {
 	 private int mImageShowTime = 500;        
 
 	@SuppressLint("ClickableViewAccessibility")
-	public CellPlayWindow(Context c, IResource resource, CellWindow parent, int num){
-		super(c);
+	public CellPlayWindow(Context context, IResource resource, CellWindow parent, int num){
+		super(context);
 		this.mResource = resource;
 		this.mParent = parent;
 		int num1 = num;
@@ -130,7 +130,7 @@ public class CellPlayWindow extends FrameLayout {
 		}
 		// The snapshot view is the only child added here, so it sits at the bottom of the z-order
 		// until showWaitProgress() brings it up.
-		mSnapshotView = new ImageView(c);
+		mSnapshotView = new ImageView(context);
 		FrameLayout.LayoutParams snapshotParams = new FrameLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		snapshotParams.gravity = Gravity.CENTER;
@@ -239,15 +239,15 @@ public class CellPlayWindow extends FrameLayout {
 
 	// One sixth of the shorter side. For example, 600 wide by 900 high gives 100.
 	public int getImageSize(){
-		int s;
+		int size;
 		if(getHeight() > getWidth()){
-			s = getWidth();
-			s = s / 6;
+			size = getWidth();
+			size = size / 6;
 		}else{
-			s = getHeight();
-			s = s / 6;
+			size = getHeight();
+			size = size / 6;
 		}
-		return s;
+		return size;
 	}
 
 	public LCOpenSDK_PlayWindow getLCPlayWindow(){
@@ -674,8 +674,8 @@ public class CellPlayWindow extends FrameLayout {
 		mCellSurfaceView.setStreamSize(streamWidth, streamHeight);
 	}
 
-	public void setWindowImage(Bitmap m){
-		mWindowImage.setImageBitmap(m);
+	public void setWindowImage(Bitmap bitmap){
+		mWindowImage.setImageBitmap(bitmap);
 	}
 
 	protected void showCellWindow(){

@@ -1498,10 +1498,10 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
 
 
     @Override
-    public float getPlaySpeed(int arg0) {
+    public float getPlaySpeed(int winIndex) {
         if(null != mPlayComponent) {
 
-            return mPlayComponent.getPlaySpeed(arg0);
+            return mPlayComponent.getPlaySpeed(winIndex);
         }
 
         return 0;
@@ -1634,10 +1634,10 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     }
 
     @Override
-    public void setLogEnable(boolean arg0) {
+    public void setLogEnable(boolean enable) {
         if(null != mPlayComponent) {
 
-            mPlayComponent.setLogEnable(arg0);
+            mPlayComponent.setLogEnable(enable);
         }
 
     }
@@ -1749,61 +1749,61 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     }
 
     @Override
-    public long getCurTime(int arg0) {
+    public long getCurTime(int winIndex) {
         if(null != mPlayComponent) {
 
-            return mPlayComponent.getCurTime(arg0);
+            return mPlayComponent.getCurTime(winIndex);
         }
 
         return 0;
     }
 
     @Override
-    public int seek(int arg0, Time arg1) {
+    public int seek(int winIndex, Time time) {
 
         if(null != mPlayComponent) {
 
             // Time is passed to the player as whole seconds.
-            return mPlayComponent.seek(arg0, arg1.toSeconds());
+            return mPlayComponent.seek(winIndex, time.toSeconds());
         }
 
         return -1;
     }
 
     @Override
-    public void seekAsync(int arg0, Time arg1) {
+    public void seekAsync(int winIndex, Time time) {
 
         if(null != mPlayComponent) {
 
-            mPlayComponent.seekAsync(arg0, arg1.toSeconds());
+            mPlayComponent.seekAsync(winIndex, time.toSeconds());
         }
         
     }
     @Override
-    public void setPlaySpeed(int arg0, float speed) {
+    public void setPlaySpeed(int winIndex, float speed) {
 
         if(null != mPlayComponent) {
 
-            mPlayComponent.setPlaySpeed(arg0, speed);
+            mPlayComponent.setPlaySpeed(winIndex, speed);
         }
         
     }
 
     @Override
-    public void playNextFrame(int arg0) {
+    public void playNextFrame(int winIndex) {
 
         if(null != mPlayComponent) {
 
-            mPlayComponent.playNextFrame(arg0);
+            mPlayComponent.playNextFrame(winIndex);
         }
         
     }
     @Override
-    public void playContinuousFrame(int arg0) {
+    public void playContinuousFrame(int winIndex) {
 
         if(null != mPlayComponent) {
 
-            mPlayComponent.playContinuousFrame(arg0);
+            mPlayComponent.playContinuousFrame(winIndex);
         }
         
     }
@@ -1824,18 +1824,18 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
         return true;    
     }
 
-    public boolean setViewProportion(int arg0, int arg1, int arg2) {
+    public boolean setViewProportion(int winIndex, int width, int height) {
         if (null != mPlayComponent) {
-            return mPlayComponent.setViewProportion(arg0, arg1, arg2);
+            return mPlayComponent.setViewProportion(winIndex, width, height);
         }
 
         return false;
     }
 
     @Override
-    public int getPlayerStatus(int arg0) {
+    public int getPlayerStatus(int winIndex) {
         if (null != mPlayComponent) {
-            return mPlayComponent.getPlayerStatus(arg0);
+            return mPlayComponent.getPlayerStatus(winIndex);
         } else {
             return -1;
         }
@@ -1851,25 +1851,25 @@ public class PlayWindow extends FrameLayout implements IWindowComponent {
     }
 
     @Override
-    public void setDecodeEngine(int arg0, int arg1) {
+    public void setDecodeEngine(int winIndex, int engine) {
         if (null != mPlayComponent) {
-            mPlayComponent.setDecodeEngine(arg0, arg1);
+            mPlayComponent.setDecodeEngine(winIndex, engine);
         }
 
     }
 
     @Override
-    public void setSEnhanceMode(int arg0, int arg1) {
+    public void setSEnhanceMode(int winIndex, int mode) {
         if (null != mPlayComponent) {
-            mPlayComponent.setSEnhanceMode(arg0, arg1);
+            mPlayComponent.setSEnhanceMode(winIndex, mode);
         }
 
     }
 
     @Override
-    public void setNetworkParameter(int arg0) {
+    public void setNetworkParameter(int parameter) {
         if (null != mPlayComponent) {
-            mPlayComponent.setNetworkParameter(arg0);
+            mPlayComponent.setNetworkParameter(parameter);
         }
     }
 
