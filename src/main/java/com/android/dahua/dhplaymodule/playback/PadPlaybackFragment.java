@@ -286,7 +286,7 @@ public class PadPlaybackFragment extends PlayBackFragment {
              */
             playbackFragment = DHPlayModuleAbilityIndex.getCyraNiaFrameFragment("PLAYBACK", new CyraNiaCompleteInterface() {
                 @Override
-                public void onComplete(boolean b) {
+                public void onComplete(boolean result) {
                     // When loading completes, the panel is toggled through switchFragment.
                     switchFragment(playbackFragment);
                 }
@@ -297,7 +297,7 @@ public class PadPlaybackFragment extends PlayBackFragment {
         try {
             multiPlaybackFragment = DHPlayModuleAbilityIndex.getCyraNiaFrameFragment("MULTIPLEPLAYBACK", new CyraNiaCompleteInterface() {
                 @Override
-                public void onComplete(boolean b) {
+                public void onComplete(boolean result) {
                     switchFragment(multiPlaybackFragment);
                 }
             });
@@ -580,7 +580,7 @@ public class PadPlaybackFragment extends PlayBackFragment {
     }
 
     @Override
-    protected void onLoadingChanged(boolean b) {
+    protected void onLoadingChanged(boolean loading) {
 
     }
 
@@ -629,7 +629,7 @@ public class PadPlaybackFragment extends PlayBackFragment {
     }
 
     @Override
-    protected void onPopupRequest(boolean b) {
+    protected void onPopupRequest(boolean horizontal) {
         showTimePopup();
     }
 

@@ -319,8 +319,8 @@ public class PadPreviewFragment extends PlayOnlineFragment {
     }
 
     @Override
-    protected void onWindowMaximize(boolean z) {
-        super.onWindowMaximize(z);
+    protected void onWindowMaximize(boolean maximize) {
+        super.onWindowMaximize(maximize);
         // A maximize that happens while already in full screen does not set the flag. Restoring
         // that window therefore keeps full screen.
         if (!landscape) {
