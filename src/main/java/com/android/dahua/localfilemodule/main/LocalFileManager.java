@@ -211,8 +211,8 @@ public class LocalFileManager {
         }
 
         @Override
-        protected void onPostExecute(Object o) {
-            super.onPostExecute(o);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // This runs on the main thread and passes the manager's own list. PhotoBrowserActivity
             // copies it rather than keeping the reference.
             for (LocalFileListener listener : listeners) {

@@ -292,7 +292,7 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -302,7 +302,7 @@ public class PhotoBrowserActivity extends BaseLocalActivity implements View.OnCl
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
