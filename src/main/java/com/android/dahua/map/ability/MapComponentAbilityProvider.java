@@ -61,11 +61,11 @@ public class MapComponentAbilityProvider {
             }
         }).addCallback(null, new AsyncTaskRunner.TaskCallback<EMapConfigInfo>() {
             @Override
-            public void onSuccess(EMapConfigInfo o) {
+            public void onSuccess(EMapConfigInfo configInfo) {
                 DeviceIconProvider.getInstance().setEnabled(true);
                 // A null config still enables the provider, with an empty string as the map
                 // provider.
-                DeviceIconProvider.getInstance().setMapProvider(o == null ? "" : o.getGisEngine());
+                DeviceIconProvider.getInstance().setMapProvider(configInfo == null ? "" : configInfo.getGisEngine());
             }
 
             @Override

@@ -623,11 +623,11 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             }
         }).bindTo(this, new AsyncTaskRunner.TaskCallback<List<EMapChannelPoint>>() {
             @Override
-            public void onSuccess(List<EMapChannelPoint> o) {
+            public void onSuccess(List<EMapChannelPoint> channelPoints) {
                 // A null result keeps the previous list; an error only shows a toast.
-                if (null != o) {
+                if (null != channelPoints) {
                     clusterChannelPoints.clear();
-                    clusterChannelPoints.addAll(o);
+                    clusterChannelPoints.addAll(channelPoints);
                     DssLog.debug("10001", "asynQueryClusterChannels mCurrrentChannelPoints.size() = " + clusterChannelPoints.size());
                     adapter.notifyDataSetChanged();
                 }
@@ -970,11 +970,11 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
 
 
     @Override
-    public void onPlayBackClick(EMapChannelPoint p) {
+    public void onPlayBackClick(EMapChannelPoint channelPoint) {
         List<ChannelInfo> channelList = new ArrayList<>();
         List<String> channelStringList = new ArrayList<>();
         try {
-            channelList.addAll(ChannelModuleProxy.getInstance().getCameraChannelListById(p.getDeviceCode()));
+            channelList.addAll(ChannelModuleProxy.getInstance().getCameraChannelListById(channelPoint.getDeviceCode()));
         } catch (ServiceException e) {
             e.printStackTrace();
         }
@@ -1023,10 +1023,10 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                         }
                     }).bindTo(CommonMapFragment.this, new AsyncTaskRunner.TaskCallback<ChannelInfo>() {
                         @Override
-                        public void onSuccess(ChannelInfo o) {
+                        public void onSuccess(ChannelInfo channelInfo) {
                             baseUiProxy.dismissProgress();
                             List<ChannelInfo> list = new ArrayList<>();
-                            list.add(o);
+                            list.add(channelInfo);
                             try {
                                 MapComponentAbilityIndex.startPlayBackActivityByChannel(getActivity(), list);
                             } catch (Exception e) {

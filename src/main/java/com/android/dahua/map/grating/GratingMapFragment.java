@@ -173,7 +173,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
      * The path is "baiduMap" when the saved preference is 1, otherwise "google". A null map makes
      * getPid throw, which is caught, so the result is false.
      */
-    private boolean isRootMap(GratingMap map1) {
+    private boolean isRootMap(GratingMap map) {
         if (fromGis) {
             // 顶层则在堆栈中增加一个根节点
             GratingMap temp = new GratingMap();
@@ -188,7 +188,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
             mapStack.add(temp);
         }
         try {
-            return TextUtils.equals(map1.getPid(), "0") || TextUtils.equals(map1.getPid(), "-1");
+            return TextUtils.equals(map.getPid(), "0") || TextUtils.equals(map.getPid(), "-1");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -327,7 +327,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         childView.setImageResource(R.drawable.icon_map_grating_hotchild);
         childView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 openChildMap(map);
             }
         });
@@ -697,7 +697,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         // bitmap and its sample size are always cached together under the same url key.
         Bitmap bitmap = MapCacheManager.getInstance().getBitmap(url.toString());
         if (bitmap == null) {
-            final String url1 = url.toString();
+            final String urlKey = url.toString();
             Glide.with(this).asFile().load(MapUrlCodec.toUrl(url.toString())).into(new CustomTarget<File>(Integer.MIN_VALUE,
                 Integer.MIN_VALUE) {
                 @Override
@@ -710,11 +710,11 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
                         baseUiProxy.dismissLoading();
                         baseUiProxy.toast(R.string.grating_map_basemap_error);
                     } else {
-                        // Bitmap, file and sample size are all stored under url1, which is what
+                        // Bitmap, file and sample size are all stored under urlKey, which is what
                         // the cache-hit branch at 632 reads back.
-                        MapCacheManager.getInstance().putBitmap(url1, bitmap);
-                        MapCacheManager.getInstance().putFile(url1, path);
-                        MapCacheManager.getInstance().putSampleSize(url1, holder.sampleSize);
+                        MapCacheManager.getInstance().putBitmap(urlKey, bitmap);
+                        MapCacheManager.getInstance().putFile(urlKey, path);
+                        MapCacheManager.getInstance().putSampleSize(urlKey, holder.sampleSize);
                         onBaseBitmapLoaded(bitmap, holder.sampleSize);
                     }
                 }
@@ -1270,9 +1270,9 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
     /**
      * The map is only stored here. reload() is what loads it.
      */
-    public void setCurrentMap(GratingMap map1) {
+    public void setCurrentMap(GratingMap map) {
         reset();
-        currentMap = map1;
+        currentMap = map;
     }
 
     public GratingMap getCurrentGratingMap() {

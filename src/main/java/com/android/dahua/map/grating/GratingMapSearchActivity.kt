@@ -95,11 +95,11 @@ class GratingMapSearchActivity : BaseActivity(), TextWatcher {
             }
             // 点击点位，将当前点位id传递给地图
             viewHolder.itemView.setOnClickListener {
-                var i = Intent()
-                i.putExtra("Key_Map_Channel_ID", matchedChannels[position].channelId)
+                var intent = Intent()
+                intent.putExtra("Key_Map_Channel_ID", matchedChannels[position].channelId)
                 // Result code 1 carries the chosen channel id under "Key_Map_Channel_ID" back to
                 // the caller.
-                this@GratingMapSearchActivity.setResult(1, i)
+                this@GratingMapSearchActivity.setResult(1, intent)
                 hideKeyboardAndFinish()
             }
         }
