@@ -90,9 +90,9 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
     private fun handAddPerson(edit: Boolean) {
         findViewById<CornerImageView>(R.id.img_person_cover).setOnClickListener {
             if (edit) {
-                val i = Intent(this, VideoCaptureActivity::class.java)
+                val intent = Intent(this, VideoCaptureActivity::class.java)
                 // Request code 10 is matched in onActivityResult.
-                startActivityForResult(i, 10)
+                startActivityForResult(intent, 10)
             } else {
                 val url = mPersonInfo.imageUrl
                 val w = baseUiProxy?.screenWidth
@@ -668,10 +668,10 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
 
     override fun onUpdateFaceInfo(personInfo: FacePersonInfo) {
         baseUiProxy?.toast(R.string.str_update_face_success)
-        val d = Intent()
+        val data = Intent()
         FaceUtils.getInstance().setUpdateOrNewPerson(personInfo)
-        d.putExtra("Key_Register", false)
-        setResult(RESULT_OK, d)
+        data.putExtra("Key_Register", false)
+        setResult(RESULT_OK, data)
         finish()
     }
 
@@ -705,11 +705,11 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
             context: Context, info: FacePersonInfo?,
             edit: Boolean = true
         ): Intent {
-            val i = Intent(context, FaceEditActivity::class.java)
-            i.putExtra("intent_key_go_person_info_type", 2)
-            i.putExtra("intent_key_face_person_info", info)
-            i.putExtra(FACE_EDITABLE, edit)
-            return i
+            val intent = Intent(context, FaceEditActivity::class.java)
+            intent.putExtra("intent_key_go_person_info_type", 2)
+            intent.putExtra("intent_key_face_person_info", info)
+            intent.putExtra(FACE_EDITABLE, edit)
+            return intent
         }
 
         fun launchForResult(context: Activity, info: FacePersonInfo?, edit: Boolean = true) {

@@ -261,11 +261,11 @@ class FaceInfoListAdapter(context: Context, private val mFaceDBType: Int) :
         holder.tv_person_name.text = dbItemData.channelName
 
         // beginTime is in seconds
-        val l = dbItemData.beginTime.toLong() * 1000
-        val c = Calendar.getInstance()
-        c.timeInMillis = l
+        val beginMillis = dbItemData.beginTime.toLong() * 1000
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = beginMillis
         // 获取输入时间
-        val date = c.time
+        val date = calendar.time
         val strDate = mDateFormat.format(date)
         // On snap rows, the id and type fields show the capture time and age.
         holder.tv_person_id.text = strDate
