@@ -105,8 +105,8 @@ public class GuideActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(1);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                switch (arg0) {
+            public void onPageScrollStateChanged(int state) {
+                switch (state) {
                 case ViewPager.SCROLL_STATE_DRAGGING:
                     dragging = false;
                     break;
@@ -129,17 +129,17 @@ public class GuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int i1, float v, int i11) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i1) {
-                currentAnimation = tipAnimations.get(i1);
+            public void onPageSelected(int position) {
+                currentAnimation = tipAnimations.get(position);
 
                 for (int i = 0; i < pointViews.length; i++) {
-                    if (i == i1) {
-                        pointViews[i1].setBackgroundResource(R.drawable.guide_current_point);
-                        AnimationUtils2.fadeAndSlide(tipContainers.get(i1));
+                    if (i == position) {
+                        pointViews[position].setBackgroundResource(R.drawable.guide_current_point);
+                        AnimationUtils2.fadeAndSlide(tipContainers.get(position));
                         tipContainers.get(i).setVisibility(View.VISIBLE);
                     } else {
                         pointViews[i].setBackgroundResource(R.drawable.guide_normal_point);
