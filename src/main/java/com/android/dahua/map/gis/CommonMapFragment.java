@@ -1005,7 +1005,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             }
         } else {
             for (int i = 0; i < channelList.size(); i++) {
-                channelStringList.add(((ChannelInfo) channelList.get(i)).getName());
+                channelStringList.add(channelList.get(i).getName());
             }
             OptionsPickerView<String> build = new FilterBuilder(getActivity(), new OnOptionsSelectListener() {
                 @Override
@@ -1017,7 +1017,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                             // options1 indexes channelList because the names were added to
                             // channelStringList in the same order; the chosen channel is reloaded
                             // by its sn code before playback starts.
-                            String channelId = ((ChannelInfo) channelList.get(options1)).getChnSncode();
+                            String channelId = channelList.get(options1).getChnSncode();
                             ChannelInfo info = ChannelModuleImpl.getInstance().loadChannel(channelId);
                             return info;
                         }

@@ -430,8 +430,8 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         Iterator<String> iter = keys.iterator();
         while (iter.hasNext()) {
             String key = iter.next();
-            childViews.get(key).setX(computeViewX(rectF, (RelativePoint) childPositions.get(key), childDrawable));
-            childViews.get(key).setY(computeViewY(rectF, (RelativePoint) childPositions.get(key), childDrawable));
+            childViews.get(key).setX(computeViewX(rectF, childPositions.get(key), childDrawable));
+            childViews.get(key).setY(computeViewY(rectF, childPositions.get(key), childDrawable));
         }
     }
 
@@ -440,9 +440,9 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
         Iterator<String> iter = keys.iterator();
         while (iter.hasNext()) {
             String key = iter.next();
-            channelViews.get(key).setX(computeViewX(rectF, (RelativePoint) channelPositions.get(key),
+            channelViews.get(key).setX(computeViewX(rectF, channelPositions.get(key),
                 normalDrawable));
-            channelViews.get(key).setY(computeViewY(rectF, (RelativePoint) channelPositions.get(key),
+            channelViews.get(key).setY(computeViewY(rectF, channelPositions.get(key),
                 normalDrawable));
         }
     }

@@ -91,10 +91,10 @@ public class CellWidowFishEyeCoordiater extends View {
             if (colorMap.containsKey(Integer.valueOf(i))) {
                 if (mWinCoordinateInfo.isSelectMainWindow()) {
                     if ((mWinCoordinateInfo.getMainWinID() == i) || (mWinCoordinateInfo.getChildID() == i)) {
-                        canvas.drawRect(coordinates[i][1], coordinates[i][2], coordinates[i][1] + coordinates[i][3], coordinates[i][2] + coordinates[i][4], createPaint(i, ((Integer) colorMap.get(Integer.valueOf(i))).intValue()));
+                        canvas.drawRect(coordinates[i][1], coordinates[i][2], coordinates[i][1] + coordinates[i][3], coordinates[i][2] + coordinates[i][4], createPaint(i, colorMap.get(Integer.valueOf(i)).intValue()));
                     }
                 } else if (mWinCoordinateInfo.getChildID() == i) {
-                    canvas.drawRect(coordinates[i][1], coordinates[i][2], coordinates[i][1] + coordinates[i][3], coordinates[i][2] + coordinates[i][4], createPaint(i, ((Integer) colorMap.get(Integer.valueOf(i))).intValue()));
+                    canvas.drawRect(coordinates[i][1], coordinates[i][2], coordinates[i][1] + coordinates[i][3], coordinates[i][2] + coordinates[i][4], createPaint(i, colorMap.get(Integer.valueOf(i)).intValue()));
                 }
             }
         }
