@@ -185,7 +185,7 @@ class FaceFusiaSearchFragment : BaseFragment(), SearchHandler,
     position: Int,
     viewType: Int
   ) {
-    // The position indexes the adapter data, whose items are cast to FacePersonInfo.
-    FaceEditActivity.launchForResult(this, faceAdapter.data[position] as FacePersonInfo)
+    // The position indexes the adapter data, whose items are FacePersonInfo.
+    FaceEditActivity.launchForResult(this, faceAdapter.data[position])
   }
 }

@@ -167,7 +167,7 @@ class FaceFusiaSearchMoreActivity : BaseActivity(),
     }
 
     override fun onRecyclerItemClick(position: Int, id: Int) {
-        FaceEditActivity.launchForResult(this, (faceAdapter.data[position] as FacePersonInfo), false)
+        FaceEditActivity.launchForResult(this, faceAdapter.data[position], false)
     }
 
     /**

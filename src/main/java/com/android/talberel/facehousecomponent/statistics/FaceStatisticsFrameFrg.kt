@@ -23,7 +23,7 @@ class FaceStatisticsFrameFrg : StatisticsFrameFragment() {
             tabFList.add(FaceStatisticsDataFrg.newInstance(i))
         }
 
-        initChatFragment(tabFList as List<StatisticsDataFragment>)
+        initChatFragment(tabFList)
     }
 
     override fun initListener() {
