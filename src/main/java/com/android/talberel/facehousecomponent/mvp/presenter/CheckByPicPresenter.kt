@@ -24,25 +24,25 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
         checkViewAttached()
         // Each check only stops the query when a view is there to show the hint
         if (searchFaceReq.localPicPath == null) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.let {
+            mRootView?.let {
                 // Without a picture there is nothing to encode in the background task.
                 it.toast(R.string.str_please_select_pic)
                 return
             }
         }
         if (searchFaceReq.repositoryId == null) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.let {
+            mRootView?.let {
                 it.toast(R.string.str_select_person_db_tip)
                 return
             }
         }
         if (searchFaceReq.similarity == null) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.let {
+            mRootView?.let {
                 it.toast(R.string.str_select_similar)
                 return
             }
         }
-        (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
+        mRootView?.showLoading()
         AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<FacePersonInfo>> {
             override fun doInBackground(): List<FacePersonInfo> {
                 val sizeHolder = BitmapUtils.SampleSizeHolder()
@@ -61,13 +61,13 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
             // error code, not the exception text.
             override fun onError(e: ServiceException) {
                 e.printStackTrace()
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.toast(ErrorCodeParser.getErrorDesc(e.errorCode))
+                mRootView?.dismissLoading()
+                mRootView?.toast(ErrorCodeParser.getErrorDesc(e.errorCode))
             }
 
             override fun onSuccess(result: List<FacePersonInfo>) {
                 (mRootView as ICheckByPicContract.ICheckByPicView).onQueryFacePersonsByPicture(result, searchFaceReq.localPicPath)
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
+                mRootView?.dismissLoading()
             }
         })
     }
@@ -79,13 +79,13 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
         checkViewAttached()
         // Each check only stops the query when a view is there to show the hint
         if (recordSearchInfo.localPicPath == null) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.let {
+            mRootView?.let {
                 it.toast(R.string.str_please_select_pic)
                 return
             }
         }
         if (recordSearchInfo.channelIds.isEmpty()) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.let {
+            mRootView?.let {
                 it.toast(R.string.str_select_channel)
                 return
             }
@@ -96,17 +96,17 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
         // Times arrive as numeric strings, and a non-numeric value throws here. Equal begin and
         // end times are allowed.
         if (recordSearchInfo.beginTime!!.toLong() > recordSearchInfo.endTime.toLong()) {
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.toast(R.string.str_start_small_endtime)
+            mRootView?.toast(R.string.str_start_small_endtime)
             return
         }
         // 60*60*24*7 = 604800, so the times are compared in seconds; a span of exactly seven days
         // still passes. The check above keeps the difference non-negative.
         if (abs(recordSearchInfo.endTime.toLong() - recordSearchInfo.beginTime.toLong()) > 60 * 60 * 24 * 7) { // 最大搜索时间为7天
-            (mRootView as IFaceBaseContract.IFaceBaseView?)?.toast(R.string.str_largest_time_of_7)
+            mRootView?.toast(R.string.str_largest_time_of_7)
             return
         }
 
-        (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
+        mRootView?.showLoading()
         AsyncTaskRunner.create(object : AsyncTaskRunner.BackgroundTask<List<SnapFaceInfo>> {
             override fun doInBackground(): List<SnapFaceInfo> {
                 val sizeHolder = BitmapUtils.SampleSizeHolder()
@@ -122,13 +122,13 @@ class CheckByPicPresenter : FaceBasePresenter<ICheckByPicContract.ICheckByPicVie
             // is shown.
             override fun onError(e: ServiceException) {
                 e.printStackTrace()
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.toast(ErrorCodeParser.getErrorDesc(e.errorCode))
+                mRootView?.dismissLoading()
+                mRootView?.toast(ErrorCodeParser.getErrorDesc(e.errorCode))
             }
 
             override fun onSuccess(result: List<SnapFaceInfo>) {
                 (mRootView as ICheckByPicContract.ICheckByPicView).onQuerySnapFacePersonsByPicture(result, recordSearchInfo.localPicPath)
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
+                mRootView?.dismissLoading()
             }
         })
     }

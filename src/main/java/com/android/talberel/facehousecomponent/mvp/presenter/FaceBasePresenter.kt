@@ -17,7 +17,7 @@ open class FaceBasePresenter<T: IFaceBaseContract.IFaceBaseView>: BasePresenter<
      */
     override fun queryFaceRepositories(searchKey: String, pageNum: Int, pageSize: Int) {
         checkViewAttached()
-        (mRootView as IFaceBaseContract.IFaceBaseView?)?.showLoading()
+        mRootView?.showLoading()
         AsyncTaskRunner.create(object :AsyncTaskRunner.BackgroundTask<List<FaceRepositoryInfo>>{
             override fun doInBackground(): List<FaceRepositoryInfo> {
                 // The search key and paging pass through unchanged; callers choose the page.
@@ -28,12 +28,12 @@ open class FaceBasePresenter<T: IFaceBaseContract.IFaceBaseView>: BasePresenter<
             // onGetFaceRepositories is not called.
             override fun onError(e: ServiceException) {
                 e.printStackTrace()
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
+                mRootView?.dismissLoading()
             }
 
             override fun onSuccess(datas: List<FaceRepositoryInfo>) {
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.onGetFaceRepositories(datas)
-                (mRootView as IFaceBaseContract.IFaceBaseView?)?.dismissLoading()
+                mRootView?.onGetFaceRepositories(datas)
+                mRootView?.dismissLoading()
             }
         })
     }
