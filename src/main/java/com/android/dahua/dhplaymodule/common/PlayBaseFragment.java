@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -694,7 +695,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         baseUiProxy.setOnClickListeners(this, captureLayout);
 
         //监听屏幕旋转
-        orientationListener = new OrientationEventListener(getActivity(), 3) {
+        orientationListener = new OrientationEventListener(getActivity(), SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int orien) {
                 if (!isAdded()) return;
@@ -1039,12 +1040,12 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * -1 is OrientationEventListener.ORIENTATION_UNKNOWN, for example a device lying flat. Only
+     * OrientationEventListener.ORIENTATION_UNKNOWN comes, for example, from a device lying flat. Only
      * readings within 10° of 0, 90, 180 or 270 act. Anything between them keeps the current
      * orientation, so small tilts do not flip the screen.
      */
     private void handleOrientationAngle(int orien) {
-        if (orien == -1) return;
+        if (orien == OrientationEventListener.ORIENTATION_UNKNOWN) return;
 
         if ((orien < 10 || orien > 350)) {
             requestPortrait(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

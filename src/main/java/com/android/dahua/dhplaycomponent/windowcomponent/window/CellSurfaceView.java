@@ -122,14 +122,13 @@ public class CellSurfaceView extends FrameLayout {
                 int temp = (int) (h * ratio);
                 if (w != temp) w = temp;
             }
-            // 1073741824 is MeasureSpec.EXACTLY.
-            this.mSurfaceView.measure(MeasureSpec.makeMeasureSpec(w, 1073741824),
-                    MeasureSpec.makeMeasureSpec(h, 1073741824));
+            this.mSurfaceView.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
             return;
         }
         // Ratio matching is on but no stream size is known, so the surface fills the parent.
-        this.mSurfaceView.measure(MeasureSpec.makeMeasureSpec(this.mParentWidth, 1073741824),
-                MeasureSpec.makeMeasureSpec(this.mParentHeight, 1073741824));
+        this.mSurfaceView.measure(MeasureSpec.makeMeasureSpec(this.mParentWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(this.mParentHeight, MeasureSpec.EXACTLY));
     }
 
     public void onSurfaceChanged(SurfaceHolder holder, int width, int height) {
