@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.ErrorCodeParser;
@@ -268,7 +269,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
         }
         LottieAnimationView bgView = (LottieAnimationView) findViewById(com.mm.dss.agile.cn.R.id.lottie_splash_bg);
         bgView.setAnimation("lottie_anim_splash_bg.json");
-        bgView.setRepeatCount(-1);
+        bgView.setRepeatCount(LottieDrawable.INFINITE);
         bgView.playAnimation();
         autoLoginBar = findViewById(com.mm.dss.agile.cn.R.id.bar_auto_login);
         progressImage = findViewById(com.mm.dss.agile.cn.R.id.img_progress);

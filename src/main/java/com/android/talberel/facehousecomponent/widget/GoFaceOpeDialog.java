@@ -3,6 +3,7 @@ package com.android.talberel.facehousecomponent.widget;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,14 +79,12 @@ public class GoFaceOpeDialog extends DialogFragment implements View.OnClickListe
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the content view is
-        // attached.
-        getDialog().requestWindowFeature(1);
+        // The feature has to be requested before the content view is attached.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (getDialog().getWindow() != null) {
-            // A transparent window background lets the layout's own background show. Gravity 80 is
-            // Gravity.BOTTOM.
+            // A transparent window background lets the layout's own background show.
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            getDialog().getWindow().setGravity(80);
+            getDialog().getWindow().setGravity(Gravity.BOTTOM);
         }
         View inflate = layoutInflater.inflate(R.layout.go_face_ope_dialog, (ViewGroup) null);
         ImageView closeView = (ImageView) inflate.findViewById(R.id.iv_close);
