@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.android.talberel.facehousecomponent.R;
 import com.android.talberel.facehousecomponent.camera.listener.JCameraListener;
 import com.android.talberel.facehousecomponent.camera.util.FileUtil;
+import com.android.talberel.facehousecomponent.common.FaceModuleConstants;
 import com.android.talberel.facehousecomponent.edit.FaceEditActivity;
 import com.android.talberel.facehousecomponent.home.FaceHomeActivity;
 import com.android.talberel.facehousecomponent.widget.GoFaceOpeDialog;
@@ -320,7 +321,7 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
                             return;
                         }
                         Intent intent = new Intent(getContext(), FaceEditActivity.class);
-                        intent.putExtra("intent_key_go_person_info_type", 1);
+                        intent.putExtra("intent_key_go_person_info_type", FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD);
                         intent.putExtra("pic_url_key", mFacePicLocalPath);
                         startActivity(intent);
                     } else if (id == R.id.tv_db_face) {

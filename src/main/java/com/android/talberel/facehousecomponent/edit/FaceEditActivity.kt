@@ -16,6 +16,7 @@ import com.android.business.entity.facehouse.FacePersonType
 import com.android.business.entity.facehouse.FaceRepositoryInfo
 import com.android.talberel.facehousecomponent.R
 import com.android.talberel.facehousecomponent.camera.VideoCaptureActivity
+import com.android.talberel.facehousecomponent.common.FaceModuleConstants
 import com.android.talberel.facehousecomponent.common.FaceUtils
 import com.android.talberel.facehousecomponent.mvp.contract.IFaceEditContract
 import com.android.talberel.facehousecomponent.mvp.presenter.FaceEditPresenter
@@ -49,7 +50,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
     private var mDialogBirthDay: BirthdaySelectDialog? = null
     private var mPhotoUrl: String? = null
     private var onEdit = false
-    private var mFromType = 1 // 1:新建, 2:查看
+    private var mFromType = FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD // 1:新建, 2:查看
     var mRawPersonInfo: FacePersonInfo? = null
     val mPersonInfo = FacePersonInfo()
     private var editable = true
@@ -412,11 +413,11 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
 
     override fun initView() {
         // A missing type extra counts as 1, a new registration.
-        mFromType = intent.getIntExtra("intent_key_go_person_info_type", 1)
+        mFromType = intent.getIntExtra("intent_key_go_person_info_type", FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD)
         editable = intent.getBooleanExtra(FACE_EDITABLE, true)
         // A new registration always starts in edit mode.
-        onEdit = (mFromType == 1)
-        if (mFromType != 1) {
+        onEdit = (mFromType == FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD)
+        if (mFromType != FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD) {
             // Fields are copied one by one into the activity's own mPersonInfo. A missing extra
             // leaves them all null, and an extra of another type throws on the cast.
             intent?.getSerializableExtra("intent_key_face_person_info").let {
@@ -447,7 +448,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
             }
         }
 
-        if (mFromType != 1) {
+        if (mFromType != FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD) {
             findViewById<CommonTitle>(R.id.ct_action_bar).setTitle(getString(R.string.str_face_detail))
             findViewById<CommonTitle>(R.id.ct_action_bar).setRightIcon(R.drawable.selector_person_edit)
             findViewById<CommonTitle>(R.id.ct_action_bar)
@@ -706,7 +707,7 @@ class FaceEditActivity : BaseActivity(), IFaceEditContract.IFaceEditView {
             edit: Boolean = true
         ): Intent {
             val intent = Intent(context, FaceEditActivity::class.java)
-            intent.putExtra("intent_key_go_person_info_type", 2)
+            intent.putExtra("intent_key_go_person_info_type", FaceModuleConstants.TYPE_OF_EDIT_PERSON_LOOK)
             intent.putExtra("intent_key_face_person_info", info)
             intent.putExtra(FACE_EDITABLE, edit)
             return intent

@@ -22,6 +22,7 @@ import com.android.business.entity.facehouse.FacePersonInfo
 import com.android.business.entity.facehouse.FaceRepositoryInfo
 import com.android.talberel.facehousecomponent.R
 import com.android.talberel.facehousecomponent.check.adapter.DBFaceListAdapter
+import com.android.talberel.facehousecomponent.common.FaceModuleConstants
 import com.android.talberel.facehousecomponent.common.FaceUtils
 import com.android.talberel.facehousecomponent.edit.FaceEditActivity
 import com.android.talberel.facehousecomponent.widget.KeyboardLayout
@@ -117,7 +118,7 @@ class DBFaceListActivity : BaseActivity(),
                         1 -> {
                             val intent = Intent(this@DBFaceListActivity, FaceEditActivity::class.java)
                             intent.putExtra("intent_key_face_db_info", mFaceDBInfo)
-                            intent.putExtra("intent_key_go_person_info_type", 1)
+                            intent.putExtra("intent_key_go_person_info_type", FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD)
                             startActivityForResult(intent, REQUEST_CODE)
                         }
                         else -> {

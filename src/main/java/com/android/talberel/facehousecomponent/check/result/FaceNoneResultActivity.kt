@@ -45,8 +45,7 @@ class FaceNoneResultActivity : BaseActivity() {
                 }
                 val intent = Intent(this@FaceNoneResultActivity, FaceEditActivity::class.java)
                 intent.putExtra(FaceModuleConstants.INTENT_KEY_PIC_URL, mPhotoUrl)
-                // 1 has the same value as TYPE_OF_EDIT_PERSON_ADD.
-                intent.putExtra(FaceModuleConstants.INTENT_KEY_GO_EDIT_PERSON_INFO_TYPE, 1)
+                intent.putExtra(FaceModuleConstants.INTENT_KEY_GO_EDIT_PERSON_INFO_TYPE, FaceModuleConstants.TYPE_OF_EDIT_PERSON_ADD)
                 // Passes on the face DB info this screen was started with. If this screen did not
                 // get one, null is put.
                 intent.putExtra(
