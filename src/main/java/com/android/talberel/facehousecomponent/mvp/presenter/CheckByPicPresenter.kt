@@ -11,7 +11,6 @@ import com.android.business.entity.fcs.RecordSearchInfo
 import com.android.talberel.facehousecomponent.R
 import com.android.talberel.facehousecomponent.bean.SearchFaceReq
 import com.android.talberel.facehousecomponent.mvp.contract.ICheckByPicContract
-import com.android.talberel.facehousecomponent.mvp.contract.IFaceBaseContract
 import com.android.talberel.facehousemodule.FaceHouseModuleImpl
 import error.ServiceException
 import kotlin.math.abs
