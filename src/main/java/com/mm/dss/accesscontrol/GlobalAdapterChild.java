@@ -43,8 +43,7 @@ public class GlobalAdapterChild extends BaseListAdapter<DataInfo> {
     private String doorStatus(@Nullable Map<String, Object> extras) {
 
         if (extras != null && extras.containsKey("key_door_status")) {
-            String status = (String) extras.get("key_door_status");
-            return status;
+            return (String) extras.get("key_door_status");
         }
 
         return "0";

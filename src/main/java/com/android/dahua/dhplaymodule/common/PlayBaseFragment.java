@@ -1052,8 +1052,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         } else {
             // A sensor angle near 90 maps to REVERSE_LANDSCAPE and one near 270 maps to LANDSCAPE.
             // This follows the clockwise angle reported by OrientationEventListener.
-            boolean flag = (orien < 100 && orien > 80);
-            if (flag) {
+            if (orien < 100 && orien > 80) {
                 requestLandscape(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
             } else if (orien < 190 && orien > 170) {
                 requestPortrait(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
@@ -1068,8 +1067,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // setRequestedOrientation. It only resets the flags, so the user's choice is not undone by
         // the next sensor event.
         if (orientationPending) {
-            boolean flag1 = !landscape || orientationAllowed;
-            if (flag1) {
+            if (!landscape || orientationAllowed) {
                 orientationPending = false;
                 landscape = false;
             }
@@ -1083,8 +1081,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // This is the portrait counterpart of requestLandscape. While a change is pending, the
         // reading only resets flags and never requests a new orientation.
         if (orientationPending) {
-            boolean flag1 = landscape || orientationAllowed;
-            if (flag1) {
+            if (landscape || orientationAllowed) {
                 orientationPending = false;
                 landscape = true;
             }
@@ -1713,8 +1710,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             //一定要告诉设备使用哪种协议
             param.setUseHttps(useHttps);
             param.setUseTls(useTls);
-            ExpressRTCamera expressRTCamera = new ExpressRTCamera(param);
-            return expressRTCamera;
+            return new ExpressRTCamera(param);
         } else if (platformType == 1) {
             CloudBaseRTCameraParam param = new CloudBaseRTCameraParam();
             param.setCameraID(SNCode);
@@ -1735,8 +1731,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             param.setLocation("");
             //一定要告诉设备使用哪种协议
             param.setUseHttps(useHttps);
-            CloudBaseRTCamera camera = new CloudBaseRTCamera(param);
-            return camera;
+            return new CloudBaseRTCamera(param);
         } else {
             DPSRTCameraParam param = new DPSRTCameraParam();
             param.setCameraID(SNCode);
@@ -1752,8 +1747,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             realInfo.setSeparateNum("1");
             realInfo.setCheckPermission(true);
             param.setRealInfo(realInfo);
-            DPSRTCamera camera = new DPSRTCamera(param);
-            return camera;
+            return new DPSRTCamera(param);
         }
     }
 

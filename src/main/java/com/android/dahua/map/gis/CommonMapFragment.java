@@ -617,9 +617,8 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
         AsyncTaskRunner.submit(new AsyncTaskRunner.BackgroundTask<List<EMapChannelPoint>>() {
             @Override
             public List<EMapChannelPoint> doInBackground() throws Exception {
-                List<EMapChannelPoint> channelPointList = EMapMoudleImpl.getInstance().
+                return EMapMoudleImpl.getInstance().
                         queryClusterChannels(((EMapClusterPoint) selectedPoint).getGeomBBOX());
-                return channelPointList;
             }
         }).bindTo(this, new AsyncTaskRunner.TaskCallback<List<EMapChannelPoint>>() {
             @Override
@@ -1018,8 +1017,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                             // channelStringList in the same order; the chosen channel is reloaded
                             // by its sn code before playback starts.
                             String channelId = channelList.get(options1).getChnSncode();
-                            ChannelInfo info = ChannelModuleImpl.getInstance().loadChannel(channelId);
-                            return info;
+                            return ChannelModuleImpl.getInstance().loadChannel(channelId);
                         }
                     }).bindTo(CommonMapFragment.this, new AsyncTaskRunner.TaskCallback<ChannelInfo>() {
                         @Override

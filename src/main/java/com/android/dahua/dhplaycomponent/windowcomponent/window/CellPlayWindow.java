@@ -83,7 +83,6 @@ public class CellPlayWindow extends FrameLayout {
 		super(context);
 		this.mResource = resource;
 		this.mParent = parent;
-		int num1 = num;
 		mMessage = mParent.getEventHandle();
 		mOutImage = new ImageView(getContext());
 		mInImage = new ImageView(getContext());
@@ -120,7 +119,7 @@ public class CellPlayWindow extends FrameLayout {
 			}
 		});
 		
-		mCellSurfaceView = new CellSurfaceView(getContext(), CellPlayWindow.this, num1);
+		mCellSurfaceView = new CellSurfaceView(getContext(), CellPlayWindow.this, num);
 		
 		
 		// A progress view supplied by the resource wins. Otherwise a default ProgressBar is used.
