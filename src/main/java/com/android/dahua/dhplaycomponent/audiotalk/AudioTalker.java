@@ -83,14 +83,14 @@ public class AudioTalker implements IAudioTalker {
 		if(!TextUtils.isEmpty(ralteToJsonString) && ralteToJsonString.contains("LCOpenTalk")){
 			String LCOpenTalk = null;
 			try {
-				JSONObject jsonObject1 = new JSONObject(ralteToJsonString);
-				LCOpenTalk = jsonObject1.optString("LCOpenTalk");
+				JSONObject payloadJson = new JSONObject(ralteToJsonString);
+				LCOpenTalk = payloadJson.optString("LCOpenTalk");
 				// If the key is absent, optString gives "", and parsing that throws a
 				// JSONException, which is caught below.
-				JSONObject jsonObject2 = new JSONObject(LCOpenTalk);
-				String token = jsonObject2.optString("token");
-				String deviceID = jsonObject2.optString("deviceID");
-				String encryptKey = jsonObject2.optString("encryptKey");
+				JSONObject talkJson = new JSONObject(LCOpenTalk);
+				String token = talkJson.optString("token");
+				String deviceID = talkJson.optString("deviceID");
+				String encryptKey = talkJson.optString("encryptKey");
 				audioTalker.playTalk(token,deviceID, 0, encryptKey, false);
 				// 0 only shows that playTalk was called without a parse error.
 				ret = 0;

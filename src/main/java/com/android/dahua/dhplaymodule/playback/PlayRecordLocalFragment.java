@@ -33,7 +33,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
     private static final String LOG_TAG = "118557 " + PlayRecordLocalFragment.class.getName();
 
 
-    private FileCamera camera2;
+    private FileCamera fileCamera;
 
     private String filePath;
 
@@ -150,7 +150,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
         videoBackground.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startPlayback(camera2);
+                startPlayback(fileCamera);
             }
         }, 1000);
     }
@@ -205,8 +205,8 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
         fileCameraParam.setFilePath(filePath);
         // File type is 0 when the path ends with "dav" and 1 otherwise.
         fileCameraParam.setFileType(filePath.endsWith("dav") ? 0 : 1);
-        camera2 = new FileCamera(fileCameraParam);
-        camera2.setEnableLargePicAdjustment(true);
+        fileCamera = new FileCamera(fileCameraParam);
+        fileCamera.setEnableLargePicAdjustment(true);
     }
 
     private void hideControls() {

@@ -448,18 +448,18 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
     }
 
     /**
-     * Walks parent links upward from from1 looking for `to`, subtracting one per step. It returns
+     * Walks parent links upward from fromMap looking for `to`, subtracting one per step. It returns
      * -1 on reaching a root map (pid "0" or "-1") or a missing parent. Example: with from 3, and
-     * `to` as the grandparent of from1, it returns 1. Parents are set in addChildMapViews.
+     * `to` as the grandparent of fromMap, it returns 1. Parents are set in addChildMapViews.
      */
-    private int countLevelsTo(int from, GratingMap from1, GratingMap to) {
-        if (TextUtils.equals(to.getId(), from1.getId())) {
+    private int countLevelsTo(int from, GratingMap fromMap, GratingMap to) {
+        if (TextUtils.equals(to.getId(), fromMap.getId())) {
             return from;
         } else {
-            if (TextUtils.equals(from1.getPid(), "0") || TextUtils.equals(from1.getPid(), "-1")) {
+            if (TextUtils.equals(fromMap.getPid(), "0") || TextUtils.equals(fromMap.getPid(), "-1")) {
                 return -1;
             }
-            GratingMap parent = from1.getParent();
+            GratingMap parent = fromMap.getParent();
             if (parent == null) {
                 return -1;
             }
