@@ -74,14 +74,14 @@ public class FacePreviewFragment extends BaseFragment implements View.OnClickLis
      */
     private boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean doubleClick;
         if (currentTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {
-            isClick2 = false;
+            doubleClick = false;
             lastClickTime = currentTime;
         } else {
-            isClick2 = true;
+            doubleClick = true;
         }
-        return isClick2;
+        return doubleClick;
     }
 
     @Override
