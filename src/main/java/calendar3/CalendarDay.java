@@ -16,10 +16,10 @@ public class CalendarDay {
     private boolean inMonth;
     private boolean weekend;
     private boolean selected;
-    private boolean hasMark;
+    private boolean today;
     private boolean highlighted;
-    private boolean decorator;
-    private CalendarDecorator today;
+    private boolean hasMark;
+    private CalendarDecorator decorator;
     private int year;
     private int month;
     private int weekIndex;
@@ -59,8 +59,7 @@ public class CalendarDay {
     }
 
     public int getDayOfMonth() {
-        // Field 5 is Calendar.DAY_OF_MONTH, which ranges from 1 to 31.
-        return this.calendar.get(5);
+        return this.calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     @Override
@@ -76,11 +75,8 @@ public class CalendarDay {
     }
 
 
-    /**
-     * Returns what setDecorator stored, which lives in the field named today.
-     */
     public CalendarDecorator getDecorator() {
-        return today;
+        return decorator;
     }
 
     public boolean isSelected() {
@@ -109,16 +105,12 @@ public class CalendarDay {
         return this.highlighted;
     }
 
-    /**
-     * Reads the hasMark field, which setToday writes. hasMark() reads the decorator flag, which
-     * setMark writes.
-     */
     public boolean isToday() {
-        return this.hasMark;
+        return this.today;
     }
 
     public boolean hasMark() {
-        return this.decorator;
+        return this.hasMark;
     }
 
     public void setSelected(boolean selected) {
@@ -161,14 +153,14 @@ public class CalendarDay {
     }
 
     public void setToday(boolean isToday) {
-        this.hasMark = isToday;
+        this.today = isToday;
     }
 
     public void setDecorator(CalendarDecorator decorator) {
-        this.today = decorator;
+        this.decorator = decorator;
     }
 
     public void setMark(boolean hasMark) {
-        this.decorator = hasMark;
+        this.hasMark = hasMark;
     }
 }
