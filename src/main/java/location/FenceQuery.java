@@ -3,38 +3,38 @@ package location;
 import java.util.List;
 
 /**
- * Paging query over a list of points. Setters chain; when not set, offset and limit stay 0 and
- * keywords stays null.
+ * Line over a list of points. Setters chain; when not set, color and width stay 0 and
+ * points stays null.
  */
 public class FenceQuery {
-    private int offset;
-    private int limit;
-    private List<CoordinatePoint> keywords;
+    private int color;
+    private int width;
+    private List<CoordinatePoint> points;
 
-    public int getOffset() {
-        return this.offset;
+    public int getColor() {
+        return this.color;
     }
 
-    public List<CoordinatePoint> getKeywords() {
-        return this.keywords;
+    public List<CoordinatePoint> getPoints() {
+        return this.points;
     }
 
-    public int getLimit() {
-        return this.limit;
+    public int getWidth() {
+        return this.width;
     }
 
-    public FenceQuery setOffset(int offset) {
-        this.offset = offset;
+    public FenceQuery setColor(int color) {
+        this.color = color;
         return this;
     }
 
-    public FenceQuery setKeywords(List<CoordinatePoint> list) {
-        this.keywords = list;
+    public FenceQuery setPoints(List<CoordinatePoint> points) {
+        this.points = points;
         return this;
     }
 
-    public FenceQuery setLimit(int limit) {
-        this.limit = limit;
+    public FenceQuery setWidth(int width) {
+        this.width = width;
         return this;
     }
 }

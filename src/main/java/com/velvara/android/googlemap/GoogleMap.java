@@ -267,13 +267,13 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 	@Override
 	public OverlayGroup addOverlayGroup(FenceQuery query) {
 		List<LatLng> list = new ArrayList<LatLng>();
-		for (CoordinatePoint point : query.getKeywords()) {
+		for (CoordinatePoint point : query.getPoints()) {
 			CoordinatePoint pt = CoordTransform.convertCoordinate(point);
 			list.add(new LatLng(pt.latitude, pt.longitude));
 		}
 		
-		PolylineOptions options = new PolylineOptions().addAll(list).width(query.getLimit()).color(query.getOffset());
-		GeofenceHandle group = new GeofenceHandle(query.getOffset(), query.getLimit(), query.getKeywords(), this);
+		PolylineOptions options = new PolylineOptions().addAll(list).width(query.getWidth()).color(query.getColor());
+		GeofenceHandle group = new GeofenceHandle(query.getColor(), query.getWidth(), query.getPoints(), this);
 		polylines.put(group.getId(), googleMap.addPolyline(options));
 		return group;
 	}

@@ -57,9 +57,9 @@ public abstract class MapBaseCommonFragment extends BaseFragment
         if (overlays.size() == 0) {
             for (int i = 0; i < pointGroups.size(); i++) {
                 FenceQuery fenceQuery = new FenceQuery()
-                        .setLimit((int) baseUiProxy.b() * 2)
-                        .setOffset(-10313480)
-                        .setKeywords(pointGroups.get(i));
+                        .setWidth((int) baseUiProxy.b() * 2)
+                        .setColor(-10313480)
+                        .setPoints(pointGroups.get(i));
                 overlays.add(map.addOverlayGroup(fenceQuery));
             }
         }

@@ -235,7 +235,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
             endMarker.setItem(historyLatLngs.get(historyLatLngs.size() - 1));
         }
         if (historyLine == null) {
-            FenceQuery query = new FenceQuery().setLimit(10).setOffset(-11886853).setKeywords(historyLatLngs);
+            FenceQuery query = new FenceQuery().setWidth(10).setColor(-11886853).setPoints(historyLatLngs);
             historyLine = map.addOverlayGroup(query);
         } else {
             historyLine.setItems(historyLatLngs);
@@ -262,7 +262,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
             return;
         }
         if (liveLine == null) {
-            FenceQuery query = new FenceQuery().setLimit(10).setOffset(-10626447).setKeywords(liveTrack);
+            FenceQuery query = new FenceQuery().setWidth(10).setColor(-10626447).setPoints(liveTrack);
             liveLine = map.addOverlayGroup(query);
         } else {
             liveLine.setItems(liveTrack);
