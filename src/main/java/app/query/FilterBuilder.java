@@ -34,8 +34,8 @@ public class FilterBuilder{
         return this;
     }
 
-    public FilterBuilder setLimit(int limit){
-        config.gravityAlt = limit;
+    public FilterBuilder setGravityAlt(int gravityAlt){
+        config.gravityAlt = gravityAlt;
         return this;
     }
 }

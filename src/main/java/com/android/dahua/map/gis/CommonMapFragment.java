@@ -1038,7 +1038,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
                         }
                     });
                 }
-            }).setEnabled(true).setLimit(80).build();
+            }).setEnabled(true).setGravityAlt(80).build();
             build.setPicker(channelStringList);
             build.show();
         }
