@@ -69,7 +69,7 @@ public class ChannelState {
     /**
      * True once the stream has played: the window is ready for audio, snapshots and recording.
      */
-    public boolean isRetrying() {
+    public boolean isAudioEnabled() {
         return audioEnabled;
     }
 
@@ -170,7 +170,7 @@ public class ChannelState {
     /**
      * Offset the screen set for the window's play time (setStartTime); 0 when none.
      */
-    public long getPlayOffset() {
+    public long getStartTime() {
         return startTime;
     }
 
@@ -178,7 +178,7 @@ public class ChannelState {
         this.timeStamp = timeStamp;
     }
 
-    public long getPlayTime() {
+    public long getTimeStamp() {
         return timeStamp;
     }
 

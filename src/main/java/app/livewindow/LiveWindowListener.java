@@ -565,7 +565,7 @@ public class LiveWindowListener extends BaseWindowListener {
                 // A file camera with a positive play offset reports the millisecond counter
                 // divided by 1000, using integer division (2500 ms gives 2 s). Every other case
                 // reports the wall time converted to seconds.
-                if (channelState.getCamera() instanceof FileCamera && channelState.getPlayOffset() > 0) {
+                if (channelState.getCamera() instanceof FileCamera && channelState.getStartTime() > 0) {
                     statusListener.onTimeChanged(winIndex, timeMillisecond/1000);
                 }else {
                     statusListener.onTimeChanged(winIndex, time.toSeconds());

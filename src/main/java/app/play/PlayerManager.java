@@ -744,7 +744,7 @@ public class PlayerManager {
 
     public boolean isRetrying(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return false;
-        return channelStates.get(windowIndex).isRetrying();
+        return channelStates.get(windowIndex).isAudioEnabled();
     }
 
     public void showCustomView(int windowIndex) {
@@ -1531,7 +1531,7 @@ public class PlayerManager {
 
     public long getPlayTime(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return 0;
-        return channelStates.get(windowIndex).getPlayTime();
+        return channelStates.get(windowIndex).getTimeStamp();
     }
 
     public int seekChannelAsync(int windowIndex, long seekTime, boolean forceSeek) {
