@@ -33,16 +33,16 @@ public class TalraRiaFilterOptions {
     // 性别选项
     private List<String> sexNames = new ArrayList<>();
     // 以下为从字典加载的选项
-    private List<String> dictBNames = new ArrayList<>();
-    private List<String> dictCNames = new ArrayList<>();
-    private List<String> dictDNames = new ArrayList<>();
-    private List<String> dictENames = new ArrayList<>();
-    private List<String> dictFNames = new ArrayList<>();
+    private List<String> carTypeNames = new ArrayList<>();
+    private List<String> carLogoNames = new ArrayList<>();
+    private List<String> carColorNames = new ArrayList<>();
+    private List<String> plateColorNames = new ArrayList<>();
+    private List<String> nonVehicleTypeNames = new ArrayList<>();
     // 非机动车数量
     private List<String> nonVehicleNames = new ArrayList<>();
     // 从字典加载的选项
-    private List<String> dictHNames = new ArrayList<>();
-    private List<String> dictINames = new ArrayList<>();
+    private List<String> nonVehicleColorNames = new ArrayList<>();
+    private List<String> colorNames = new ArrayList<>();
     // 上着样式
     private List<String> topNames = new ArrayList<>();
     // 下着样式
@@ -54,14 +54,14 @@ public class TalraRiaFilterOptions {
 
     // 编码缓存 Map<名称, 编码>
     private Map<String, String> sexCodes = new HashMap<>();
-    private Map<String, String> dictBCodes = new HashMap<>();
-    private Map<String, String> dictCCodes = new HashMap<>();
-    private Map<String, String> dictDCodes = new HashMap<>();
-    private Map<String, String> dictECodes = new HashMap<>();
-    private Map<String, String> dictFCodes = new HashMap<>();
+    private Map<String, String> carTypeCodes = new HashMap<>();
+    private Map<String, String> carLogoCodes = new HashMap<>();
+    private Map<String, String> carColorCodes = new HashMap<>();
+    private Map<String, String> plateColorCodes = new HashMap<>();
+    private Map<String, String> nonVehicleTypeCodes = new HashMap<>();
     private Map<String, String> nonVehicleCodes = new HashMap<>();
-    private Map<String, String> dictHCodes = new HashMap<>();
-    private Map<String, String> dictICodes = new HashMap<>();
+    private Map<String, String> nonVehicleColorCodes = new HashMap<>();
+    private Map<String, String> colorCodes = new HashMap<>();
     private Map<String, String> topCodes = new HashMap<>();
     private Map<String, String> bottomCodes = new HashMap<>();
     private Map<String, String> hatCodes = new HashMap<>();
@@ -69,11 +69,11 @@ public class TalraRiaFilterOptions {
 
     // 名称缓存 Map<编码, 名称>
     private Map<String, String> sexNameMap = new HashMap<>();
-    private Map<String, String> dictBNameMap = new HashMap<>();
-    private Map<String, String> dictCNameMap = new HashMap<>();
-    private Map<String, String> dictDNameMap = new HashMap<>();
-    private Map<String, String> dictENameMap = new HashMap<>();
-    private Map<String, String> dictFNameMap = new HashMap<>();
+    private Map<String, String> carTypeNameMap = new HashMap<>();
+    private Map<String, String> carLogoNameMap = new HashMap<>();
+    private Map<String, String> carColorNameMap = new HashMap<>();
+    private Map<String, String> plateColorNameMap = new HashMap<>();
+    private Map<String, String> nonVehicleTypeNameMap = new HashMap<>();
     private Map<String, String> nonVehicleNameMap = new HashMap<>();
 
 
@@ -106,63 +106,63 @@ public class TalraRiaFilterOptions {
     }
 
     public List<String> getDictBNames() {
-        return dictBNames;
+        return carTypeNames;
     }
 
     public Map<String, String> getDictBCodes() {
-        return dictBCodes;
+        return carTypeCodes;
     }
 
     public Map<String, String> getDictBNameMap() {
-        return dictBNameMap;
+        return carTypeNameMap;
     }
 
     public List<String> getDictCNames() {
-        return dictCNames;
+        return carLogoNames;
     }
 
     public Map<String, String> getDictCCodes() {
-        return dictCCodes;
+        return carLogoCodes;
     }
 
     public Map<String, String> getDictCNameMap() {
-        return dictCNameMap;
+        return carLogoNameMap;
     }
 
     public List<String> getDictDNames() {
-        return dictDNames;
+        return carColorNames;
     }
 
     public Map<String, String> getDictDCodes() {
-        return dictDCodes;
+        return carColorCodes;
     }
 
     public Map<String, String> getDictDNameMap() {
-        return dictDNameMap;
+        return carColorNameMap;
     }
 
     public List<String> getDictENames() {
-        return dictENames;
+        return plateColorNames;
     }
 
     public Map<String, String> getDictECodes() {
-        return dictECodes;
+        return plateColorCodes;
     }
 
     public Map<String, String> getDictENameMap() {
-        return dictENameMap;
+        return plateColorNameMap;
     }
 
     public List<String> getDictFNames() {
-        return dictFNames;
+        return nonVehicleTypeNames;
     }
 
     public Map<String, String> getDictFCodes() {
-        return dictFCodes;
+        return nonVehicleTypeCodes;
     }
 
     public Map<String, String> getDictFNameMap() {
-        return dictFNameMap;
+        return nonVehicleTypeNameMap;
     }
 
     public List<String> getNonVehicleNames() {
@@ -178,19 +178,19 @@ public class TalraRiaFilterOptions {
     }
 
     public List<String> getDictHNames() {
-        return dictHNames;
+        return nonVehicleColorNames;
     }
 
     public Map<String, String> getDictHCodes() {
-        return dictHCodes;
+        return nonVehicleColorCodes;
     }
 
     public List<String> getDictINames() {
-        return dictINames;
+        return colorNames;
     }
 
     public Map<String, String> getDictICodes() {
-        return dictICodes;
+        return colorCodes;
     }
 
     public List<String> getTopNames() {
@@ -226,58 +226,56 @@ public class TalraRiaFilterOptions {
     }
 
 
-    // The vehicle screens name the dictionaries by what they hold: B car types, C car logos,
-    // D car colours, E plate colours; the people screens read colours from I.
     public List<String> getCarTypeNames() {
-        return dictBNames;
+        return carTypeNames;
     }
 
     public List<String> getCarTypes() {
-        return dictBNames;
+        return carTypeNames;
     }
 
     public Map<String, String> getCarTypeMap() {
-        return dictBCodes;
+        return carTypeCodes;
     }
 
     public List<String> getCarLogoNames() {
-        return dictCNames;
+        return carLogoNames;
     }
 
     public List<String> getCarLogos() {
-        return dictCNames;
+        return carLogoNames;
     }
 
     public Map<String, String> getCarLogoMap() {
-        return dictCCodes;
+        return carLogoCodes;
     }
 
     public List<String> getCarColorNames() {
-        return dictDNames;
+        return carColorNames;
     }
 
     public List<String> getCarColors() {
-        return dictDNames;
+        return carColorNames;
     }
 
     public Map<String, String> getCarColorMap() {
-        return dictDCodes;
+        return carColorCodes;
     }
 
     public List<String> getPlateColorNames() {
-        return dictENames;
+        return plateColorNames;
     }
 
     public List<String> getPlateColors() {
-        return dictENames;
+        return plateColorNames;
     }
 
     public Map<String, String> getPlateColorMap() {
-        return dictECodes;
+        return plateColorCodes;
     }
 
     public List<String> getColorNames() {
-        return dictINames;
+        return colorNames;
     }
 
     /**
@@ -291,7 +289,7 @@ public class TalraRiaFilterOptions {
      * Filled last by loadDictionaries, so a non-empty list means the options have loaded.
      */
     public List<String> getOptions() {
-        return dictINames;
+        return colorNames;
     }
 
     /**
@@ -338,10 +336,10 @@ public class TalraRiaFilterOptions {
             initNonVehicleOptions();
         }
 
-        // Dictionary loading is keyed on dictINames, which is filled near the end, and is skipped
+        // Dictionary loading is keyed on colorNames, which is filled near the end, and is skipped
         // while a load runs; while it stays empty, for example after a load failed earlier, the
         // next init loads all dictionaries again.
-        if (dictINames != null && dictINames.size() == 0 && loading.compareAndSet(false, true)) {
+        if (colorNames != null && colorNames.size() == 0 && loading.compareAndSet(false, true)) {
             loadDictionaries();
         }
     }
@@ -460,88 +458,88 @@ public class TalraRiaFilterOptions {
                     List<PltmDictionaryInfo> listB = DictionaryRepositoryImpl.getInstance().getList2001();
                     // Clearing first makes a reload replace earlier entries instead of appending
                     // to them.
-                    dictBNames.clear();
-                    dictBCodes.clear();
-                    dictBNameMap.clear();
+                    carTypeNames.clear();
+                    carTypeCodes.clear();
+                    carTypeNameMap.clear();
                     for (PltmDictionaryInfo info : listB) {
-                        dictBNames.add(info.getName());
+                        carTypeNames.add(info.getName());
                         // Codes become strings, e.g. code 5 becomes "5". If two entries share a
                         // name, the later code wins in the map while both names stay in the list.
-                        dictBCodes.put(info.getName(), "" + info.getCode());
-                        dictBNameMap.put("" + info.getCode(), info.getName());
+                        carTypeCodes.put(info.getName(), "" + info.getCode());
+                        carTypeNameMap.put("" + info.getCode(), info.getName());
                     }
                     // "All" is inserted at index 0 after the loop and reuses the sex "all" label.
                     // Unlike sex and non-vehicle, the code-to-name map gets no "" entry.
-                    dictBNames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictBCodes.put(context.getString(R.string.talraria_sex_all), "");
+                    carTypeNames.add(0, context.getString(R.string.talraria_sex_all));
+                    carTypeCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listC = DictionaryRepositoryImpl.getInstance().getList9041();
-                    dictCNames.clear();
-                    dictCCodes.clear();
-                    dictCNameMap.clear();
+                    carLogoNames.clear();
+                    carLogoCodes.clear();
+                    carLogoNameMap.clear();
                     for (PltmDictionaryInfo info : listC) {
-                        dictCNames.add(info.getName());
-                        dictCCodes.put(info.getName(), "" + info.getCode());
-                        dictCNameMap.put("" + info.getCode(), info.getName());
+                        carLogoNames.add(info.getName());
+                        carLogoCodes.put(info.getName(), "" + info.getCode());
+                        carLogoNameMap.put("" + info.getCode(), info.getName());
                     }
-                    dictCNames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictCCodes.put(context.getString(R.string.talraria_sex_all), "");
+                    carLogoNames.add(0, context.getString(R.string.talraria_sex_all));
+                    carLogoCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listD = DictionaryRepositoryImpl.getInstance().getList2052();
-                    dictDNames.clear();
-                    dictDCodes.clear();
-                    dictDNameMap.clear();
+                    carColorNames.clear();
+                    carColorCodes.clear();
+                    carColorNameMap.clear();
                     for (PltmDictionaryInfo info : listD) {
-                        dictDNames.add(info.getName());
-                        dictDCodes.put(info.getName(), "" + info.getCode());
-                        dictDNameMap.put("" + info.getCode(), info.getName());
+                        carColorNames.add(info.getName());
+                        carColorCodes.put(info.getName(), "" + info.getCode());
+                        carColorNameMap.put("" + info.getCode(), info.getName());
                     }
-                    dictDNames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictDCodes.put(context.getString(R.string.talraria_sex_all), "");
+                    carColorNames.add(0, context.getString(R.string.talraria_sex_all));
+                    carColorCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listE = DictionaryRepositoryImpl.getInstance().getList22();
-                    dictENames.clear();
-                    dictECodes.clear();
-                    dictENameMap.clear();
+                    plateColorNames.clear();
+                    plateColorCodes.clear();
+                    plateColorNameMap.clear();
                     for (PltmDictionaryInfo info : listE) {
-                        dictENames.add(info.getName());
-                        dictECodes.put(info.getName(), "" + info.getCode());
-                        dictENameMap.put("" + info.getCode(), info.getName());
+                        plateColorNames.add(info.getName());
+                        plateColorCodes.put(info.getName(), "" + info.getCode());
+                        plateColorNameMap.put("" + info.getCode(), info.getName());
                     }
-                    dictENames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictECodes.put(context.getString(R.string.talraria_sex_all), "");
+                    plateColorNames.add(0, context.getString(R.string.talraria_sex_all));
+                    plateColorCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listF = DictionaryRepositoryImpl.getInstance().getList2053();
-                    dictFNames.clear();
-                    dictFCodes.clear();
-                    dictFNameMap.clear();
+                    nonVehicleTypeNames.clear();
+                    nonVehicleTypeCodes.clear();
+                    nonVehicleTypeNameMap.clear();
                     for (PltmDictionaryInfo info : listF) {
-                        dictFNames.add(info.getName());
-                        dictFCodes.put(info.getName(), "" + info.getCode());
-                        dictFNameMap.put("" + info.getCode(), info.getName());
+                        nonVehicleTypeNames.add(info.getName());
+                        nonVehicleTypeCodes.put(info.getName(), "" + info.getCode());
+                        nonVehicleTypeNameMap.put("" + info.getCode(), info.getName());
                     }
-                    dictFNames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictFCodes.put(context.getString(R.string.talraria_sex_all), "");
+                    nonVehicleTypeNames.add(0, context.getString(R.string.talraria_sex_all));
+                    nonVehicleTypeCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listH = DictionaryRepositoryImpl.getInstance().getList2054();
-                    dictHNames.clear();
-                    dictHCodes.clear();
+                    nonVehicleColorNames.clear();
+                    nonVehicleColorCodes.clear();
                     for (PltmDictionaryInfo info : listH) {
-                        dictHNames.add(info.getName());
-                        dictHCodes.put(info.getName(), "" + info.getCode());
+                        nonVehicleColorNames.add(info.getName());
+                        nonVehicleColorCodes.put(info.getName(), "" + info.getCode());
                     }
-                    dictHNames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictHCodes.put(context.getString(R.string.talraria_sex_all), "");
+                    nonVehicleColorNames.add(0, context.getString(R.string.talraria_sex_all));
+                    nonVehicleColorCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     List<PltmDictionaryInfo> listI = DictionaryRepositoryImpl.getInstance().getList2016();
-                    dictINames.clear();
-                    dictICodes.clear();
+                    colorNames.clear();
+                    colorCodes.clear();
                     for (PltmDictionaryInfo info : listI) {
-                        dictINames.add(info.getName());
-                        dictICodes.put(info.getName(), "" + info.getCode());
+                        colorNames.add(info.getName());
+                        colorCodes.put(info.getName(), "" + info.getCode());
                     }
-                    dictINames.add(0, context.getString(R.string.talraria_sex_all));
-                    dictICodes.put(context.getString(R.string.talraria_sex_all), "");
+                    colorNames.add(0, context.getString(R.string.talraria_sex_all));
+                    colorCodes.put(context.getString(R.string.talraria_sex_all), "");
 
                     DssLog.info(TAG, "load data end");
 
