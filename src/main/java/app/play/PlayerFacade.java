@@ -415,7 +415,7 @@ public class PlayerFacade {
 
     public boolean isReady() {
         if (controller != null) {
-            return controller.hasAnyPlaying();
+            return controller.hasAnyAudioOn();
         }
         return false;
     }
@@ -443,7 +443,7 @@ public class PlayerFacade {
 
     public boolean isWindowFull(int channelIndex) {
         if (controller != null) {
-            return controller.isPlaying(channelIndex);
+            return controller.isAudioOn(channelIndex);
         }
         return false;
     }
@@ -471,7 +471,7 @@ public class PlayerFacade {
 
     public boolean isSnapshotReady(int channelIndex) {
         if (controller != null) {
-            return controller.isAudioPlaying(channelIndex);
+            return controller.isResumeAudio(channelIndex);
         }
         return false;
     }
@@ -499,7 +499,7 @@ public class PlayerFacade {
 
     public boolean isAudioEnabled(int channelIndex) {
         if (controller != null) {
-            return controller.isRetrying(channelIndex);
+            return controller.isAudioEnabled(channelIndex);
         }
         return false;
     }
@@ -513,7 +513,7 @@ public class PlayerFacade {
 
     public boolean isFullScreen(int channelIndex) {
         if (controller != null) {
-            return controller.isStarted(channelIndex);
+            return controller.isPlaying(channelIndex);
         }
         return false;
     }
@@ -628,7 +628,7 @@ public class PlayerFacade {
      */
     public int getActiveWindow() {
         if (controller != null) {
-            return controller.getFirstPendingChannel();
+            return controller.getFirstWaitingChannel();
         }
         return -1;
     }

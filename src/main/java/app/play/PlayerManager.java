@@ -406,7 +406,7 @@ public class PlayerManager {
         return res;
     }
 
-    public boolean hasAnyPlaying() {
+    public boolean hasAnyAudioOn() {
         for (Map.Entry<Integer, ChannelState> entry : channelStates.entrySet()) {
             ChannelState state = entry.getValue();
             if (state.isAudioOn()) return true;
@@ -627,7 +627,7 @@ public class PlayerManager {
         return 0.0f;
     }
 
-    public boolean isAudioPlaying(int windowIndex) {
+    public boolean isResumeAudio(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return false;
         return channelStates.get(windowIndex).isResumeAudio();
     }
@@ -638,7 +638,7 @@ public class PlayerManager {
         }
     }
 
-    public boolean isPlaying(int windowIndex) {
+    public boolean isAudioOn(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return false;
         return channelStates.get(windowIndex).isAudioOn();
     }
@@ -742,7 +742,7 @@ public class PlayerManager {
         return 0;
     }
 
-    public boolean isRetrying(int windowIndex) {
+    public boolean isAudioEnabled(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return false;
         return channelStates.get(windowIndex).isAudioEnabled();
     }
@@ -759,7 +759,7 @@ public class PlayerManager {
         }
     }
 
-    public boolean isStarted(int windowIndex) {
+    public boolean isPlaying(int windowIndex) {
         if (!channelStates.containsKey(windowIndex)) return false;
         return channelStates.get(windowIndex).isPlaying();
     }
@@ -1548,7 +1548,7 @@ public class PlayerManager {
     /**
      * Returns the first waiting channel in unspecified map order, or -1 when none is waiting.
      */
-    public int getFirstPendingChannel() {
+    public int getFirstWaitingChannel() {
         for (Map.Entry<Integer, ChannelState> entry : channelStates.entrySet()) {
             ChannelState state = entry.getValue();
             if (state.isWaiting()) {

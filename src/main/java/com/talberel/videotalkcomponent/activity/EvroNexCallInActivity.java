@@ -841,7 +841,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     }
 
     private void captureImage() {
-        if (!playerController.isRetrying(0)) {
+        if (!playerController.isAudioEnabled(0)) {
             return;
         }
         String path = MediaFileUtils.getCapturePath(this);
@@ -921,7 +921,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     private void startVideoPreview() {
         // If channel 0 is already started, nothing happens, so repeated network or restart events
         // do not restart the stream.
-        if (playerController != null && playerController.isStarted(0)) {
+        if (playerController != null && playerController.isPlaying(0)) {
             return;
         }
         if (executor == null) {
@@ -1074,10 +1074,10 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Recording needs channel 0 to pass isRetrying and not be paused.
+     * Recording needs channel 0 to pass isAudioEnabled and not be paused.
      */
     private void startRecord() {
-        if (!playerController.isRetrying(0) || playerController.isPaused(0)) {
+        if (!playerController.isAudioEnabled(0) || playerController.isPaused(0)) {
             return;
         }
         recordPaths = MediaFileUtils.getRecordPaths(getApplicationContext());
