@@ -57,6 +57,6 @@ public class FloatingPlayerTest extends AppTest {
 
         floating.stop(0);
         idle();
-        assertFalse(player.isFullScreen(0));
+        assertFalse(player.isPlaying(0));
     }
 }

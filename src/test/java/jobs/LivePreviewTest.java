@@ -219,6 +219,6 @@ public class LivePreviewTest extends AppTest {
         click(root, R.id.play_online_ver_control_record);
         assertTrue(toastShown(play.getString(R.string.common_tip_no_sdcard)));
         assertEquals(0, files("Pictures").length + files("Records").length);
-        assertTrue(!player.isRendering(0));
+        assertTrue(!player.isRecording(0));
     }
 }

@@ -103,7 +103,7 @@ public class PlaybackTest extends AppTest {
         assertEquals(today, date.getText().toString());
         click(root, R.id.play_back_ver_control_timeline_data_next);
         assertEquals(today, date.getText().toString());
-        assertFalse(LivePreviewTest.player(playback).isFullScreen(0));
+        assertFalse(LivePreviewTest.player(playback).isPlaying(0));
     }
 
     @Test

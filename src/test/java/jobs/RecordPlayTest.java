@@ -67,6 +67,6 @@ public class RecordPlayTest extends AppTest {
         LivePreviewTest.waitPlaying(() -> player.isAudioEnabled(0));
         LivePreviewTest.waitPlaying(() -> LivePreviewTest.toastShown(play.getString(R.string.play_local_file_end)));
         assertEquals(begin, start.getText().toString());
-        assertTrue(!player.isFullScreen(0));
+        assertTrue(!player.isPlaying(0));
     }
 }

@@ -17,8 +17,8 @@ import app.livewindow.ChannelState;
 /**
  * Thin wrapper over one PlayerManager. Without a controller, setters do nothing and the other
  * calls give fixed fallbacks. Most int calls give 1, while position, count and time getters give 0
- * (0L for getTimestamp). getSpeed, getActiveWindow and getActiveCount give -1, object getters give
- * null, and boolean queries give false, except isSoundOn.
+ * (0L for getTimestamp). getSpeed, getFirstWaitingChannel and getPtzChannel give -1, object getters give
+ * null, and boolean queries give false, except isPauseByUser.
  */
 public class PlayerFacade {
 
@@ -413,84 +413,84 @@ public class PlayerFacade {
         }
     }
 
-    public boolean isReady() {
+    public boolean hasAnyAudioOn() {
         if (controller != null) {
             return controller.hasAnyAudioOn();
         }
         return false;
     }
 
-    public boolean isStarted() {
+    public boolean isIdle() {
         if (controller != null) {
             return controller.isIdle();
         }
         return false;
     }
 
-    public boolean isPlaying() {
+    public boolean hasAnyRecording() {
         if (controller != null) {
             return controller.hasAnyRecording();
         }
         return false;
     }
 
-    public boolean isPaused() {
+    public boolean hasAnyTalking() {
         if (controller != null) {
             return controller.hasAnyTalking();
         }
         return false;
     }
 
-    public boolean isWindowFull(int channelIndex) {
+    public boolean isAudioOn(int channelIndex) {
         if (controller != null) {
             return controller.isAudioOn(channelIndex);
         }
         return false;
     }
 
-    public boolean isRecording(int channelIndex) {
+    public boolean isPaused(int channelIndex) {
         if (controller != null) {
             return controller.isPaused(channelIndex);
         }
         return false;
     }
 
-    public boolean isRendering(int channelIndex) {
+    public boolean isRecording(int channelIndex) {
         if (controller != null) {
             return controller.isRecording(channelIndex);
         }
         return false;
     }
 
-    public boolean isMuted(int channelIndex) {
+    public boolean isTalking(int channelIndex) {
         if (controller != null) {
             return controller.isTalking(channelIndex);
         }
         return false;
     }
 
-    public boolean isSnapshotReady(int channelIndex) {
+    public boolean isResumeAudio(int channelIndex) {
         if (controller != null) {
             return controller.isResumeAudio(channelIndex);
         }
         return false;
     }
 
-    public boolean isBuffering(int channelIndex) {
+    public boolean isWaiting(int channelIndex) {
         if (controller != null) {
             return controller.isWaiting(channelIndex);
         }
         return false;
     }
 
-    public boolean isFrameAvailable(int channelIndex) {
+    public boolean isPending(int channelIndex) {
         if (controller != null) {
             return controller.isPending(channelIndex);
         }
         return false;
     }
 
-    public boolean isRenderingWindow(int channelIndex) {
+    public boolean isRendering(int channelIndex) {
         if (controller != null) {
             return controller.isRendering(channelIndex);
         }
@@ -504,21 +504,21 @@ public class PlayerFacade {
         return false;
     }
 
-    public boolean isPlayable(int channelIndex) {
+    public boolean isPtzEnabled(int channelIndex) {
         if (controller != null) {
             return controller.isPtzEnabled(channelIndex);
         }
         return false;
     }
 
-    public boolean isFullScreen(int channelIndex) {
+    public boolean isPlaying(int channelIndex) {
         if (controller != null) {
             return controller.isPlaying(channelIndex);
         }
         return false;
     }
 
-    public boolean isWindowOpen(int channelIndex) {
+    public boolean isFishEyeStream(int channelIndex) {
         if (controller != null) {
             return controller.isFishEyeStream(channelIndex);
         }
@@ -543,7 +543,7 @@ public class PlayerFacade {
     /**
      * Unlike every other query here, this one answers true when there is no controller.
      */
-    public boolean isSoundOn(int channelIndex) {
+    public boolean isPauseByUser(int channelIndex) {
         if (controller != null) {
             return controller.isPauseByUser(channelIndex);
         }
@@ -626,7 +626,7 @@ public class PlayerFacade {
     /**
      * -1 without a controller.
      */
-    public int getActiveWindow() {
+    public int getFirstWaitingChannel() {
         if (controller != null) {
             return controller.getFirstWaitingChannel();
         }
@@ -636,7 +636,7 @@ public class PlayerFacade {
     /**
      * -1 without a controller.
      */
-    public int getActiveCount() {
+    public int getPtzChannel() {
         if (controller != null) {
             return controller.getPtzChannel();
         }

@@ -166,7 +166,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                     break;
                 // Record timer tick. Each tick shows the elapsed time, for example a start at 1
                 // 000 ms and now 66 000 ms gives 65 000 ms, and reposts itself after 1000 ms. The
-                // ticks stop once the window stops rendering or has no start time.
+                // ticks stop once the window stops recording or has no start time.
                 case 18: {
                     int windowIndex = (int)msg.obj;
                     if (recordStartByWindow.containsKey(windowIndex)) {
@@ -178,9 +178,9 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                             customViewsByWindow.get(windowIndex).setPlayRecordTime(timeString);
                         }
 
-                        // Only rendering windows reschedule, so the tick chain ends on its own
+                        // Only recording windows reschedule, so the tick chain ends on its own
                         // once recording in that window stops.
-                        if (player.isRendering(windowIndex)) {
+                        if (player.isRecording(windowIndex)) {
                             Message delayedMsg = Message.obtain();
                             delayedMsg.what = 18;
                             delayedMsg.obj = windowIndex;
@@ -1187,7 +1187,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      */
     public boolean canStoreMedia(int windowIndex) {
         if (getActivity() == null) return false;
-        boolean playing = player.isFullScreen(windowIndex);
+        boolean playing = player.isPlaying(windowIndex);
         if (!playing) return false;
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             baseUiProxy.toast(R.string.common_tip_no_sdcard);
@@ -1219,7 +1219,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      */
     public void showControlsWithDelay(int status) {
         if (landscape || controlsShown) {
-            int newStatus = (player.isFrameAvailable(player.getCurrentWindow()) ? View.INVISIBLE : status);
+            int newStatus = (player.isPending(player.getCurrentWindow()) ? View.INVISIBLE : status);
             animateControls(newStatus);
 
             resetHideControlsTimer();
@@ -1283,12 +1283,12 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void toggleRecord() {
-        // A rendering current window is treated as recording and is stopped. Another window that
+        // A recording current window is stopped. Another window that
         // is still recording only causes a toast; recording here starts anyway.
-        if (player.isRendering(player.getCurrentWindow())) {
+        if (player.isRecording(player.getCurrentWindow())) {
             stopRecording();
         } else {
-            if (player.isPlaying()) {
+            if (player.hasAnyRecording()) {
                 baseUiProxy.toast(R.string.play_module_has_record_window);
             }
 
@@ -1333,7 +1333,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void startRecording() {
-        if (!player.isAudioEnabled(player.getCurrentWindow()) || player.isRecording(player.getCurrentWindow())) return;
+        if (!player.isAudioEnabled(player.getCurrentWindow()) || player.isPaused(player.getCurrentWindow())) return;
 
         int windowIndex = player.getCurrentWindow();
         if (!canStoreMedia(windowIndex)) return;
@@ -1359,11 +1359,11 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void toggleSound(int windowIndex) {
-        if (! player.isFullScreen(windowIndex)) return;
+        if (! player.isPlaying(windowIndex)) return;
 
         // Opening audio is refused while a talk session runs.
-        if (!player.isWindowFull(windowIndex) ||  ! isAudioOpened(windowIndex)) {
-            if (player.isPaused()) {
+        if (!player.isAudioOn(windowIndex) ||  ! isAudioOpened(windowIndex)) {
+            if (player.hasAnyTalking()) {
                 baseUiProxy.toast(R.string.play_module_video_talk_ing);
                 return;
             }
@@ -1459,9 +1459,9 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void setSoundEnabled(boolean enabled) {
-        boolean hasSound = player.isWindowFull(player.getCurrentWindow());
+        boolean hasSound = player.isAudioOn(player.getCurrentWindow());
         boolean isBackWindow = isBackPlay(player.getCurrentWindow());
-        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
+        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
 
         if (verSoundButton != null) {
             // Selected reflects the current state. Enabled also needs a playing,
@@ -1478,7 +1478,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void setCaptureEnabled(boolean enabled) {
-        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
+        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
 
         if (verCaptureButton != null) {
             verCaptureButton.setClickable(enabled);
@@ -1492,14 +1492,14 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
 
     protected void setRecordEnabled(boolean enabled) {
         boolean isBackPlay = isBackPlay(player.getCurrentWindow());
-        boolean isPlaying = player.isFullScreen(player.getCurrentWindow());
+        boolean isPlaying = player.isPlaying(player.getCurrentWindow());
         if (verRecordButton != null) {
-            verRecordButton.setSelected(enabled && player.isRendering(player.getCurrentWindow()));
+            verRecordButton.setSelected(enabled && player.isRecording(player.getCurrentWindow()));
             verRecordButton.setEnabled(!isBackPlay && enabled && isPlaying);
             verRecordButton.setClickable(enabled);
         }
         if (horRecordButton != null) {
-            horRecordButton.setSelected(enabled && player.isRendering(player.getCurrentWindow()));
+            horRecordButton.setSelected(enabled && player.isRecording(player.getCurrentWindow()));
             horRecordButton.setEnabled(!isBackPlay && enabled && isPlaying);
             horRecordButton.setClickable(enabled);
         }

@@ -560,7 +560,7 @@ public class PlayBackFragment extends PlayBaseFragment {
         if (player == null) {
             return;
         }
-        if (player.isFullScreen(window)) {
+        if (player.isPlaying(window)) {
             player.seekTo(window, time);
         } else if (recordInfosByWindow.containsKey(window)) {
             pendingSeeks.put(window, time);
@@ -664,9 +664,9 @@ public class PlayBackFragment extends PlayBaseFragment {
 
     private void togglePause() {
         int window = player.getCurrentWindow();
-        if (player.isRecording(window)) {
+        if (player.isPaused(window)) {
             player.getDecodeType(window);
-        } else if (player.isFullScreen(window)) {
+        } else if (player.isPlaying(window)) {
             player.getFrameCount(window);
         } else if (recordInfosByWindow.containsKey(window)) {
             startPlayback(window);
@@ -676,7 +676,7 @@ public class PlayBackFragment extends PlayBaseFragment {
 
     private void toggleBackPlay() {
         int window = player.getCurrentWindow();
-        if (!player.isFullScreen(window)) {
+        if (!player.isPlaying(window)) {
             return;
         }
         if (!reversedWindows.remove(window)) {
@@ -726,8 +726,8 @@ public class PlayBackFragment extends PlayBaseFragment {
             return;
         }
         int window = player.getCurrentWindow();
-        boolean playing = player.isFullScreen(window);
-        boolean paused = player.isRecording(window);
+        boolean playing = player.isPlaying(window);
+        boolean paused = player.isPaused(window);
         setCaptureEnabled(true);
         setRecordEnabled(true);
         setSoundEnabled(true);

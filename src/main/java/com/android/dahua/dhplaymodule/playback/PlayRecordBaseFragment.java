@@ -568,12 +568,12 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_play) {
-            // When player.isFullScreen(0) is false, a fresh playback starts with the stored
+            // When player.isPlaying(0) is false, a fresh playback starts with the stored
             // camera. Otherwise isRecording(0) decides between resume and pause.
-            if (!player.isFullScreen(0)) {
+            if (!player.isPlaying(0)) {
                 startPlayback(camera);
             } else {
-                if (player.isRecording(0)) {
+                if (player.isPaused(0)) {
                     resumePlayback();
                 } else {// 暂停回放
                     pausePlayback();
@@ -593,12 +593,12 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
         } else if (v.getId() == R.id.btn_horizontal_control_multiple) {
             // Same condition as the enabled state set in updateControlsEnabled. It also guards
             // clicks that reach the button while it is disabled.
-            if (!player.isFullScreen(0) || player.isRecording(0)) {
+            if (!player.isPlaying(0) || player.isPaused(0)) {
                 return;
             }
             showHorizontalSpeedPopup();
         } else if (v.getId() == R.id.btn_vertical_control_multiple) {
-            if (!player.isFullScreen(0) || player.isRecording(0)) {
+            if (!player.isPlaying(0) || player.isPaused(0)) {
                 return;
             }
             showVerticalSpeedDialog();
@@ -643,7 +643,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
         }
         // When nothing is playing yet, playback starts first. The target is kept in seekProgress,
         // with seekResumePending set, instead of seeking at once.
-        if (!player.isFullScreen(0)) {
+        if (!player.isPlaying(0)) {
             startPlayback(camera);
             seekResumePending = true;
         } else {
@@ -679,8 +679,8 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     protected void updateSoundState(boolean enabled) {
-        verticalSoundButton.setSelected(enabled && player.isWindowFull(0));
-        horizontalSoundButton.setSelected(enabled && player.isWindowFull(0));
+        verticalSoundButton.setSelected(enabled && player.isAudioOn(0));
+        horizontalSoundButton.setSelected(enabled && player.isAudioOn(0));
         updateSoundEnabled();
     }
 
@@ -689,7 +689,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     private void captureImage() {
-        if (player.isFullScreen(player.getCurrentWindow())) {
+        if (player.isPlaying(player.getCurrentWindow())) {
             int channelId = player.getCurrentWindow();
             String fileName = PathUtils.getCapturePath(getContext());
             // The capture counts as done only when the call returns 0. The count is handed back to
@@ -718,18 +718,18 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     void updateControlsEnabled() {
-        verticalCaptureButton.setEnabled(player.isFullScreen(0));
-        horizontalCaptureButton.setEnabled(player.isFullScreen(0));
+        verticalCaptureButton.setEnabled(player.isPlaying(0));
+        horizontalCaptureButton.setEnabled(player.isPlaying(0));
 
         // Record and sound are also disabled in reverse mode. Speed stays available there.
-        verticalRecordButton.setEnabled(player.isFullScreen(0) && !player.isRecording(0) && !playbackReversed);
-        horizontalRecordButton.setEnabled(player.isFullScreen(0) && !player.isRecording(0) && !playbackReversed);
+        verticalRecordButton.setEnabled(player.isPlaying(0) && !player.isPaused(0) && !playbackReversed);
+        horizontalRecordButton.setEnabled(player.isPlaying(0) && !player.isPaused(0) && !playbackReversed);
 
-        verticalSoundButton.setEnabled(player.isFullScreen(0) && !player.isRecording(0) && !playbackReversed);
-        horizontalSoundButton.setEnabled(player.isFullScreen(0) && !player.isRecording(0) && !playbackReversed);
+        verticalSoundButton.setEnabled(player.isPlaying(0) && !player.isPaused(0) && !playbackReversed);
+        horizontalSoundButton.setEnabled(player.isPlaying(0) && !player.isPaused(0) && !playbackReversed);
 
-        verticalSpeedText.setEnabled(player.isFullScreen(0) && !player.isRecording(0));
-        horizontalSpeedButton.setEnabled(player.isFullScreen(0) && !player.isRecording(0));
+        verticalSpeedText.setEnabled(player.isPlaying(0) && !player.isPaused(0));
+        horizontalSpeedButton.setEnabled(player.isPlaying(0) && !player.isPaused(0));
     }
 
     public boolean canEnableSound(int chn) {
@@ -737,11 +737,11 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     private void toggleSound() {
-        if (!player.isFullScreen(0) || player.isRecording(0)) {
+        if (!player.isPlaying(0) || player.isPaused(0)) {
             return;
         }
 
-        if (player.isWindowFull(0) && canEnableSound(0)) {
+        if (player.isAudioOn(0) && canEnableSound(0)) {
             updateSoundState(true);
         } else if (isSpeedSupported(0)) {
             updateSoundState(true);
@@ -820,7 +820,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
 
     private void stopPlaybackIfActive() {
         // stopPlay runs whenever either player check is true.
-        if (player.isFullScreen(0) || player.isRecording(0)) {
+        if (player.isPlaying(0) || player.isPaused(0)) {
             player.stopPlay(0);
         }
     }
@@ -1017,7 +1017,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
                 speed = 8.0f;
                 break;
         }
-        if (player.isRendering(player.getCurrentWindow())) {
+        if (player.isRecording(player.getCurrentWindow())) {
             player.resetStream(player.getCurrentWindow());
         }
         // Reverse playback uses the same rate negated, for example index 4 while reversed sends

@@ -138,7 +138,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
         // Stored before starting so that onClick can tell which direction the window is playing
         // in.
         playbackReversed = backPlay;
-        if (player.isFullScreen(0)) {
+        if (player.isPlaying(0)) {
             player.stopPlay(0);
         }
         if (platformMode == 2) {
@@ -227,7 +227,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
      */
     private void startLocalRecording() {
         if (player.isAudioEnabled(0)) {
-            if (!player.isRecording(0) && player.isFullScreen(0)) {
+            if (!player.isPaused(0) && player.isPlaying(0)) {
                 String sdState = Environment.getExternalStorageState();
                 if (!sdState.equals(Environment.MEDIA_MOUNTED)) {
                     baseUiProxy.toast(R.string.common_tip_no_sdcard);
@@ -534,8 +534,8 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
             stopLocalRecording();
             // While the window is active in the same direction, the button toggles between pause
             // and resume. Otherwise it starts forward playback from the current timestamp.
-            if (player.isFullScreen(0) && !playbackReversed) {
-                if (player.isRecording(0)) {
+            if (player.isPlaying(0) && !playbackReversed) {
+                if (player.isPaused(0)) {
                     resumePlayback();
                 } else {
                     pausePlayback();
@@ -548,8 +548,8 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
         } else if (v.getId() == R.id.btn_vertical_back_play || v.getId() == R.id.btn_hor_back_play) {
             stopLocalRecording();
             // This mirrors the play button for the reverse direction.
-            if (player.isFullScreen(0) && playbackReversed) {
-                if (player.isRecording(0)) {
+            if (player.isPlaying(0) && playbackReversed) {
+                if (player.isPaused(0)) {
                     resumePlayback();
                 } else {
                     pausePlayback();
@@ -563,11 +563,11 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
     }
 
     private void toggleRecording() {
-        if (player.isRendering(0)) {
+        if (player.isRecording(0)) {
             stopLocalRecording();
         } else {
             // This is only a notice; recording is still attempted afterwards.
-            if (player.isPlaying()) {
+            if (player.hasAnyRecording()) {
                 baseUiProxy.toast(R.string.play_module_has_record_window);
             }
             startLocalRecording();

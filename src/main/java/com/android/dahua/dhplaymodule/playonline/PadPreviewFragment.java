@@ -180,12 +180,12 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         } else if (v.getId() == R.id.play_online_ver_control_remove
                 || v.getId() == R.id.play_online_hor_control_remove) {
             if (player != null) {
-                // When the player is not started, everything is stopped, and the window is
-                // restored if the current one can no longer play. Otherwise every window is
+                // When some window is playing, everything is stopped, and the window is
+                // restored if the current one has PTZ off. Otherwise every window is
                 // cleared instead.
-                if (!player.isStarted()) {
+                if (!player.isIdle()) {
                     player.stopAll();
-                    if (!player.isPlayable(player.getCurrentWindow())) {
+                    if (!player.isPtzEnabled(player.getCurrentWindow())) {
                         onWindowRestore();
                     }
 
@@ -415,9 +415,9 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         landscape = false;
         reduceButton.setImageResource(R.drawable.play_online_pad_nor_full_selector);
 
-        // Only a playable current window is restarted on return to normal screen. Rendering is
+        // Only a PTZ-enabled current window is restarted on return to normal screen. Rendering is
         // switched only when startPlay returns 0.
-        boolean needStartPlay = player.isPlayable(player.getCurrentWindow());
+        boolean needStartPlay = player.isPtzEnabled(player.getCurrentWindow());
         if (needStartPlay) {
             int playOk = player.startPlay(player.getCurrentWindow(), false);
             if (playOk == 0) {
@@ -698,9 +698,9 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         } else {
             titleText.setText(R.string.play_online_title);
         }
-        // The same remove button shows the play-all image while the player is started, and the
+        // The same remove button shows the play-all image while no window is playing, and the
         // remove image otherwise.
-        if (player.isStarted()) {
+        if (player.isIdle()) {
             horRemoveButton.setImageResource(R.drawable.play_online_pad_full_all_play_selector);
         } else {
             horRemoveButton.setImageResource(R.drawable.play_online_pad_full_remove_selector);

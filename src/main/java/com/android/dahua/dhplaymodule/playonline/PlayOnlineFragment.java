@@ -480,7 +480,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     protected void onStreamModeClick(boolean hideMode) {
         int window = player.getCurrentWindow();
         ChannelInfo channel = indexToChannel.get(window);
-        if (channel == null || !player.isFullScreen(window)) {
+        if (channel == null || !player.isPlaying(window)) {
             return;
         }
         int current = streamTypes.containsKey(window) ? streamTypes.get(window) : 1;
@@ -574,14 +574,14 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     private void showPtzDialog() {
         final int window = player.getCurrentWindow();
         ChannelInfo channel = indexToChannel.get(window);
-        if (channel == null || !player.isFullScreen(window) || !checkPtzRight(channel)) {
+        if (channel == null || !player.isPlaying(window) || !checkPtzRight(channel)) {
             return;
         }
         player.startPlay(window, true);
         ptzDialog = new PTZVerDialog();
         ptzDialog.setChannelInfo(channel);
-        ptzDialog.setRecordSelected(player.isRendering(window));
-        ptzDialog.setSoundState(player.isFullScreen(window), player.isWindowFull(window));
+        ptzDialog.setRecordSelected(player.isRecording(window));
+        ptzDialog.setSoundState(player.isPlaying(window), player.isAudioOn(window));
         ptzDialog.setControlListener(new PTZVerDialog.PtzControlListener() {
             @Override
             public void controlZoom(int param, boolean stop) {
@@ -635,10 +635,10 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     private void togglePtzPanel() {
         int window = player.getCurrentWindow();
         ChannelInfo channel = indexToChannel.get(window);
-        if (channel == null || !player.isFullScreen(window)) {
+        if (channel == null || !player.isPlaying(window)) {
             return;
         }
-        if (player.isPlayable(window)) {
+        if (player.isPtzEnabled(window)) {
             stopPtz(window);
             return;
         }
@@ -667,7 +667,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     }
 
     private void stopPtz(int window) {
-        if (player != null && player.isPlayable(window)) {
+        if (player != null && player.isPtzEnabled(window)) {
             player.startPlay(window, false);
         }
         if (horPtzLayout != null) {
@@ -823,10 +823,10 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     private void toggleTalk(boolean horizontal) {
         final int window = player.getCurrentWindow();
         final ChannelInfo channel = indexToChannel.get(window);
-        if (channel == null || !player.isFullScreen(window)) {
+        if (channel == null || !player.isPlaying(window)) {
             return;
         }
-        if (player.isMuted(window)) {
+        if (player.isTalking(window)) {
             player.setOrientation(window);
             setTalkSelected(false);
             return;
@@ -952,7 +952,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
         }
         int window = player.getCurrentWindow();
         boolean hasChannel = indexToChannel.containsKey(window);
-        boolean playing = player.isFullScreen(window);
+        boolean playing = player.isPlaying(window);
         setCaptureEnabled(true);
         setRecordEnabled(true);
         setSoundEnabled(true);
@@ -973,14 +973,14 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
                 button.setEnabled(multiPlayMode);
             }
         }
-        boolean ptzOn = player.isPlayable(window);
+        boolean ptzOn = player.isPtzEnabled(window);
         if (verPtzButton != null) {
             verPtzButton.setSelected(ptzOn);
         }
         if (horPtzButton != null) {
             horPtzButton.setSelected(ptzOn);
         }
-        setTalkSelected(player.isMuted(window));
+        setTalkSelected(player.isTalking(window));
         Integer stream = streamTypes.get(window);
         onStreamModeChanged(false, stream == null ? 1 : stream);
         if (titleView != null) {
