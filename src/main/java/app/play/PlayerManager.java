@@ -303,7 +303,7 @@ public class PlayerManager {
      * The main stream value is the default. A DPS camera without real-time info returns it
      * directly, and camera types not checked here fall back to it.
      */
-    public int getStreamType2(int windowIndex) {
+    public int getStreamType(int windowIndex) {
         StreamConfig defaultMain = StreamConfig.eMain;
         int streamType = defaultMain.getValue();
         if (channelStates.containsKey(windowIndex)) {
