@@ -134,7 +134,7 @@ public class PlayerFacade {
 
     public int getWindowState(int channelIndex) {
         if (controller != null) {
-            return controller.getStreamType2(channelIndex);
+            return controller.getStreamType(channelIndex);
         }
         return 0;
     }
@@ -196,7 +196,7 @@ public class PlayerFacade {
         }
     }
 
-    public int getFrameRate(int channelIndex) {
+    public int getWinPosition(int channelIndex) {
         if (controller != null) {
             return controller.getWinPosition(channelIndex);
         }
@@ -304,7 +304,7 @@ public class PlayerFacade {
         }
     }
 
-    public int getVideoWidth() {
+    public int getCellCountPerPage() {
         if (controller != null) {
             return controller.getCellCountPerPage();
         }
@@ -661,7 +661,7 @@ public class PlayerFacade {
         }
     }
 
-    public int getCount() {
+    public int getSplitNumber() {
         if (controller != null) {
             return controller.getSplitNumber();
         }
