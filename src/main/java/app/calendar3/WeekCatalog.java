@@ -35,14 +35,14 @@ public class WeekCatalog {
     private boolean ready = false;
 
     private int position = 0;
-    private int offset = 0;
-    private List<String> weekLabels = new ArrayList<>();
-    private Calendar selectedDate = null;
+    private int ruleId = 0;
+    private List<String> channelCodes = new ArrayList<>();
+    private Calendar endTime = null;
 
-    private int day = 0;
-    private int week = 0;
+    private int mode = 0;
+    private int dataType = 0;
 
-    private Map<String, Calendar> yearCalendars = new HashMap<>();
+    private Map<String, Calendar> startTimes = new HashMap<>();
 
     private WeekCatalog() {
 
@@ -75,31 +75,31 @@ public class WeekCatalog {
         return position;
     }
 
-    public List<String> getWeekLabels() {
-        return weekLabels;
+    public List<String> getChannelCodes() {
+        return channelCodes;
     }
 
-    public int getWeek() {
-        return week;
+    public int getDataType() {
+        return dataType;
     }
 
-    public Calendar getSelectedDate() {
-        return selectedDate;
+    public Calendar getEndTime() {
+        return endTime;
     }
 
-    public int getDay() {
-        return day;
+    public int getMode() {
+        return mode;
     }
 
-    public int getOffset() {
-        return offset;
+    public int getRuleId() {
+        return ruleId;
     }
 
     /**
-     * Null unless setYearCalendar stored one for that year.
+     * Null unless setStartTime stored one for that data type.
      */
-    public Calendar getYearCalendar(int year) {
-        return yearCalendars.get("" + year);
+    public Calendar getStartTime(int dataType) {
+        return startTimes.get("" + dataType);
     }
 
     public Calendar getMaxDate() {
@@ -226,28 +226,28 @@ public class WeekCatalog {
         this.position = position;
     }
 
-    public void setWeekLabels(List<String> weekLabels) {
-        this.weekLabels = weekLabels;
+    public void setChannelCodes(List<String> channelCodes) {
+        this.channelCodes = channelCodes;
     }
 
-    public void setWeek(int week) {
-        this.week = week;
+    public void setDataType(int dataType) {
+        this.dataType = dataType;
     }
 
-    public void setSelectedDate(Calendar selectedDate) {
-        this.selectedDate = selectedDate;
+    public void setEndTime(Calendar endTime) {
+        this.endTime = endTime;
     }
 
-    public void setDay(int day) {
-        this.day = day;
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 
-    public void setOffset(int offset) {
-        this.offset = offset;
+    public void setRuleId(int ruleId) {
+        this.ruleId = ruleId;
     }
 
-    public void setYearCalendar(int year, Calendar calendar) {
-        this.yearCalendars.put(year + "", calendar);
+    public void setStartTime(int dataType, Calendar startTime) {
+        this.startTimes.put(dataType + "", startTime);
     }
 
     public void setReady(boolean ready) {

@@ -107,9 +107,9 @@ class DorreVioActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.fly_container, channelFlowFragment, channelFlowFragment.toString()).commitNow()
         //规则模式时切换到规则页面
         val manager = PassengerFlowManager.getInstance()
-        // day holds the last chosen mode (0 channel, 1 rule) and is only trusted once a mode has
-        // been picked from the popup, which sets ready to true.
-        if (manager.isReady && manager.day == 1) {
+        // The last chosen mode (0 channel, 1 rule) is only trusted once a mode has been picked
+        // from the popup, which sets ready to true.
+        if (manager.isReady && manager.mode == 1) {
             ct_passenger_flow_title.title = getString(R.string.passenger_flow_query_by_rule)
             mode = 1
             switchContainerFragment(ruleFlowFragment)
@@ -144,27 +144,27 @@ class DorreVioActivity : BaseActivity() {
                                 override fun onModeSelected() {
                                     PassengerFlowManager.getInstance().setReady(true)
 
-                                    // Title, container, stored day and mode are changed together
+                                    // Title, container, catalog mode and mode are changed together
                                     // so a reopened page restores the same mode; any unexpected
                                     // value falls back to channel mode.
                                     when (mode) {
                                         0 -> {
                                             ct_passenger_flow_title.title = getString(R.string.passenger_flow_query_by_rule)
                                             switchContainerFragment(ruleFlowFragment)
-                                            PassengerFlowManager.getInstance().day = 1
+                                            PassengerFlowManager.getInstance().mode = 1
                                             mode = 1
                                         }
                                         1 -> {
                                             ct_passenger_flow_title.title = getString(R.string.passenger_flow_query_by_channel)
                                             //切渠道
                                             switchContainerFragment(channelFlowFragment)
-                                            PassengerFlowManager.getInstance().day = 0
+                                            PassengerFlowManager.getInstance().mode = 0
                                             mode = 0
                                         }
                                         else -> {
                                             ct_passenger_flow_title.title = getString(R.string.passenger_flow_query_by_channel)
                                             switchContainerFragment(channelFlowFragment)
-                                            PassengerFlowManager.getInstance().day = 0
+                                            PassengerFlowManager.getInstance().mode = 0
                                             mode = 0
                                         }
                                     }

@@ -90,10 +90,10 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         this.channelCodes = channelCodes
 
         // WeekCatalog is a shared instance, so the query saved here outlives this fragment.
-        // initData reads it back through isReady, getWeek, day, offset and weekLabels.
+        // initData reads it back through isReady, getDataType, mode, ruleId and channelCodes.
         val calendar = WeekCatalog.getInstance()
         calendar.isReady = true
-        calendar.weekLabels = channelCodes
+        calendar.channelCodes = channelCodes
 
         baseUiProxy.showCancelableProgress(true)
         // On failure the spinner is dismissed and the charts are cleared, so old results are not
@@ -123,9 +123,8 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
 
         val calendar = WeekCatalog.getInstance()
         calendar.isReady = true
-        // Saved as offset; initData reloads with it when the catalog's day is 1, otherwise with
-        // weekLabels.
-        calendar.offset = collectNumber
+        // initData reloads with it when the catalog's mode is 1, otherwise with channelCodes.
+        calendar.ruleId = collectNumber
 
         baseUiProxy.showCancelableProgress(true)
         loadJob?.cancel()
@@ -162,7 +161,7 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
             startTime.time = date
             val calendar = WeekCatalog.getInstance()
             calendar.isReady = true
-            calendar.setYearCalendar(calendar.week, startTime)
+            calendar.setStartTime(calendar.dataType, startTime)
 
             updateTimeText()
             if (channelCodes != null) {
@@ -202,9 +201,8 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
 
             val calendar = WeekCatalog.getInstance()
             calendar.isReady = true
-            calendar.setYearCalendar(calendar.getWeek(), startTime)
-            // Stores the week's end so initData can restore endTime from selectedDate.
-            calendar.selectedDate = endTime
+            calendar.setStartTime(calendar.getDataType(), startTime)
+            calendar.endTime = endTime
 
             updateTimeText()
             if (channelCodes != null) {
@@ -348,14 +346,14 @@ class DorreVioDataFragment : BaseFragment(), CoroutineScope {
         // A saved query is restored only when it was made in this same mode. A null saved calendar
         // keeps the defaults set above.
         if (week.isReady) {
-            if (week.getWeek() == dataType) {
-                startTime = week.getYearCalendar(dataType) ?: startTime
-                endTime = week.selectedDate ?: endTime
+            if (week.getDataType() == dataType) {
+                startTime = week.getStartTime(dataType) ?: startTime
+                endTime = week.endTime ?: endTime
                 updateTimeText()
-                if (WeekCatalog.getInstance().day == 1) {
-                    updateData(WeekCatalog.getInstance().offset)
+                if (WeekCatalog.getInstance().mode == 1) {
+                    updateData(WeekCatalog.getInstance().ruleId)
                 } else {
-                    updateData(WeekCatalog.getInstance().weekLabels)
+                    updateData(WeekCatalog.getInstance().channelCodes)
                 }
             }
         }

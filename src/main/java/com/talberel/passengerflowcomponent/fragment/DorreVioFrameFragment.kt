@@ -68,9 +68,9 @@ class DorreVioFrameFragment : BaseFragment() {
         // Restore the saved list, rule and tab only when they were saved for this mode; otherwise
         // another mode's data would be applied here.
         if (dorreVioManager.isReady) {
-            if (dorreVioManager.day == mode) {
-                flowList = dorreVioManager.weekLabels as ArrayList<String>
-                ruleId = dorreVioManager.offset
+            if (dorreVioManager.mode == mode) {
+                flowList = dorreVioManager.channelCodes as ArrayList<String>
+                ruleId = dorreVioManager.ruleId
                 // Posted so the page change runs after the pager has its adapter; if the page
                 // changes, onPageSelected pushes the restored data.
                 requireView().findViewById<CustomViewPager>(R.id.vp_passenger_flow_frame).post {
