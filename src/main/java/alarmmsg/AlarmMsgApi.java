@@ -21,7 +21,7 @@ public interface AlarmMsgApi {
      */
     void init(Context context);
 
-    void release() throws ServiceException;
+    void load() throws ServiceException;
 
     /**
      * 获取分组信息。
@@ -40,13 +40,11 @@ public interface AlarmMsgApi {
     List<Integer> getAlarmTypeIds(String groupId) throws ServiceException;
 
     /**
-     * 是否存在分组id
-     *
      * @param groupId 分组类型ID
      */
-    boolean hasMsgGroup(String groupId);
+    boolean isConfigurable(String groupId);
 
-    List<MsgGroupInfo> getRootMsgGroups();
+    List<MsgGroupInfo> getVisibleMsgGroups();
 
     /**
      *

@@ -51,11 +51,11 @@ public class AlarmMsgManager implements AlarmMsgApi {
     }
 
     @Override
-    public boolean hasMsgGroup(String code) {
+    public boolean isConfigurable(String code) {
         return api.isConfigurable(code);
     }
     @Override
-    public List<MsgGroupInfo> getRootMsgGroups() {
+    public List<MsgGroupInfo> getVisibleMsgGroups() {
         return api.getVisibleGroups();
     }
     @Override
@@ -68,7 +68,7 @@ public class AlarmMsgManager implements AlarmMsgApi {
     }
 
     @Override
-    public void release() throws ServiceException {
+    public void load() throws ServiceException {
         api.load();
     }
 
@@ -80,11 +80,11 @@ public class AlarmMsgManager implements AlarmMsgApi {
         AlarmGroupProvider provider = new AlarmGroupProvider();
         api = provider.getGroupService();
     }
-    public boolean hasPermission(String rule,String permission){
-        return groupFilter.isChannelAllowed(rule,permission);
+    public boolean isChannelAllowed(String groupId,String sncode){
+        return groupFilter.isChannelAllowed(groupId,sncode);
     }
-    public boolean hasCapability(String rule,String permission){
-        return groupFilter.isDeviceAllowed(rule,permission);
+    public boolean isDeviceAllowed(String groupId,String sncode){
+        return groupFilter.isDeviceAllowed(groupId,sncode);
     }
     /**
      * After reset, init must run again before any delegating method is used.

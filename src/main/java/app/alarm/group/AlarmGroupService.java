@@ -27,7 +27,7 @@ public interface AlarmGroupService {
 
     List<AlarmTypeInfo> getAlarmTypes(String groupId);
 
-    List<Integer> getAlarmTypeIds(String typeId);
+    List<Integer> getAlarmTypeIds(String groupId);
 
     boolean isConfigurable(String groupId);
 

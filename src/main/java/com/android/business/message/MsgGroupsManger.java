@@ -126,17 +126,17 @@ public class MsgGroupsManger extends PushWatcher {
     }
 
     /**
-     * Rebuilds the group list from scratch. Cached manager state is released first, and a release
-     * failure is only logged. If there are no root groups, the old list and the tree filters are
+     * Rebuilds the group list from scratch. The group data is loaded first, and a load
+     * failure is only logged. If there are no visible groups, the old list and the tree filters are
      * left as they were.
      */
     private void createAlarmGroups() {
         try {
-            alarmGroupInterface.release();
+            alarmGroupInterface.load();
         } catch (ServiceException e) {
             e.printStackTrace();
         }
-        List<MsgGroupInfo> msgInfos = alarmGroupInterface.getRootMsgGroups();
+        List<MsgGroupInfo> msgInfos = alarmGroupInterface.getVisibleMsgGroups();
         if(ObjectUtils.isEmpty(msgInfos)){
             return;
         }
@@ -159,14 +159,14 @@ public class MsgGroupsManger extends PushWatcher {
             }
         }
 
-        // Tree filters are registered for all groups, not only the root ones. They use the same
+        // Tree filters are registered for all groups, not only the visible ones. They use the same
         // "id&name" key that getMsgGroupTreeKey returns.
         List<MsgGroupInfo> msgGroups = alarmGroupInterface.getAllMsgGroups();
         for (MsgGroupInfo msgGroup :
                 msgGroups) {
             groupModuleInterface.addGroupTreeFilter(String.format("%s&%s", msgGroup.getId(), msgGroup.getName()), true,
                     TextUtils.equals(msgGroup.getId(), AlarmGroupType.DEVICE)
-                            || CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), alarmGroupInterface.hasMsgGroup(msgGroup.getId()),
+                            || CommonModuleProxy.getInstance().getGroupTreeShowDeviceNode(), alarmGroupInterface.isConfigurable(msgGroup.getId()),
                     new TreeMatch(msgGroup.getId()));
         }
     }
@@ -1063,8 +1063,7 @@ public class MsgGroupsManger extends PushWatcher {
     }
 
     /**
-     * Filters the group tree for one message group. Channels are checked against permission and
-     * devices against capability.
+     * Filters the group tree for one message group.
      */
     private static class TreeMatch implements ICustomMatcher {
         private String mMsgGroupId;
@@ -1074,12 +1073,12 @@ public class MsgGroupsManger extends PushWatcher {
 
         @Override
         public boolean isChannelMatch(String id) {
-            return AlarmMsgManager.getInstance().hasPermission(mMsgGroupId, id);
+            return AlarmMsgManager.getInstance().isChannelAllowed(mMsgGroupId, id);
         }
 
         @Override
         public boolean isDeviceMatch(String id) {
-            return AlarmMsgManager.getInstance().hasCapability(mMsgGroupId, id);
+            return AlarmMsgManager.getInstance().isDeviceAllowed(mMsgGroupId, id);
         }
     }
 
