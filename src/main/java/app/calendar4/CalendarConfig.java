@@ -209,7 +209,7 @@ public class CalendarConfig {
 
     public void setRangeStart(int rangeStart) { settings.setVelocity(rangeStart); }
 
-    public void setRangeEnd(int rangeEnd) { settings.setRangeEnd(rangeEnd); }
+    public void setRangeEnd(int rangeEnd) { settings.setOffset(rangeEnd); }
 
     public int getMonthCount() { return settings.getScale(); }
 

@@ -309,7 +309,7 @@ public class StyleState {
         return enabled;
     }
 
-    public void setRangeEnd(int offset) {
+    public void setOffset(int offset) {
         this.offset = offset;
     }
 }
