@@ -737,7 +737,7 @@ public class LiveWindowListener extends BaseWindowListener {
         super.onStreamPlayed(winIndex);
         DssLog.error("LiveWindowListener", "onStreamPlayed---"+winIndex);
         // The timeout is cancelled before anything else, so a successful stream is never later
-        // reported as timed out. After that, audio and record are enabled and pause is cleared for
+        // reported as timed out. After that, audio is enabled, playing is set and pause is cleared for
         // the window.
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(winIndex + 1);
@@ -751,11 +751,11 @@ public class LiveWindowListener extends BaseWindowListener {
         }
 
         if (playerManager != null) {
-            playerManager.setAudioFlag(winIndex, true);
+            playerManager.setAudioEnabledFlag(winIndex, true);
         }
 
         if (playerManager != null) {
-            playerManager.setRecordFlag(winIndex, true);
+            playerManager.setPlayingFlag(winIndex, true);
         }
 
         if (playerManager != null) {

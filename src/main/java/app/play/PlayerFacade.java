@@ -645,7 +645,7 @@ public class PlayerFacade {
 
     public void setSyncEnabled(int channelIndex, boolean syncEnable) {
         if (controller != null) {
-            controller.setStarted(channelIndex, syncEnable);
+            controller.setResumeAudioFlag(channelIndex, syncEnable);
         }
     }
 
@@ -725,19 +725,19 @@ public class PlayerFacade {
 
     public void setFrameListener(WindowTouchListener touchListener) {
         if (controller != null) {
-            controller.setStateListener(touchListener);
+            controller.setInteractionListener(touchListener);
         }
     }
 
     public void setStreamListener(PlayerCallbackAdapter streamViewTouchListener) {
         if (controller != null) {
-            controller.setAudioListener(streamViewTouchListener);
+            controller.setStatusListener(streamViewTouchListener);
         }
     }
 
     public void setPlayListener(WindowModeListener playListener) {
         if (controller != null) {
-            controller.setPlayListener(playListener);
+            controller.setGestureListener(playListener);
         }
     }
 

@@ -256,12 +256,9 @@ public class PlayerManager {
         playWindow.setCoordinateData(windowIndex, info);
     }
 
-    /**
-     * The first argument is used as the window-index key.
-     */
-    public void setStartTime(int nStartTime, long startTime) {
-        if (channelStates.containsKey(nStartTime)) {
-            channelStates.get(nStartTime).setStartTime(startTime);
+    public void setStartTime(int windowIndex, long startTime) {
+        if (channelStates.containsKey(windowIndex)) {
+            channelStates.get(windowIndex).setStartTime(startTime);
         }
     }
 
@@ -426,9 +423,9 @@ public class PlayerManager {
         return false;
     }
 
-    public void setIdentity(int identity) {
+    public void setIdentity(int windowIndex) {
         if (this.playWindow != null) {
-            this.playWindow.setIdentity(identity);
+            this.playWindow.setIdentity(windowIndex);
         }
     }
 
@@ -467,25 +464,25 @@ public class PlayerManager {
     /**
      * This sets the resume-audio flag that the refresh paths read to restart audio.
      */
-    public void setStarted(int windowIndex, boolean flag) {
+    public void setResumeAudioFlag(int windowIndex, boolean flag) {
         if (channelStates.containsKey(windowIndex)) {
             channelStates.get(windowIndex).setResumeAudio(flag);
         }
     }
 
-    public void setAudioListener(PlayerCallbackAdapter callback) {
+    public void setStatusListener(PlayerCallbackAdapter callback) {
         if (windowCallback != null) {
             windowCallback.setStatusListener(callback);
         }
     }
 
-    public void setStateListener(WindowTouchListener listener) {
+    public void setInteractionListener(WindowTouchListener listener) {
         if (windowCallback != null) {
             windowCallback.setInteractionListener(listener);
         }
     }
 
-    public void setPlayListener(WindowModeListener listener) {
+    public void setGestureListener(WindowModeListener listener) {
         if (windowCallback != null) {
             windowCallback.setGestureListener(listener);
         }
@@ -632,7 +629,7 @@ public class PlayerManager {
         return channelStates.get(windowIndex).isResumeAudio();
     }
 
-    public void setAudioFlag(int windowIndex, boolean flag) {
+    public void setAudioEnabledFlag(int windowIndex, boolean flag) {
         if (channelStates.containsKey(windowIndex)) {
             channelStates.get(windowIndex).setAudioEnabled(flag);
         }
@@ -643,7 +640,7 @@ public class PlayerManager {
         return channelStates.get(windowIndex).isAudioOn();
     }
 
-    public void setRecordFlag(int windowIndex, boolean flag) {
+    public void setPlayingFlag(int windowIndex, boolean flag) {
         if (channelStates.containsKey(windowIndex)) {
             channelStates.get(windowIndex).setPlaying(flag);
         }
