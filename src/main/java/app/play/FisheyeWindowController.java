@@ -139,7 +139,7 @@ public class FisheyeWindowController  {
                     FisheyeCalibrateMode.FISHEYECALIBRATE_MODE_PANORAMA_PLUS_ONE_EPTZ) ? 0 : 1;
             // The engine fills subWinCoordinates in source pixels. The loop then rescales in
             // place.
-            engine.setGrid(engine.getCurrentWindow(),
+            engine.getFishEyeOptions(engine.getCurrentWindow(),
                     mode, split, viewWidth, viewHeight, new int[160][2], subWinCoordinates);
             for (int i = 0; i < subWinCoordinates.length; i++) {
                 // Columns 1 and 3 scale by viewHeight / sourceHeight, columns 2 and 4 by viewWidth
@@ -186,7 +186,7 @@ public class FisheyeWindowController  {
             int[][] eptzRegions = new int[160][2];
             // A fresh 9x5 scratch array goes to the engine, so this call cannot overwrite the
             // layout in subWinCoordinates.
-            engine.setGrid(engine.getCurrentWindow(),
+            engine.getFishEyeOptions(engine.getCurrentWindow(),
                     isOriginalPlusRegionMode() ? 0 : 1, subWinCoordinates[i][0],
                     viewWidth, viewHeight, eptzRegions, new int[9][5]);
             fishEyeCoordinates.put(i, toScreenCoords(eptzRegions));
@@ -287,7 +287,7 @@ public class FisheyeWindowController  {
                     / subWinCoordinates[mainWinId][3];
             int py = ((y - subWinCoordinates[mainWinId][2]) * 8192)
                     / subWinCoordinates[mainWinId][4];
-            if (engine.setRegion(playIdx, childId, px, py)) {
+            if (engine.checkFishEyePoint(playIdx, childId, px, py)) {
                 return childId;
             }
         }
@@ -479,7 +479,7 @@ public class FisheyeWindowController  {
         if (touchedChildId >= 0 && mainWinId >= 0) {
             int[][] regionOut = new int[160][2];
             int mode = isOriginalPlusRegionMode() ? 0 : 1;
-            engine.setMaskRegions(engine.getCurrentWindow(), mode, touchedChildId,
+            engine.dragFishEyePicture(engine.getCurrentWindow(), mode, touchedChildId,
                     (dx * 8192) / subWinCoordinates[selectedIndex][3],
                     (dy * 8192) / subWinCoordinates[selectedIndex][4],
                     regionOut);
@@ -489,7 +489,7 @@ public class FisheyeWindowController  {
             // Rotation uses the angle swept since the last move, so the anchor update below is
             // required.
             if (selectedIndex >= 0) {
-                engine.setZoneMask(engine.getCurrentWindow(),
+                engine.rotateFishEye(engine.getCurrentWindow(),
                         calcRotationAngle(touchStartX, touchStartY, x, y), mainWinId, new int[160][2]);
             }
             if (mainWinId >= 0) {
@@ -499,20 +499,20 @@ public class FisheyeWindowController  {
         } else if (calibrateMode == FisheyeCalibrateMode.getValue(
                 FisheyeCalibrateMode.FISHEYECALIBRATE_MODE_DOUBLE_PANORAMA)) {
             // Double panorama.
-            engine.setDisplayRegion(engine.getCurrentWindow(),
+            engine.moveFishEye(engine.getCurrentWindow(),
                     getMoveDirection(dx, dy), calcMoveStep(dx, dy), 0, new int[160][2]);
             // Double panorama pans both halves, rows 0 and 1, by the same step. This branch and
             // the panorama branch push no new coordinates.
-            engine.setDisplayRegion(engine.getCurrentWindow(),
+            engine.moveFishEye(engine.getCurrentWindow(),
                     getMoveDirection(dx, dy), calcMoveStep(dx, dy), 1, new int[160][2]);
         } else if (calibrateMode == FisheyeCalibrateMode.getValue(
                 FisheyeCalibrateMode.FISHEYECALIBRATE_MODE_PANORAMA)) {
             // Panorama.
-            engine.setDisplayRegion(engine.getCurrentWindow(),
+            engine.moveFishEye(engine.getCurrentWindow(),
                     getMoveDirection(dx, dy), calcMoveStep(dx, dy), selectedIndex, new int[160][2]);
         } else {
             // Default Mode.
-            engine.setDisplayRegion(engine.getCurrentWindow(),
+            engine.moveFishEye(engine.getCurrentWindow(),
                     getMoveDirection(dx, dy), calcMoveStep(dx, dy), mainWinId, new int[160][2]);
             if (mainWinId >= 0) {
                 updateFishEyeCoordinates();
@@ -533,7 +533,7 @@ public class FisheyeWindowController  {
         }
         // A factor above 1 sends 0. A factor of 1 or less, including exactly 1, sends 1. Zoom acts
         // only on a touched region.
-        engine.setOverlay(engine.getCurrentWindow(),
+        engine.extendFishEye(engine.getCurrentWindow(),
                 zoomFactor > 1.0f ? 0 : 1, 4, touchedChildId, new int[160][2]);
         if (mainWinId >= 0) {
             updateFishEyeCoordinates();

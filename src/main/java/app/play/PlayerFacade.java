@@ -87,16 +87,16 @@ public class PlayerFacade {
         return 1;
     }
 
-    public int startPlay(int channelIndex, boolean useHardwareDecode) {
+    public int setPtzEnabled(int channelIndex, boolean enablePtz) {
         if (controller != null) {
-            return controller.setPtzEnabled(channelIndex, useHardwareDecode);
+            return controller.setPtzEnabled(channelIndex, enablePtz);
         }
         return 1;
     }
 
-    public int startMultiPlay(int channelIndex, String[] urls, int count) {
+    public int startRecord(int channelIndex, String[] recordPaths, int recordType) {
         if (controller != null) {
-            return controller.startRecording(channelIndex, urls, count);
+            return controller.startRecording(channelIndex, recordPaths, recordType);
         }
         return 1;
     }
@@ -107,9 +107,9 @@ public class PlayerFacade {
         }
     }
 
-    public void pausePlay(int channelIndex) {
+    public void setCellBorderColor(int color) {
         if (controller != null) {
-            controller.setCellBorderColor(channelIndex);
+            controller.setCellBorderColor(color);
         }
     }
 
@@ -119,40 +119,40 @@ public class PlayerFacade {
         }
     }
 
-    public int resetStream(int channelIndex) {
+    public int stopRecord(int channelIndex) {
         if (controller != null) {
             return controller.stopRecording(channelIndex);
         }
         return 1;
     }
 
-    public void stopRecord(int channelIndex) {
+    public void resumeWindow(int channelIndex) {
         if (controller != null) {
             controller.resumeWindow(channelIndex);
         }
     }
 
-    public int getWindowState(int channelIndex) {
+    public int getStreamType(int channelIndex) {
         if (controller != null) {
             return controller.getStreamType(channelIndex);
         }
         return 0;
     }
 
-    public int getStreamType(int channelIndex) {
+    public int stopAudio(int channelIndex) {
         if (controller != null) {
             return controller.stopAudioChannel(channelIndex);
         }
         return 1;
     }
 
-    public void setStreamOptions(StreamOptions cameraParamListener) {
+    public void setRecordListener(StreamOptions recordListener) {
         if (controller != null) {
-            controller.setRecordListener(cameraParamListener);
+            controller.setRecordListener(recordListener);
         }
     }
 
-    public int getDecodeType(int channelIndex) {
+    public int resumeChannel(int channelIndex) {
         if (controller != null) {
             return controller.resumeChannel(channelIndex);
         }
@@ -207,7 +207,7 @@ public class PlayerFacade {
      * Seconds a window may wait for its stream before it reports a timeout; 0 or less waits
      * without limit.
      */
-    public void resetWindow(int seconds) {
+    public void setStartDelay(int seconds) {
         if (controller != null) {
             controller.setStartDelay(seconds);
         }
@@ -226,20 +226,20 @@ public class PlayerFacade {
         }
     }
 
-    public void setLoop(boolean loop) {
+    public void setWindowSwapInMoving(boolean swapInMoving) {
         if (controller != null) {
-            controller.setWindowSwapInMoving(loop);
+            controller.setWindowSwapInMoving(swapInMoving);
         }
     }
 
-    public int getWindowIndex(int channelIndex) {
+    public int playAudio(int channelIndex) {
         if (controller != null) {
             return controller.playAudioOn(channelIndex);
         }
         return 0;
     }
 
-    public int getSnapCount(int channelIndex) {
+    public int playChannelAsync(int channelIndex) {
         if (controller != null) {
             return controller.playChannelAsync(channelIndex);
         }
@@ -266,41 +266,41 @@ public class PlayerFacade {
         }
     }
 
-    public void setTimestamp(int channelIndex, long timestamp) {
+    public void setStartTime(int channelIndex, long startTime) {
         if (controller != null) {
-            controller.setStartTime(channelIndex, timestamp);
+            controller.setStartTime(channelIndex, startTime);
         }
     }
 
-    public int startRecord(int channelIndex, String path, boolean isSubStream) {
+    public int captureSnapshot(int channelIndex, String path, boolean playSound) {
         if (controller != null) {
-            return controller.captureSnapshot(channelIndex, path, isSubStream);
-        }
-        return 1;
-    }
-
-    public void setRecordPath(int channelIndex, String downLoadPath) {
-        if (controller != null) {
-            controller.changePlayParams(channelIndex, downLoadPath);
-        }
-    }
-
-    public int setSoundEnabled(int channelIndex, boolean openSound) {
-        if (controller != null) {
-            return controller.setSitPositionEnabled(channelIndex, openSound);
+            return controller.captureSnapshot(channelIndex, path, playSound);
         }
         return 1;
     }
 
-    public void setPriority(int channelIndex, int index) {
+    public void changePlayParams(int channelIndex, String params) {
         if (controller != null) {
-            controller.setCellWindowCount(channelIndex, index);
+            controller.changePlayParams(channelIndex, params);
         }
     }
 
-    public void setVideoSize(int channelIndex, int videoSize) {
+    public int setSitPositionEnabled(int channelIndex, boolean enable) {
         if (controller != null) {
-            controller.setDecodeEngine(channelIndex, videoSize);
+            return controller.setSitPositionEnabled(channelIndex, enable);
+        }
+        return 1;
+    }
+
+    public void setCellWindowCount(int nSplitModle, int nSplitNum) {
+        if (controller != null) {
+            controller.setCellWindowCount(nSplitModle, nSplitNum);
+        }
+    }
+
+    public void setDecodeEngine(int channelIndex, int engine) {
+        if (controller != null) {
+            controller.setDecodeEngine(channelIndex, engine);
         }
     }
 
@@ -318,9 +318,9 @@ public class PlayerFacade {
         return 0;
     }
 
-    public void setEncryptKey(int channelIndex, String deviceKey) {
+    public void releaseCustomView(int channelIndex, String viewName) {
         if (controller != null) {
-            controller.releaseCustomViewByName(channelIndex, deviceKey);
+            controller.releaseCustomViewByName(channelIndex, viewName);
         }
     }
 
@@ -329,7 +329,7 @@ public class PlayerFacade {
      * cleared last. The result of switchToEZoom is not read, so the flag is cleared whether or not
      * the switch took effect.
      */
-    public void activateWindow(int channelIndex) {
+    public void switchToEZoom(int channelIndex) {
         if (controller != null) {
             controller.setEZoomEnabled(channelIndex, true);
             controller.switchToEZoom(channelIndex);
@@ -343,7 +343,7 @@ public class PlayerFacade {
      * whether switchToFishEye succeeded, and that same result is returned. Without a controller it
      * returns false and changes nothing.
      */
-    public boolean restartWindow(int channelIndex) {
+    public boolean switchToFishEye(int channelIndex) {
         if (controller != null) {
             float scale = controller.getScale(channelIndex);
             // Exact float comparison: any value other than 1.0f, however close, leads to
@@ -359,19 +359,19 @@ public class PlayerFacade {
         return false;
     }
 
-    public void setTitle(int channelIndex, String title) {
+    public void hideCustomView(int channelIndex, String viewName) {
         if (controller != null) {
-            controller.hideNamedCustomView(channelIndex, title);
+            controller.hideNamedCustomView(channelIndex, viewName);
         }
     }
 
-    public void setSource(int channelIndex, String source) {
+    public void showCustomView(int channelIndex, String viewName) {
         if (controller != null) {
-            controller.showNamedCustomView(channelIndex, source);
+            controller.showNamedCustomView(channelIndex, viewName);
         }
     }
 
-    public void clearWindow(int channelIndex) {
+    public void maximizeWindow(int channelIndex) {
         if (controller != null) {
             controller.maximizeWindow(channelIndex);
         }
@@ -394,22 +394,22 @@ public class PlayerFacade {
         }
     }
 
-    public int getFrameCount(int channelIndex) {
+    public int pauseChannel(int channelIndex) {
         if (controller != null) {
             return controller.pauseChannel(channelIndex);
         }
         return 1;
     }
 
-    public void setVisible(boolean visible) {
+    public void setRetainEmpty(boolean retainEmpty) {
         if (controller != null) {
-            controller.setRetainEmpty(visible);
+            controller.setRetainEmpty(retainEmpty);
         }
     }
 
-    public void setFullScreen(boolean fullScreen) {
+    public void setDispatchTouchEvent(boolean dispatch) {
         if (controller != null) {
-            controller.setDispatchTouchEvent(fullScreen);
+            controller.setDispatchTouchEvent(dispatch);
         }
     }
 
@@ -550,7 +550,7 @@ public class PlayerFacade {
         return true;
     }
 
-    public void clearAll() {
+    public void updatePageChannels() {
         if (controller != null) {
             controller.updatePageChannels();
         }
@@ -575,7 +575,7 @@ public class PlayerFacade {
         return 1;
     }
 
-    public int setOrientation(int channelIndex) {
+    public int stopTalking(int channelIndex) {
         if (controller != null) {
             return controller.stopTalking(channelIndex);
         }
@@ -586,38 +586,38 @@ public class PlayerFacade {
      * False without a controller, the same value the controller may return, so false alone does
      * not show that a controller exists.
      */
-    public boolean setAreaEnabled(int channelIndex, int enableAudioMix, boolean isEnabled) {
+    public boolean selectAudio(int channelIndex, int index, boolean keepCurrent) {
         if (controller != null) {
-            return controller.selectAudio(channelIndex, enableAudioMix, isEnabled);
+            return controller.selectAudio(channelIndex, index, keepCurrent);
         }
         return false;
     }
 
-    public void setWindowSize(int channelIndex, int videoCount) {
+    public void setSplitMode(int nSplitModle, int nSplitNumber) {
         if (controller != null) {
-            controller.setSplitMode(channelIndex, videoCount);
+            controller.setSplitMode(nSplitModle, nSplitNumber);
         }
     }
 
     /**
-     * Sets two independent layout flags in one call: flag goes to setNeedDeleteLayout, then
-     * canDrag to setNeedIndicatorLayout.
+     * Sets two independent layout flags in one call: needDeleteLayout goes to setNeedDeleteLayout,
+     * then needIndicatorLayout to setNeedIndicatorLayout.
      */
-    public void setAudioFlags(boolean flag, boolean canDrag) {
+    public void setLayoutFlags(boolean needDeleteLayout, boolean needIndicatorLayout) {
         if (controller != null) {
-            controller.setNeedDeleteLayout(flag);
-            controller.setNeedIndicatorLayout(canDrag);
+            controller.setNeedDeleteLayout(needDeleteLayout);
+            controller.setNeedIndicatorLayout(needIndicatorLayout);
         }
     }
 
-    public int setMode(int channelIndex) {
+    public int stopChannelSync(int channelIndex) {
         if (controller != null) {
             return controller.stopChannelSync(channelIndex);
         }
         return 1;
     }
 
-    public void closeWindow(int channelIndex) {
+    public void onDoubleClick(int channelIndex) {
         if (controller != null) {
             controller.onDoubleClick(channelIndex);
         }
@@ -643,9 +643,9 @@ public class PlayerFacade {
         return -1;
     }
 
-    public void setSyncEnabled(int channelIndex, boolean syncEnable) {
+    public void setResumeAudioFlag(int channelIndex, boolean resumeAudio) {
         if (controller != null) {
-            controller.setResumeAudioFlag(channelIndex, syncEnable);
+            controller.setResumeAudioFlag(channelIndex, resumeAudio);
         }
     }
 
@@ -678,7 +678,7 @@ public class PlayerFacade {
         return 0;
     }
 
-    public int getBufferSize(int channelIndex) {
+    public int removeChannel(int channelIndex) {
         if (controller != null) {
             return controller.removeChannel(channelIndex);
         }
@@ -688,22 +688,22 @@ public class PlayerFacade {
     /**
      * Returns whatever setEZoomEnabled reports, or 1 without a controller.
      */
-    public int setAutoRefresh(int channelIndex, boolean autoRefresh) {
+    public int setEZoomEnabled(int channelIndex, boolean enable) {
         if (controller != null) {
-            return controller.setEZoomEnabled(channelIndex, autoRefresh);
+            return controller.setEZoomEnabled(channelIndex, enable);
         }
         return 1;
     }
 
-    public void setWatermark(int channelIndex, String watermark) {
+    public void setEncryptKey(int channelIndex, String key) {
         if (controller != null) {
-            controller.setEncryptKey(channelIndex, watermark);
+            controller.setEncryptKey(channelIndex, key);
         }
     }
 
-    public void setStatusListener(int channelIndex, PlayStatus playStatus) {
+    public void handleStreamState(int channelIndex, PlayStatus playState) {
         if (controller != null) {
-            controller.handleStreamState(channelIndex, playStatus);
+            controller.handleStreamState(channelIndex, playState);
         }
     }
 
@@ -717,33 +717,33 @@ public class PlayerFacade {
         controller.setCoordinateData(channelIndex, winCoordinateInfo);
     }
 
-    public void setOptions(StreamEventListener streamListener) {
+    public void setTalkCallback(StreamEventListener listener) {
         if (controller != null) {
-            controller.setTalkCallback(streamListener);
+            controller.setTalkCallback(listener);
         }
     }
 
-    public void setFrameListener(WindowTouchListener touchListener) {
+    public void setInteractionListener(WindowTouchListener touchListener) {
         if (controller != null) {
             controller.setInteractionListener(touchListener);
         }
     }
 
-    public void setStreamListener(PlayerCallbackAdapter streamViewTouchListener) {
+    public void setStatusListener(PlayerCallbackAdapter statusListener) {
         if (controller != null) {
-            controller.setStatusListener(streamViewTouchListener);
+            controller.setStatusListener(statusListener);
         }
     }
 
-    public void setPlayListener(WindowModeListener playListener) {
+    public void setGestureListener(WindowModeListener gestureListener) {
         if (controller != null) {
-            controller.setGestureListener(playListener);
+            controller.setGestureListener(gestureListener);
         }
     }
 
-    public void setDrawBorder(boolean needDeleteLayout) {
+    public void setCloseUserFunction(boolean enable) {
         if (controller != null) {
-            controller.setCloseUserFunction(needDeleteLayout);
+            controller.setCloseUserFunction(enable);
         }
     }
 
@@ -757,49 +757,49 @@ public class PlayerFacade {
      * The fish-eye geometry calls below all return false without a controller. Otherwise they pass
      * their arguments and arrays unchanged and return the controller's boolean result.
      */
-    public boolean setDisplayRegion(int channelIndex, int startX, int startY, int regionRadius, int[][] rectLocalArray) {
+    public boolean moveFishEye(int channelIndex, int startX, int startY, int regionRadius, int[][] rectLocalArray) {
         if (controller == null) {
             return false;
         }
         return controller.moveFishEye(channelIndex, startX, startY, regionRadius, rectLocalArray);
     }
 
-    public boolean setOverlay(int channelIndex, int startX, int startY, int regionRadius, int[][] rectArray) {
+    public boolean extendFishEye(int channelIndex, int startX, int startY, int regionRadius, int[][] rectArray) {
         if (controller == null) {
             return false;
         }
         return controller.extendFishEye(channelIndex, startX, startY, regionRadius, rectArray);
     }
 
-    public boolean setMaskRegions(int channelIndex, int fisherRadius, int regionRadius0, int startX, int startY, int[][] rectLocalArray) {
+    public boolean dragFishEyePicture(int channelIndex, int fisherRadius, int regionRadius0, int startX, int startY, int[][] rectLocalArray) {
         if (controller == null) {
             return false;
         }
         return controller.dragFishEyePicture(channelIndex, fisherRadius, regionRadius0, startX, startY, rectLocalArray);
     }
 
-    public boolean setZoom(int channelIndex, int fisherRadius, int regionRadius0) {
+    public boolean setFishEyeOptions(int channelIndex, int fisherRadius, int regionRadius0) {
         if (controller == null) {
             return false;
         }
         return controller.setFishEyeOptions(channelIndex, fisherRadius, regionRadius0);
     }
 
-    public boolean setGrid(int channelIndex, int railLength, int railWidth, int startX, int startY, int[][] railLineArray, int[][] cylinderCoordinateArray) {
+    public boolean getFishEyeOptions(int channelIndex, int railLength, int railWidth, int startX, int startY, int[][] railLineArray, int[][] cylinderCoordinateArray) {
         if (controller == null) {
             return false;
         }
         return controller.getFishEyeOptions(channelIndex, railLength, railWidth, startX, startY, railLineArray, cylinderCoordinateArray);
     }
 
-    public boolean setZoneMask(int channelIndex, int windowIndex, int rectIndex, int[][] winCoordinateArray) {
+    public boolean rotateFishEye(int channelIndex, int windowIndex, int rectIndex, int[][] winCoordinateArray) {
         if (controller == null) {
             return false;
         }
         return controller.rotateFishEye(channelIndex, windowIndex, rectIndex, winCoordinateArray);
     }
 
-    public boolean setRegion(int channelIndex, int regionCount, int isShowPlane, int regionSwitch) {
+    public boolean checkFishEyePoint(int channelIndex, int regionCount, int isShowPlane, int regionSwitch) {
         if (controller == null) {
             return false;
         }

@@ -419,7 +419,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 int channel_max_int = TextUtils.isEmpty(channel_max) ? 16 : Integer.parseInt(channel_max);
                 if (channel_max_int != windowConfig.getChannelMax()) {
                     windowConfig.setChannelMax(channel_max_int);
-                    player.setPriority(windowConfig.getChannelMax(), windowConfig.getWindowsPerPage());
+                    player.setCellWindowCount(windowConfig.getChannelMax(), windowConfig.getWindowsPerPage());
                 }
             }
         }
@@ -814,10 +814,10 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             player = new PlayerFacade();
 
             player.initWindow(getActivity(), windowConfig.getChannelMax(), windowConfig.getWindowsPerPage(), playWindow);
-            player.setLoop(true);
-            player.resetWindow(20);
-            player.setVisible(true);
-            player.setAudioFlags(true, true);
+            player.setWindowSwapInMoving(true);
+            player.setStartDelay(20);
+            player.setRetainEmpty(true);
+            player.setLayoutFlags(true, true);
             player.setDeleteListener(getDeleteViewListener());
         }
     }
@@ -1204,12 +1204,12 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      * Dropping the timer view means later record ticks for this window find nothing to update.
      */
     protected void releaseRecordWindow(int windowIndex) {
-        player.setTitle(windowIndex, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.setEncryptKey(windowIndex, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.hideCustomView(windowIndex, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.releaseCustomView(windowIndex, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
         if (customViewsByWindow.containsKey(windowIndex)) {
             customViewsByWindow.remove(windowIndex);
         }
-        player.pausePlay(getResources().getColor(R.color.C9));
+        player.setCellBorderColor(getResources().getColor(R.color.C9));
     }
 
     /**
@@ -1238,13 +1238,13 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
      */
     protected void startRecordTimer() {
         player.addView(player.getCurrentWindow(), createCustomView(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.setSource(player.getCurrentWindow(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.showCustomView(player.getCurrentWindow(), "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
         Message msg = Message.obtain();
         msg.what = 18;
         msg.obj = player.getCurrentWindow();
         uiHandler.sendMessage(msg);
 
-        player.pausePlay(-65536);
+        player.setCellBorderColor(-65536);
     }
 
     protected void captureSnapshot() {
@@ -1255,7 +1255,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
 
         String storePath = StorageUtils.createImagePath(getContext());
         // 0 means success. Any other result toasts a failure and leaves lastCapturePath unchanged.
-        int capturedResult = player.startRecord(windowIndex, storePath, true);
+        int capturedResult = player.captureSnapshot(windowIndex, storePath, true);
 
         if (capturedResult != 0) {
             baseUiProxy.toast(R.string.play_module_image_capture_failed);
@@ -1298,7 +1298,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
 
     protected void stopRecording() {
         int currentWindow = player.getCurrentWindow();
-        int result = player.resetStream(currentWindow);
+        int result = player.stopRecord(currentWindow);
         if (result != 0) return;
 
         // recordStartByWindow is keyed by window and is filled only after a successful start. This
@@ -1346,7 +1346,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
         // also what stopRecording later reads as storePaths[0]. replaceAll changes every "dav" in
         // the path, not only the extension.
         storePaths[0] = storePaths[0].replaceAll("dav", "mp4");
-        int result = player.startMultiPlay(windowIndex, storePaths, 1);
+        int result = player.startRecord(windowIndex, storePaths, 1);
         if (result !=  0) return;
 
         long startTime = System.currentTimeMillis();
@@ -1423,7 +1423,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     public boolean tryStartPlay(int windowIndex) {
-        return player.getWindowIndex(windowIndex) == 0;
+        return player.playAudio(windowIndex) == 0;
     }
 
     protected void attachCamera(int windowIndex, Camera camera) {
@@ -1431,13 +1431,13 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             player.bindCamera(windowIndex, camera);
 
             // A null camera marks the window as failed instead of starting playback. The
-            // hardware-decoding preference picks video size 1, or 0 when off.
+            // hardware-decoding preference picks decode engine 1, or 0 when off.
             if (camera != null) {
                 int videoSize = PrefsHelper.getInstance(getContext()).getBoolean(buildUserKey("HARDWARE_DECODING"),false) ? 1 : 0;
-                player.setVideoSize(windowIndex, videoSize);
-                player.getSnapCount(windowIndex);
+                player.setDecodeEngine(windowIndex, videoSize);
+                player.playChannelAsync(windowIndex);
             } else {
-                player.setStatusListener(windowIndex, PlayStatus.ePlayFailed);
+                player.handleStreamState(windowIndex, PlayStatus.ePlayFailed);
             }
 
             // With exactly one channel or one record list, that window takes the focus.
@@ -1450,7 +1450,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     protected void attachCameras(List<Camera> cameraList) {
         if (player != null) {
             player.bindCameras(cameraList);
-            player.clearAll();
+            player.updatePageChannels();
 
             if (indexToChannel.size() == 1 || recordInfosByWindow.size() == 1) {
                 player.selectWindow(0);
@@ -1757,7 +1757,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     public boolean isAudioOpened(int windowIndex) {
-        return (player.getStreamType(windowIndex) == 0);
+        return (player.stopAudio(windowIndex) == 0);
     }
 
     /**
@@ -1995,36 +1995,36 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 this.windowsPerPage = 1;
                 //强制修改当前窗口数
                 windowConfig.setWindowsPerPage(1);
-                player.setWindowSize(windowConfig.getChannelMax(), 1);
-                player.clearAll();
+                player.setSplitMode(windowConfig.getChannelMax(), 1);
+                player.updatePageChannels();
             }
             break;
             case 2: {
                 this.windowsPerPage = 4;
                 windowConfig.setWindowsPerPage(4);
-                player.setWindowSize(windowConfig.getChannelMax(), 4);
-                player.clearAll();
+                player.setSplitMode(windowConfig.getChannelMax(), 4);
+                player.updatePageChannels();
             }
             break;
             case 3: {
                 this.windowsPerPage = 8;
                 windowConfig.setWindowsPerPage(8);
-                player.setWindowSize(windowConfig.getChannelMax(), 8);
-                player.clearAll();
+                player.setSplitMode(windowConfig.getChannelMax(), 8);
+                player.updatePageChannels();
             }
             break;
             case 4: {
                 this.windowsPerPage = 9;
                 windowConfig.setWindowsPerPage(9);
-                player.setWindowSize(windowConfig.getChannelMax(), 9);
-                player.clearAll();
+                player.setSplitMode(windowConfig.getChannelMax(), 9);
+                player.updatePageChannels();
             }
             break;
             case 5: {
                 this.windowsPerPage = 16;
                 windowConfig.setWindowsPerPage(16);
-                player.setWindowSize(windowConfig.getChannelMax(), 16);
-                player.clearAll();
+                player.setSplitMode(windowConfig.getChannelMax(), 16);
+                player.updatePageChannels();
             }
             break;
             default:

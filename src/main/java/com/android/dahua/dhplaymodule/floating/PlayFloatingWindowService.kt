@@ -109,9 +109,9 @@ internal class PlayFloatingWindowService : Service() {
     private fun initController() {
         controller = PlayerFacade().apply {
             attachWindow(this@PlayFloatingWindowService, playWindow)
-            setFullScreen(false)
-            setStreamListener(statusListener)
-            setFrameListener(controlListener)
+            setDispatchTouchEvent(false)
+            setStatusListener(statusListener)
+            setInteractionListener(controlListener)
         }
     }
 
@@ -181,7 +181,7 @@ internal class PlayFloatingWindowService : Service() {
         statusListener = object : PlayerCallbackAdapter() {
             override fun onStreamTypeChanged(channel: Int, status: PlayStatus?, streamType: Int) {
                 super.onStreamTypeChanged(channel, status, streamType)
-                // Every ending or failure status hands the channel to setMode.
+                // Every ending or failure status hands the channel to stopChannelSync.
                 when (status) {
                     PlayStatus.ePlayEnd,
                     PlayStatus.eNetworkaAbort,
@@ -190,7 +190,7 @@ internal class PlayFloatingWindowService : Service() {
                     PlayStatus.eStatusUnknow,
                     PlayStatus.eStatusTimeOut,
                     PlayStatus.ePlayOver,
-                    PlayStatus.ePlayNoPermission -> controller?.setMode(channel)
+                    PlayStatus.ePlayNoPermission -> controller?.stopChannelSync(channel)
                     PlayStatus.eStreamPlayed -> DssLog.debug("46085", "PlayFloatingWindowService PlayStatusType.eStreamPlayed")
                     else -> {}
                 }
@@ -198,7 +198,7 @@ internal class PlayFloatingWindowService : Service() {
         }
         controlListener = object : WindowTouchListener() {
             override fun onControlTypeChanged(channel: Int, type: ControlType?) {
-                controller?.getSnapCount(channel)
+                controller?.playChannelAsync(channel)
             }
         }
         gestureDetector = GestureDetector(applicationContext, object : GestureDetector.SimpleOnGestureListener() {
@@ -354,7 +354,7 @@ internal class PlayFloatingWindowService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
-        controller?.setMode(0)
+        controller?.stopChannelSync(0)
         controller?.release()
         callbackList.kill()
         rootView?.apply {
@@ -416,7 +416,7 @@ internal class PlayFloatingWindowService : Service() {
         override fun stop(channel: Int) {
             serviceRef.get()?.handler?.post(object : Runnable {
                 override fun run() {
-                    serviceRef.get()?.controller?.setMode(0)
+                    serviceRef.get()?.controller?.stopChannelSync(0)
                 }
             })
         }
@@ -430,7 +430,7 @@ internal class PlayFloatingWindowService : Service() {
                         // Whatever the channel, the stored camera is bound to controller slot 0;
                         // the channel only selects it from the map.
                         controller?.bindCamera(0, cameras.get(channel))
-                        controller?.getSnapCount(0)
+                        controller?.playChannelAsync(0)
                     }
                 }
             }})

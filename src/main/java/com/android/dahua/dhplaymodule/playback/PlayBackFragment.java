@@ -223,8 +223,8 @@ public class PlayBackFragment extends PlayBaseFragment {
         if (player == null) {
             return;
         }
-        player.resetWindow(20);
-        player.setStreamListener(new PlayerCallbackAdapter() {
+        player.setStartDelay(20);
+        player.setStatusListener(new PlayerCallbackAdapter() {
             @Override
             public void onStreamTypeChanged(int winIndex, PlayStatus status, int code) {
                 onPlayStatus(winIndex, status);
@@ -235,7 +235,7 @@ public class PlayBackFragment extends PlayBaseFragment {
                 onPlayTime(winIndex, time);
             }
         });
-        player.setFrameListener(new WindowTouchListener() {
+        player.setInteractionListener(new WindowTouchListener() {
             @Override
             public void onControlTypeChanged(int winIndex, ControlType type) {
                 if (type == ControlType.Control_Open) {
@@ -665,9 +665,9 @@ public class PlayBackFragment extends PlayBaseFragment {
     private void togglePause() {
         int window = player.getCurrentWindow();
         if (player.isPaused(window)) {
-            player.getDecodeType(window);
+            player.resumeChannel(window);
         } else if (player.isPlaying(window)) {
-            player.getFrameCount(window);
+            player.pauseChannel(window);
         } else if (recordInfosByWindow.containsKey(window)) {
             startPlayback(window);
         }

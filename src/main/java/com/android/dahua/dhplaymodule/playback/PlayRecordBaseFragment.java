@@ -460,7 +460,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
         player = new PlayerFacade();
         playWindow.setToolbarHeight(0);
         player.initWindow(getContext(), 1, 1, playWindow);
-        player.setAutoRefresh(0, true);
+        player.setEZoomEnabled(0, true);
         updateControlsEnabled();
         // Subclass hook, called after the player and window are set up, so overrides can use
         // `player` right away.
@@ -652,13 +652,13 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     void resumePlayback() {
-        player.getDecodeType(0);
+        player.resumeChannel(0);
         showPauseState();
         updateControlsEnabled();
     }
 
     void pausePlayback() {
-        player.getFrameCount(0);
+        player.pauseChannel(0);
         showPlayState();
         updateControlsEnabled();
     }
@@ -666,8 +666,8 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     void startPlayback(Camera camera) {
         this.camera = camera;
         player.bindCamera(0, camera);
-        player.setAutoRefresh(0, true);
-        player.getSnapCount(0);
+        player.setEZoomEnabled(0, true);
+        player.playChannelAsync(0);
         showPauseState();
         videoBackground.setVisibility(View.GONE);
     }
@@ -694,7 +694,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
             String fileName = PathUtils.getCapturePath(getContext());
             // The capture counts as done only when the call returns 0. The count is handed back to
             // the calling activity on exit.
-            if (player.startRecord(channelId, fileName, true) == 0) {
+            if (player.captureSnapshot(channelId, fileName, true) == 0) {
                 captureCount++;
                 baseUiProxy.toast(R.string.play_module_image_capture_success);
                 // The media scan makes the new image visible to other apps without waiting for a
@@ -707,7 +707,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     public boolean isSpeedSupported(int window) {
-        return player.getWindowIndex(window) == 0;
+        return player.playAudio(window) == 0;
     }
 
     void updateSoundEnabled() {
@@ -733,7 +733,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
     }
 
     public boolean canEnableSound(int chn) {
-        return player.getStreamType(chn) == 0;
+        return player.stopAudio(chn) == 0;
     }
 
     private void toggleSound() {
@@ -1018,7 +1018,7 @@ public class PlayRecordBaseFragment extends BaseFragment implements View.OnClick
                 break;
         }
         if (player.isRecording(player.getCurrentWindow())) {
-            player.resetStream(player.getCurrentWindow());
+            player.stopRecord(player.getCurrentWindow());
         }
         // Reverse playback uses the same rate negated, for example index 4 while reversed sends
         // -2.0.

@@ -140,7 +140,7 @@ public class PlayRecordLocalFragment extends PlayRecordBaseFragment {
 
     @Override
     void onReady() {
-        player.setStreamListener(playCallback);
+        player.setStatusListener(playCallback);
 
     }
 

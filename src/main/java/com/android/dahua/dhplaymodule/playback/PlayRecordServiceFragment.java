@@ -91,7 +91,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                         updateSoundEnabled();
                         stopLocalRecording();
                         player.stopPlay(0);
-                        player.setTimestamp(0, 0);
+                        player.setStartTime(0, 0);
                         onFileChanged("", playBeginTime);
                         baseUiProxy.toast(R.string.play_local_file_end);
                     } else if (playStatus == PlayStatus.eStreamPlayed) {
@@ -241,7 +241,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
                     // replaceAll treats "dav" as a regular expression and replaces every
                     // occurrence in the first path, not only the extension.
                     paths[0] = paths[0].replaceAll("dav", "mp4");
-                    int result = player.startMultiPlay(0, paths, 1);
+                    int result = player.startRecord(0, paths, 1);
                     // Only a result of 0 counts as started. Any other result leaves the button,
                     // timer and recordStartTime untouched.
                     if (result == 0) {
@@ -265,8 +265,8 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
     private void startRecordTimer() {
         recordCustomView = new PlayOnlineCustiomView((getActivity()));
         player.addView(0, recordCustomView, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.setSource(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.pausePlay(-65536);
+        player.showCustomView(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.setCellBorderColor(-65536);
         if (recordTimer == null) {
             recordTimer = new Timer();
         }
@@ -288,10 +288,10 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
 
     /**
      * This is called on every play or back-play click, even with no recording running. Only a
-     * result of 0 from resetStream clears the paths, the button state and the timer.
+     * result of 0 from stopRecord clears the paths, the button state and the timer.
      */
     private void stopLocalRecording() {
-        int result = player.resetStream(0);
+        int result = player.stopRecord(0);
         if (result == 0) {
             baseUiProxy.toast(R.string.play_module_video_record_stop);
             String[] paths = recordPaths.remove(0);
@@ -306,9 +306,9 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
      * creates a fresh one.
      */
     private void resetRecordWindow() {
-        player.setEncryptKey(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.setTitle(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
-        player.pausePlay(getResources().getColor(R.color.C9));
+        player.releaseCustomView(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.hideCustomView(0, "KEY_PLAY_WINDOW_CUSTOM_VIEW_RECORD");
+        player.setCellBorderColor(getResources().getColor(R.color.C9));
         if (recordTimer != null) {
             recordTimer.cancel();
             recordTimer = null;
@@ -576,7 +576,7 @@ public class PlayRecordServiceFragment extends PlayRecordBaseFragment {
 
     @Override
     void onReady() {
-        player.setStreamListener(playStatusListener);
+        player.setStatusListener(playStatusListener);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class PadPreviewFragment extends PlayOnlineFragment {
                     }
 
                 } else {
-                    player.clearAll();
+                    player.updatePageChannels();
 
                 }
                 updateControlViews();
@@ -224,7 +224,7 @@ public class PadPreviewFragment extends PlayOnlineFragment {
                 // The window state is shifted by one when platformType is 1, so a state of 0 there
                 // becomes 1. Any negative result falls back to 2 before the popup marks its
                 // selection.
-                int streamId = player.getWindowState(player.getCurrentWindow());
+                int streamId = player.getStreamType(player.getCurrentWindow());
                 if (platformType == 1) {
                     streamId += 1;
                 }
@@ -415,13 +415,13 @@ public class PadPreviewFragment extends PlayOnlineFragment {
         landscape = false;
         reduceButton.setImageResource(R.drawable.play_online_pad_nor_full_selector);
 
-        // Only a PTZ-enabled current window is restarted on return to normal screen. Rendering is
-        // switched only when startPlay returns 0.
+        // Only a PTZ-enabled current window has PTZ turned off on return to normal screen. E-zoom
+        // is turned off only when setPtzEnabled returns 0.
         boolean needStartPlay = player.isPtzEnabled(player.getCurrentWindow());
         if (needStartPlay) {
-            int playOk = player.startPlay(player.getCurrentWindow(), false);
+            int playOk = player.setPtzEnabled(player.getCurrentWindow(), false);
             if (playOk == 0) {
-                player.setAutoRefresh(player.getCurrentWindow(), false);
+                player.setEZoomEnabled(player.getCurrentWindow(), false);
             }
         }
 

@@ -223,21 +223,21 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
         if (player == null) {
             return;
         }
-        player.resetWindow(20);
-        player.setStreamListener(new PlayerCallbackAdapter() {
+        player.setStartDelay(20);
+        player.setStatusListener(new PlayerCallbackAdapter() {
             @Override
             public void onStreamTypeChanged(int winIndex, PlayStatus status, int code) {
                 onPlayStatus(winIndex, status);
             }
         });
-        player.setFrameListener(new WindowTouchListener() {
+        player.setInteractionListener(new WindowTouchListener() {
             @Override
             public void onControlTypeChanged(int winIndex, ControlType type) {
                 // Refresh and replay play the window again; open asks for a channel.
                 if (type == ControlType.Control_Open) {
                     onAddChannelClick();
                 } else {
-                    player.getSnapCount(winIndex);
+                    player.playChannelAsync(winIndex);
                 }
             }
 
@@ -276,7 +276,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
                 return windowConfig.getChannelMax() <= 1;
             }
         });
-        player.setPlayListener(new WindowModeListener() {
+        player.setGestureListener(new WindowModeListener() {
             @Override
             public void onPtzMove(int winIndex, MoveDirection direction, boolean stop, boolean longPress) {
                 sendPtzMove(direction, stop);
@@ -290,7 +290,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
                 }
             }
         });
-        player.setStreamOptions(new StreamOptions() {
+        player.setRecordListener(new StreamOptions() {
             @Override
             public void onRecordStop(int winIndex) {
                 updateControlViews();
@@ -311,7 +311,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
                 setTalkSelected(false);
             }
         });
-        player.setOptions(new StreamEventListener() {
+        player.setTalkCallback(new StreamEventListener() {
             @Override
             public void onPlayEvent(int winIndex, PlayEvent event, String message, int code) {
                 if (event == PlayEvent.eTalkStart) {
@@ -577,7 +577,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
         if (channel == null || !player.isPlaying(window) || !checkPtzRight(channel)) {
             return;
         }
-        player.startPlay(window, true);
+        player.setPtzEnabled(window, true);
         ptzDialog = new PTZVerDialog();
         ptzDialog.setChannelInfo(channel);
         ptzDialog.setRecordSelected(player.isRecording(window));
@@ -615,7 +615,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
 
             @Override
             public void setSitPosition(boolean enable) {
-                player.setSoundEnabled(player.getCurrentWindow(), enable);
+                player.setSitPositionEnabled(player.getCurrentWindow(), enable);
             }
 
             @Override
@@ -645,7 +645,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
         if (!checkPtzRight(channel)) {
             return;
         }
-        player.startPlay(window, true);
+        player.setPtzEnabled(window, true);
         if (horPtzLayout != null) {
             horPtzLayout.setVisibility(View.VISIBLE);
         }
@@ -668,7 +668,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
 
     private void stopPtz(int window) {
         if (player != null && player.isPtzEnabled(window)) {
-            player.startPlay(window, false);
+            player.setPtzEnabled(window, false);
         }
         if (horPtzLayout != null) {
             horPtzLayout.setVisibility(View.GONE);
@@ -827,7 +827,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
             return;
         }
         if (player.isTalking(window)) {
-            player.setOrientation(window);
+            player.stopTalking(window);
             setTalkSelected(false);
             return;
         }
@@ -1027,7 +1027,7 @@ public class PlayOnlineFragment extends PlayBaseFragment implements View.OnTouch
     protected void onPageShown() {
         fragmentHidden = false;
         if (player != null) {
-            player.clearAll();
+            player.updatePageChannels();
         }
         updateControlViews();
     }
