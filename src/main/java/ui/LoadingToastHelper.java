@@ -178,10 +178,6 @@ public class LoadingToastHelper implements ToastDisplayer {
         dismissProgress();
     }
 
-    public void a() {
-        dismissProgress();
-    }
-
     public void showProgressDialog() {
         showProgress();
     }
@@ -206,14 +202,6 @@ public class LoadingToastHelper implements ToastDisplayer {
         showCancelableProgress(cancelable);
     }
 
-    public void f() {
-        showProgress();
-    }
-
-    public void g(int textResId) {
-        showProgressWithText(textResId);
-    }
-
     public void showErrorMessage(String message) {
         showToast(message);
     }
@@ -224,22 +212,6 @@ public class LoadingToastHelper implements ToastDisplayer {
 
     public void toastText(String message) {
         showToast(message);
-    }
-
-    public void j(String message) {
-        showToast(message);
-    }
-
-    public float b() {
-        return getDensity();
-    }
-
-    public int c() {
-        return getScreenHeight();
-    }
-
-    public int d() {
-        return getScreenWidth();
     }
 
     /** Scale of text pixels to dp-free sizes: density times the user's font scale. */

@@ -118,7 +118,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 // allDevicesLoaded makes sure loadDeviceInfo runs for it only once.
                 if (action.equals("GROUP_ACTION_PUSH_MODIFY_GROUP") && !allDevicesLoaded) {
                     allDevicesLoaded = true;
-                    baseUiProxy.a();
+                    baseUiProxy.dismissProgress();
                     loadDeviceInfo();
                 }
                 // Before the serial number is resolved, there is nothing to check against.
@@ -149,7 +149,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                 if (activeNetworkInfo == null || NetworkInfo.State.CONNECTED != activeNetworkInfo.getState() || !activeNetworkInfo.isAvailable()) {
-                    baseUiProxy.j(getResources().getString(R.string.check_network));
+                    baseUiProxy.showToast(getResources().getString(R.string.check_network));
                     finish();
                 } else if (doorEnabled) {
                     startVideoPreview();
@@ -692,7 +692,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                 if (hidden) {
                     updateDeviceViews();
                 } else {
-                    baseUiProxy.f();
+                    baseUiProxy.showProgress();
                     // Offline lookup runs on its own thread because getDeviceList is a blocking
                     // request. Results are applied on the UI thread.
                     new Thread(new Runnable() {
@@ -705,7 +705,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        baseUiProxy.a();
+                                        baseUiProxy.dismissProgress();
                                         // No result means the user cannot see this device.
                                         // noPermissionExit makes onDestroy reject the call rather
                                         // than dispatch it.
@@ -727,7 +727,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        baseUiProxy.a();
+                                        baseUiProxy.dismissProgress();
                                     }
                                 });
                             }
@@ -882,7 +882,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
         muteText.setSelected(muted);
         muteTextThree.setSelected(muted);
         String message = muted ? getString(R.string.call_open_mute) : getString(R.string.call_close_mute);
-        baseUiProxy.j(message);
+        baseUiProxy.showToast(message);
     }
 
     private void toggleRecord() {
@@ -900,7 +900,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
     private void toggleSpeaker() {
         setSpeakerOn(!speakerOn);
         String message = speakerOn ? getString(R.string.call_open_speaker) : getString(R.string.call_close_speaker);
-        baseUiProxy.j(message);
+        baseUiProxy.showToast(message);
     }
 
     private void startRingtone() {
@@ -1023,7 +1023,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onPermissionDenied() {
-                baseUiProxy.j(getString(R.string.evronex_lack_permission));
+                baseUiProxy.showToast(getString(R.string.evronex_lack_permission));
                 finish();
             }
         });
@@ -1177,7 +1177,7 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                         allDevicesLoaded = true;
                         loadDeviceInfo();
                     } else {
-                        baseUiProxy.f();
+                        baseUiProxy.showProgress();
                     }
                 } else {
                     loadDeviceInfo();
@@ -1337,19 +1337,19 @@ public class EvroNexCallInActivity extends BaseActivity implements View.OnClickL
                     public void onClick(DialogInterface dialog, int i) {
                         EntranceListener entranceListener = SipBaseAdapterEX.getInstance().getEntranceListener();
                         if (entranceListener != null) {
-                            baseUiProxy.f();
+                            baseUiProxy.showProgress();
                             entranceListener.onDoorOpen(EvroNexCallInActivity.this, doorChannel.getChannelId(), "1", new EntranceListener.DoorOpenCallback() {
                                 @Override
                                 public void onResult(final boolean result, String msg) {
                                     EvroNexCallInActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            baseUiProxy.a();
+                                            baseUiProxy.dismissProgress();
                                             if (result) {
-                                                baseUiProxy.j(getString(R.string.open_door_success));
+                                                baseUiProxy.showToast(getString(R.string.open_door_success));
                                                 startUnlockCountdown();
                                             } else {
-                                                baseUiProxy.j(getString(R.string.open_door_failed));
+                                                baseUiProxy.showToast(getString(R.string.open_door_failed));
                                             }
                                             // The door-open listener is told about failures as
                                             // well as successes.

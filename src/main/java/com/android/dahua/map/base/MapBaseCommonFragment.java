@@ -57,7 +57,7 @@ public abstract class MapBaseCommonFragment extends BaseFragment
         if (overlays.size() == 0) {
             for (int i = 0; i < pointGroups.size(); i++) {
                 FenceQuery fenceQuery = new FenceQuery()
-                        .setWidth((int) baseUiProxy.b() * 2)
+                        .setWidth((int) baseUiProxy.getDensity() * 2)
                         .setColor(-10313480)
                         .setPoints(pointGroups.get(i));
                 overlays.add(map.addOverlayGroup(fenceQuery));
@@ -250,11 +250,11 @@ public abstract class MapBaseCommonFragment extends BaseFragment
      * windowHeight is 1710.
      */
     public EMapQueryEntity buildQueryEntity() {
-        int right = baseUiProxy.d();
+        int right = baseUiProxy.getScreenWidth();
 
         int top = getStatusBarHeight();
 
-        int bottom = baseUiProxy.c() - getResources().getDimensionPixelSize(R.dimen.activity_home_bottom_height);
+        int bottom = baseUiProxy.getScreenHeight() - getResources().getDimensionPixelSize(R.dimen.activity_home_bottom_height);
 
         Point pointTopLeft = new Point(right, top);
         Point pointBottomRight = new Point(0, bottom);

@@ -73,7 +73,7 @@ public class GisMapFragment extends BaseFragment
     }
 
     private void loadChannelPoint(final ChannelInfo channel) {
-        baseUiProxy.f();
+        baseUiProxy.showProgress();
         AsyncTaskRunner.create(new AsyncTaskRunner.BackgroundTask<EMapChannelPoint>() {
             @Override
             public EMapChannelPoint doInBackground() throws Exception {
@@ -83,7 +83,7 @@ public class GisMapFragment extends BaseFragment
         }).execute(this, new AsyncTaskRunner.TaskCallback<EMapChannelPoint>() {
             @Override
             public void onSuccess(EMapChannelPoint point) {
-                baseUiProxy.a();
+                baseUiProxy.dismissProgress();
                 if (null == point) {
                     baseUiProxy.toast(R.string.map_no_gps_info);
                     return;
@@ -107,7 +107,7 @@ public class GisMapFragment extends BaseFragment
 
             @Override
             public void onError(ServiceException e) {
-                baseUiProxy.a();
+                baseUiProxy.dismissProgress();
                 baseUiProxy.toast(R.string.map_no_gps_info);
             }
         });
@@ -486,12 +486,12 @@ public class GisMapFragment extends BaseFragment
         if (type == mapType) {
             return;
         }
-        baseUiProxy.g(R.string.map_change_loading);
+        baseUiProxy.showProgressWithText(R.string.map_change_loading);
         // The progress indicator is hidden after 1000 ms whatever the new map's state.
         emptyText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                baseUiProxy.a();
+                baseUiProxy.dismissProgress();
             }
         }, 1000L);
         emptyText.setVisibility(View.GONE);
