@@ -25,8 +25,8 @@ public interface EvroNexAidl extends IInterface {
                     reply.writeString("com.talberel.videotalkcomponent.IEvroNexAidlInterface");
                     return true;
                 }
-                // Code 1 is FIRST_CALL_TRANSACTION. enforceInterface throws SecurityException if
-                // the caller's token differs from this descriptor.
+                // enforceInterface throws SecurityException if the caller's token differs from this
+                // descriptor.
                 case FIRST_CALL_TRANSACTION: {
                     data.enforceInterface("com.talberel.videotalkcomponent.IEvroNexAidlInterface");
                     handleCommand(data.readString());
