@@ -169,6 +169,19 @@ public class TreeTest extends AppTest {
         ((ViewGroup) ((ViewGroup) tree.findViewById(R.id.group_bread_crumbs)).getChildAt(0)).getChildAt(0).performClick();
         waitUntil(() -> rows(tree).contains("Parking NVR"));
         assertEquals("Headquarters", rows(tree).get(0));
+        assertEquals("Headquarters", highlightedCrumb(tree.findViewById(R.id.group_bread_crumbs)));
+    }
+
+    /** The crumb shown in the highlight colour. */
+    static String highlightedCrumb(ViewGroup breadcrumbs) {
+        ViewGroup line = (ViewGroup) breadcrumbs.getChildAt(0);
+        int highlight = breadcrumbs.getContext().getColor(com.talberel.corelib.R.color.C_T1);
+        for (int i = 0; i < line.getChildCount(); i++) {
+            if (((TextView) line.getChildAt(i)).getCurrentTextColor() == highlight) {
+                return ((TextView) line.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
     }
 
     static String crumbs(ViewGroup breadcrumbs) {

@@ -58,9 +58,9 @@ public class DeviceTreeCoreFragment extends TreeCoreFragment implements Breadcru
         }
 
         if (highlightIndex != -1) {
-            // The view index is the path index plus one. With no match (-1), the current selection
-            // is left unchanged.
-            breadcrumbsView.selectItem(highlightIndex + 1);
+            // The view shows breadcrumbPaths itself, so the view index is the path index. With no
+            // match (-1), the current selection is left unchanged.
+            breadcrumbsView.selectItem(highlightIndex);
         }
     }
 
