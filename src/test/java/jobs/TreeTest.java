@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.device.DeviceModuleImpl;
 import com.android.business.entity.ChannelInfo;
+import com.android.business.entity.GroupInfo;
+import com.android.business.group.GroupModuleImpl;
 import com.android.dahua.dhplaymodule.ability.DHPlayModuleAbilityIndex;
 import com.talberel.organiztreecomponent.activity.CyraNiaActivity;
 import com.talberel.padgrouptreecomponent.R;
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.groupselect.GroupPopupWindow;
+import app.navigation.ItemSelection;
 
 /** J8: the organisation/device tree: browse, select, search, breadcrumbs, view tree. */
 public class TreeTest extends AppTest {
@@ -170,6 +175,29 @@ public class TreeTest extends AppTest {
         waitUntil(() -> rows(tree).contains("Parking NVR"));
         assertEquals("Headquarters", rows(tree).get(0));
         assertEquals("Headquarters", highlightedCrumb(tree.findViewById(R.id.group_bread_crumbs)));
+    }
+
+    @Test
+    public void theGroupPopupReportsAPickedGroupOnce() throws Exception {
+        Activity tree = openTree(loginToMain());
+        List<String> reports = new ArrayList<>();
+        GroupPopupWindow popup = new GroupPopupWindow(tree, "PREVIEWTYPE", null, null, new GroupPopupWindow.SelectionListener() {
+            @Override
+            public void onSelected(GroupInfo group, ArrayList<ItemSelection> path) {
+                reports.add(group.getGroupName());
+            }
+
+            @Override
+            public void onDismiss() {
+                reports.add("closed");
+            }
+        }).bindTo(GroupModuleImpl.getInstance().getGroupInfo("001"));
+        popup.showAsDropDown(tree.findViewById(R.id.recyclerView));
+        RecyclerView groups = popup.getContentView().findViewById(R.id.recycler_groups);
+        waitUntil(() -> names(groups).contains("Building A"));
+        row(groups, "Building A").performClick();
+        waitUntil(() -> !popup.isShowing());
+        assertEquals("[Building A, closed]", reports.toString());
     }
 
     /** The crumb shown in the highlight colour. */

@@ -108,7 +108,7 @@ public class GroupPopupWindow extends BasePopWindow implements BaseRecyclerAdapt
                 groupAdapter.notifyDataSetChanged();
                 /*无下级*/
                 if(!isRoot && (!currentGroup.isHasChild() && currentGroup.getParentUuid() != null)){
-                    finishWithSelection(currentGroup);
+                    dismiss();
                 }
             }
 
