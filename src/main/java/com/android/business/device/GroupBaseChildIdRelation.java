@@ -52,9 +52,9 @@ public class GroupBaseChildIdRelation {
         Set<String> set;
         synchronized (threadLock) {
             set = mGroupChildMap.get(groupid);
-        }
-        if (set != null) {
-            devlist.addAll(set);
+            if (set != null) {
+                devlist.addAll(set);
+            }
         }
         return devlist;
     }
