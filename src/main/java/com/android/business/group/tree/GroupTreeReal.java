@@ -305,7 +305,7 @@ public class GroupTreeReal extends GroupTreeBase {
         groupChildCount = count - ret.size();
         isAddChlNodes = checkIsAddLgcChlsToGroupPage(logicalStartData);
         if (isAddChlNodes) {
-            addGroupPageLogicalChannels(groupId, groupChildCount, logicalStartData);
+            ListUtils.addAllIfNotNull(ret, addGroupPageLogicalChannels(groupId, groupChildCount, logicalStartData));
         }
         return ret;
     }
