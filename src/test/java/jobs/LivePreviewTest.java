@@ -188,6 +188,22 @@ public class LivePreviewTest extends AppTest {
     }
 
     @Test
+    public void addedAndDeletedPresetsShowInThePresetList() throws Exception {
+        PlayOnlineActivity play = openPreview(this, "1000002$1$0$0");
+        com.android.business.device.ChannelModuleImpl.getInstance().operatePtzPrePoint(
+                com.android.business.entity.PtzPrePointInfo.PtzPrePointOperation.add, "1000002$1$0$0", 3, "Door");
+        com.android.business.device.ChannelModuleImpl.getInstance().operatePtzPrePoint(
+                com.android.business.entity.PtzPrePointInfo.PtzPrePointOperation.delete, "1000002$1$0$0", 1, "Gate");
+        click(play.getWindow().getDecorView(), R.id.play_online_ver_control_cloud);
+        View ptz = childDialog(play, com.android.dahua.dhplaymodule.common.dialog.PTZVerDialog.class).getView();
+        click(ptz, R.id.iv_play_online_ptz_locate_dialog);
+        android.widget.ListView list = ptz.findViewById(R.id.lv_play_online_ptz_preset_dialog);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        assertEquals("2  Road", ((android.widget.TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals("3  Door", ((android.widget.TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+    }
+
+    @Test
     public void aCancelledZoomPressStopsTheZoom() throws Exception {
         PlayOnlineActivity play = openPreview(this, "1000002$1$0$0");
         PlayerFacade player = player(play);

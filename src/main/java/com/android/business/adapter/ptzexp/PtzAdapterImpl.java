@@ -296,7 +296,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface
                                    int pointIndex, String condition, String reserse) throws ServiceException {
 
         // pointIndex becomes the preset code and condition becomes its name. Start and end times
-        // are sent empty.
+        // are sent empty. locate, add and delete go out as operate types 1, 2 and 3.
         DMSPtzOperatePresetPointParam param = new DMSPtzOperatePresetPointParam();
         param.clientMac = ClientInfo.getInstance().getClientMac();
         param.clientPushId = ClientInfo.getInstance().getClientPushId();
@@ -307,7 +307,7 @@ public class PtzAdapterImpl implements PtzAdapterInterface
         data.setOptional("/admin/API/DMS/Ptz/OperatePresetPoint");
         data.setChannelId(deviceCode);
         data.setEndTime("");
-        data.setOperateType("1");
+        data.setOperateType((operation.ordinal() + 1) + "");
         data.setPresetPointCode(pointIndex+"");
         data.setPresetPointName(condition);
         data.setStartTime("");
