@@ -559,7 +559,7 @@ public class CommonMapFragment extends MapBaseCommonFragment implements View.OnC
             dragListView.setOnItemClickListener(this);
             dragDialog = new DragDialog()
                     .setHeaderView(dragDialogView)
-                    .setNoTitle(false)
+                    .setNoTitle(true)
                     .setTouchListener(new TouchEventListener() {
                         @Override
                         public boolean onTouchEvent(MotionEvent event) {

@@ -123,7 +123,7 @@ public class DragDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(noTitle ? Window.FEATURE_OPTIONS_PANEL : Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(noTitle ? Window.FEATURE_NO_TITLE : Window.FEATURE_OPTIONS_PANEL);
         Window oWindow = getDialog().getWindow();
         if(oWindow != null) {
             oWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
