@@ -102,6 +102,7 @@ public class DragDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DisplayMetrics dm = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         density = dm.density;
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
