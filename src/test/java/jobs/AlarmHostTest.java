@@ -1,6 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.talberel.alarmhostcomponent.R;
@@ -110,6 +115,26 @@ public class AlarmHostTest extends AppTest {
         } finally {
             host().addProperty("deviceCode", "1000006");
         }
+    }
+
+    @Test
+    public void turningTheScreenWithTheOperationDialogOpenClosesIt() throws Exception {
+        MileDorActivity screen = openAlarmHosts();
+        RecyclerView hosts = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> hosts.getAdapter().getItemCount() == 1);
+        row(hosts, 0).findViewById(R.id.ivMore).performClick();
+        idle();
+        assertNotNull(find(screen.getSupportFragmentManager(), "OperationDialog"));
+        screen.recreate();
+        idle();
+        MileDorActivity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed instanceof MileDorActivity) {
+                turned = (MileDorActivity) resumed;
+            }
+        }
+        assertNotSame(screen, turned);
+        assertNull(find(turned.getSupportFragmentManager(), "OperationDialog"));
     }
 
     private static View row(RecyclerView list, int position) {

@@ -21,6 +21,14 @@ import util.dp2px
 class OperationDialog<T : BaseRecord>(private val operationListener: ResultCallback<T>) :
     BaseBottomDialog(), View.OnClickListener {
     /**
+     * The system re-creates a shown dialog through this one, without the record and listener,
+     * and onCreate then closes it.
+     */
+    constructor() : this(object : ResultCallback<T> {
+        override fun handleOperation(operation: SectorStatus, data: T) {}
+    })
+
+    /**
      * The showFor* methods set title, data and deviceType before show(), and onViewCreated reads
      * them, so they must be set first.
      */
@@ -80,6 +88,13 @@ class OperationDialog<T : BaseRecord>(private val operationListener: ResultCallb
         }
         // Any click dismisses the dialog, whether or not it matched a button.
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (data == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
