@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.business.message.MessageModuleImpl;
 import com.google.gson.JsonObject;
 import com.talberel.alarm.R;
 import com.talberel.alarm.activity.AlarmSubscribeActivity;
@@ -65,5 +66,16 @@ public class AlarmSubscribeTest extends AppTest {
         AlarmListTest.platformRaisesAlarm("ALM0104", "1000003$1$0$1", "Parking 2", "1000003", 13);
         waitUntil(() -> list.getAdapter().getItemCount() >= 4 && "Parking 2".equals(AlarmListTest.rowText(list, 0, R.id.tx_name)));
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    /** another module turns every group off without a list, then on again without one */
+    @Test
+    public void subscribingNoneOrAllNeedsNoGroupList() throws Exception {
+        loginToMain();
+        MessageModuleImpl messages = MessageModuleImpl.getInstance();
+        messages.setAlarmSubscribeStatus("1", "0", null);
+        assertTrue(messages.getSubscribeBaseMsgGroups().isEmpty());
+        messages.setAlarmSubscribeStatus("1", "1", "");
+        assertEquals(messages.getAllBaseMsgGroups().size(), messages.getSubscribeBaseMsgGroups().size());
     }
 }

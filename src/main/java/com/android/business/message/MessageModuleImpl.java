@@ -375,10 +375,11 @@ public class MessageModuleImpl implements MessageModuleInterface {
         if (ver > 0) {
             //新版本业务逻辑
             DataAdapterImpl.getInstance().setAlarmSubscribeStatus(msgType, status, msgData);
-            List<String> subscribeMsgs = Arrays.asList(msgData.split(","));
+            // As in the old logic: "0" none, "1" all, otherwise the groups listed in msgData.
+            List<String> subscribeMsgs = "0".equals(status) || "1".equals(status) ? new ArrayList<String>() : Arrays.asList(msgData.split(","));
             List<MsgGroupInfo> msgGroupList = msgGroupsManger.getAllBaseMsgGroups();
             for (MsgGroupInfo msgGroupInfo : msgGroupList) {
-                setSubscribeGroupMsg(msgGroupInfo.getId(), subscribeMsgs.contains(msgGroupInfo.getId()));
+                setSubscribeGroupMsg(msgGroupInfo.getId(), "1".equals(status) || subscribeMsgs.contains(msgGroupInfo.getId()));
             }
         } else {
             //旧版本业务逻辑
