@@ -144,6 +144,24 @@ public class CallTest extends AppTest {
         in.pause().stop().destroy();
     }
 
+    @Test
+    public void aDoorStationThatMovesTheCallIsDialledOnce() throws Exception {
+        loginAndRegister();
+        far.moves.put("9001", "9002");
+        EvroNexActivity home = launch(IntercomTest.menuIntent("EvroNex"));
+        click(home.getWindow().getDecorView(), R.id.container_call_center);
+        View pad = home.findViewById(R.id.keyboardView);
+        for (String key : new String[]{"9", "0", "0", "1"}) {
+            IntercomTest.withText(pad, key).performClick();
+        }
+        click(home.getWindow().getDecorView(), R.id.btn_call);
+        ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
+        waitUntil(() -> far.got("INVITE 9002"));
+        Thread.sleep(500);
+        assertEquals(1, far.received.stream().filter(line -> line.startsWith("INVITE 9002")).count());
+        out.pause().stop().destroy();
+    }
+
     /**
      * The far side of the calls: the SIP server the app registers with and the door stations behind
      * it, speaking the SIP stack stand-in's text datagrams. A call to a number rings and is answered
@@ -155,6 +173,8 @@ public class CallTest extends AppTest {
         final List<String> received = new CopyOnWriteArrayList<>();
         /** whether the door stations answer busy */
         volatile boolean busy;
+        /** calls to a key number are moved to the value number */
+        final Map<String, String> moves = new ConcurrentHashMap<>();
 
         FarSide() throws Exception {
             socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -225,6 +245,10 @@ public class CallTest extends AppTest {
                     send(addr, "SIP/2.0 200 OK", callId, from, to, "REGISTER", "");
                 } else if (start.startsWith("INVITE")) {
                     String number = start.split(" ")[1];
+                    if (moves.containsKey(number)) {
+                        send(addr, "SIP/2.0 302 Moved Temporarily", callId, from, number, "INVITE", streamInfo(moves.get(number)));
+                        continue;
+                    }
                     if (!busy) {
                         send(addr, "SIP/2.0 180 Ringing", callId, from, number, "INVITE", "");
                     }

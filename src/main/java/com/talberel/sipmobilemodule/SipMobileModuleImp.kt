@@ -177,16 +177,13 @@ class SipMobileModuleImp : SipModule, ISipListener {
                 it.onAnswerNotify(info)
             }
         } else if (type == SipMessageInfo().SIP_MSG_VTCALL_Transfer) {
-            // The call was transferred: dial the target device read from the stream info
-            mSipSignalListeners.forEach {
-                // One thread is started per registered listener. Each one parses liveStreamInfo
-                // and dials deviceID, and the listener itself is not called.
-                Thread{
-                    val deviceID = Gson().fromJson(liveStreamInfo, LiveStreamInfo::class.java).deviceID
-                    DssLog.info(TAG, "startVtCall---$deviceID")
-                    SipComponent.instance().callingWithPhoneNumber(deviceID)
-                }.start()
-            }
+            // The call was transferred: dial the target device read from the stream info once,
+            // on its own thread, whatever the number of listeners; no listener is called.
+            Thread{
+                val deviceID = Gson().fromJson(liveStreamInfo, LiveStreamInfo::class.java).deviceID
+                DssLog.info(TAG, "startVtCall---$deviceID")
+                SipComponent.instance().callingWithPhoneNumber(deviceID)
+            }.start()
         } else if (type == SipMessageInfo().SIP_MSG_VTCALL_VTH_ERROR) {
             // A VTH error is passed to listeners as a bye, with the call id as callerId.
             mSipSignalListeners.forEach {
