@@ -6,6 +6,6 @@ class GetMessageReq : BaseGetMessageReq {
      * Forwards every argument unchanged to BaseGetMessageReq; param may be omitted and defaults to
      * null.
      */
-    constructor(pageIndex: Int, pageCount: Int, msgType: Int, msgSrcType: Int, param: HistoryParam? = null)
-            : super(pageIndex, pageCount, msgType, msgSrcType, param)
+    constructor(pageIndex: Int, pageCount: Int, status: Int, msgType: Int, param: HistoryParam? = null)
+            : super(pageIndex, pageCount, status, msgType, param)
 }
