@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.dahua.verifycomponent.VerifyActivity;
 import com.talberel.settingcomponet.ability.SettingComponentAbilityIndex;
 import com.velvara.lock.gesture.patternlocker.R;
 
 import org.junit.Test;
 
 import java.util.function.Consumer;
+
+import app.verify.VerifyLauncher;
+import setting.SettingNavigator;
 
 /** J12: the gesture lock: set it on the Mine page, verify it to switch it off. */
 public class GestureLockTest extends AppTest {
@@ -76,6 +81,25 @@ public class GestureLockTest extends AppTest {
             touchDown(verify);
         });
         assertEquals(View.GONE, redraw.getVisibility());
+        assertTrue(TextUtils.isEmpty(gesture()));
+    }
+
+    @Test
+    public void theGestureScreenVerifiesBeforeRedrawingOrSwitchingOff() throws Exception {
+        Activity main = loginToMain();
+        VerifyLauncher.getInstance().setGesture("[0, 1, 2, 5, 8]");
+        SettingNavigator.getInstance().openGestureSettings(main);
+        Activity screen = launch(shadowOf(main).getNextStartedActivity());
+        View onOff = screen.findViewById(com.talberel.settingcomponet.R.id.iv_gesture_switch);
+        click(screen.getWindow().getDecorView(), com.talberel.settingcomponet.R.id.rly_gesture_redraw);
+        assertEquals(VerifyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        throughSwitch(screen, verify -> {
+            assertTrue(onOff.isSelected());
+            draw(verify, 0, 1, 2, 5, 8);
+            touchDown(verify);
+        });
+        assertFalse(onOff.isSelected());
         assertTrue(TextUtils.isEmpty(gesture()));
     }
 

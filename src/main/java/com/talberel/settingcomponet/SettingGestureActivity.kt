@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import app.verify.VerifyLauncher
+import com.android.dahua.verifycomponent.VerifyActivity
 import com.talberel.base.BaseActivity
 import com.talberel.settingcomponet.ability.SettingComponentAbilityIndex
 import com.talberel.ui.title.CommonTitle
@@ -74,16 +76,16 @@ class SettingGestureActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_gesture_switch).setOnClickListener {
             // Turning on only opens the setting screen. gestureEnabled stays false until
             // onActivityResult stores the pattern, so the refresh below still shows the switch
-            // off.
+            // off. Turning off first opens the verify screen; its result closes the lock.
             if(!isGestureEnabled()){
                 startGestureSetting()
             }else{
-                closeGestureLock()
+                VerifyLauncher.getInstance().startVerify(this, VerifyActivity.VERIFY_TYPE_CHANGE_PSWD, REQUEST_VERIFY_CLOSE)
             }
             refreshGestureViews()
         }
         findViewById<RelativeLayout>(R.id.rly_gesture_redraw).setOnClickListener {
-            startGestureSetting()
+            VerifyLauncher.getInstance().startVerify(this, VerifyActivity.VERIFY_TYPE_CHANGE_PSWD, REQUEST_VERIFY_MODIFY)
         }
     }
 
