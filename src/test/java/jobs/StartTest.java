@@ -84,9 +84,23 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), waitForStart(splash).getComponent().getClassName());
     }
 
-    /** A new start, run behind the signature check as AppTest.startBehindCheck does; returns the splash. */
+    @Test
+    public void aHostAndLoginHandedInFromOutsideDoNotReplaceTheSavedOnes() throws Exception {
+        loginToMain();
+        waitForStart(startAgain());
+        Intent outside = new Intent().putExtra("ip", "127.0.0.1").putExtra("port", "1")
+                .putExtra("username", "operator").putExtra("password", "Operator@123");
+        assertEquals(MainActivity.class.getName(), waitForStart(startAgain(outside)).getComponent().getClassName());
+        assertEquals("admin", PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).getString("USER_NAME_HELP"));
+    }
+
     private SplashActivity startAgain() throws Exception {
-        SplashActivity splash = build(SplashActivity.class, null);
+        return startAgain(null);
+    }
+
+    /** A new start, run behind the signature check as AppTest.startBehindCheck does; returns the splash. */
+    private SplashActivity startAgain(Intent intent) throws Exception {
+        SplashActivity splash = build(SplashActivity.class, intent);
         idle();
         Method startInit = SplashActivity.class.getDeclaredMethod("startInit");
         startInit.setAccessible(true);

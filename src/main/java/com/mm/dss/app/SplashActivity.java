@@ -19,6 +19,7 @@ import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.common.ErrorCodeParser;
 import com.android.business.device.DeviceModuleProxy;
+import com.android.business.entity.UserDBInfo;
 import com.android.business.group.GroupModuleProxy;
 import com.android.business.message.MessageModuleImpl;
 import com.android.business.push.export.PushInterface;
@@ -294,10 +295,12 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
 
     private void proceedToLogin() {
         try {
-            if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)) {
+            // A host and login handed in by another app or a link are taken only for an account
+            // saved on this device, so they never steer the login to a server the user has not used.
+            UserDBInfo saved = TextUtils.isEmpty(ip) || TextUtils.isEmpty(username) ? null
+                    : UserModuleProxy.instance().getUser(ip, username, PrefsHelper.getInstance(this).getString("USER_TYPE_KEY"));
+            if (saved != null && port.equals(saved.getPort()) && password.equals(saved.getPassword())) {
                 CommonModuleProxy.getInstance().setHost(ip + ":" + port);
-            }
-            if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                 UserModuleProxy.instance().setNewUserNameAndPassword(username, password);
             }
         } catch (ServiceException e) {
