@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,5 +120,6 @@ public class AccountsTest extends AppTest {
         Intent restart = waitForStart(user);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("", UserModuleProxy.instance().getUser("127.0.0.1", "admin", "0").getPassword());
+        assertFalse(UserManager.instance().isLogin());
     }
 }

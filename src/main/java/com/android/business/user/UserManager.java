@@ -450,6 +450,7 @@ public class UserManager extends PushWatcher {
         boolean result =dataAdapterInterface.logout();
         if (result) {
             mUser = null;
+            mLoginSuccess = false;
             clearToken();
         }
         return result;
@@ -642,6 +643,7 @@ public class UserManager extends PushWatcher {
             }
         }
         boolean result = dataAdapterInterface.logout();
+        mLoginSuccess = false;
         clearToken();
         return result;
     }
