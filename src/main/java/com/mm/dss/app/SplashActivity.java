@@ -299,7 +299,7 @@ public class SplashActivity extends BaseActivity implements AgreementCallback {
             // saved on this device, so they never steer the login to a server the user has not used.
             UserDBInfo saved = TextUtils.isEmpty(ip) || TextUtils.isEmpty(username) ? null
                     : UserModuleProxy.instance().getUser(ip, username, PrefsHelper.getInstance(this).getString("USER_TYPE_KEY"));
-            if (saved != null && port.equals(saved.getPort()) && password.equals(saved.getPassword())) {
+            if (saved != null && TextUtils.equals(port, saved.getPort()) && TextUtils.equals(password, saved.getPassword())) {
                 CommonModuleProxy.getInstance().setHost(ip + ":" + port);
                 UserModuleProxy.instance().setNewUserNameAndPassword(username, password);
             }
