@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,40 @@ public class LivePreviewTest extends AppTest {
             cell.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, (int) e[0], w * e[1], h, 0));
         }
         waitPlaying(() -> window.getCurrentPage() == 1 && player.getCurrentWindow() == 1 && player.isAudioEnabled(1));
+    }
+
+    @Test
+    public void soundTurnedOnInAnotherWindowGoesOffInTheFirst() throws Exception {
+        PlayOnlineActivity play = openPreview(this, "1000001$1$0$0", "1000002$1$0$0");
+        PlayerFacade player = player(play);
+        waitPlaying(() -> player.isAudioEnabled(0) && player.isAudioEnabled(1));
+        View root = play.getWindow().getDecorView();
+        View sound = root.findViewById(R.id.play_online_ver_control_sound);
+        PlayWindow window = root.findViewById(R.id.play_window);
+        tap(window, 0);
+        click(root, R.id.play_online_ver_control_sound);
+        assertTrue(sound.isSelected());
+        tap(window, 1);
+        click(root, R.id.play_online_ver_control_sound);
+        assertTrue(sound.isSelected());
+        tap(window, 0);
+        assertFalse(sound.isSelected());
+    }
+
+    /** Taps the cell of the window as a user selects it. */
+    static void tap(View view, int winIndex) {
+        if (view instanceof com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) {
+            if (((com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow) view).getWinIndex() == winIndex && view.isShown()) {
+                long t = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, 5, 0));
+                runFor(500);
+            }
+            return;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            tap(((android.view.ViewGroup) view).getChildAt(i), winIndex);
+        }
     }
 
     /** The first play cell on screen. */

@@ -1035,7 +1035,7 @@ public class PlayerManager {
             ChannelState state = entry.getValue();
             if (state.isAudioOn()) {
                 if (state.getWindowIndex() != windowIndex) {
-                    stopAudioChannel(windowIndex);
+                    stopAudioChannel(state.getWindowIndex());
                 }
             }
             if (state.isTalking()) {
@@ -1043,7 +1043,7 @@ public class PlayerManager {
                 if (channelStates.containsKey(state.getWindowIndex()) && res == 0) {
                     channelStates.get(state.getWindowIndex()).setTalking(false);
                     if (toolbarFlashEnabled) {
-                        playWindow.stopToolbarBtnFlash(windowIndex, talkBtnIndex, FlashMode.Normal);
+                        playWindow.stopToolbarBtnFlash(state.getWindowIndex(), talkBtnIndex, FlashMode.Normal);
                     }
                 }
             }
