@@ -1137,11 +1137,11 @@ public class PlayerManager {
             // whenever ret is 0.
             if (ret == 0) {
                 channelStates.get(windowIndex).setRecording(true);
+                if (toolbarFlashEnabled) {
+                    playWindow.startToolbarBtnFlash(windowIndex, recordBtnIndex, FlashMode.Shining);
+                }
+                if (recordListener != null) recordListener.onRecordStart(windowIndex);
             }
-            if (toolbarFlashEnabled) {
-                playWindow.startToolbarBtnFlash(windowIndex, recordBtnIndex, FlashMode.Shining);
-            }
-            if (recordListener != null) recordListener.onRecordStart(windowIndex);
         }
         return ret;
     }
