@@ -1533,7 +1533,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                     // window's key. Otherwise it comes from the window's record list.
                     SNCode = indexToChannel.get(windowIndex).getChnSncode();
                 } else {
-                    SNCode = recordInfosByWindow.get(windowIndex).get(windowIndex).getCameraId();
+                    SNCode = recordInfosByWindow.get(windowIndex).get(0).getCameraId();
                 }
                 param.setNeedBeginTime((int) player.getTimestamp(windowIndex));
             }
@@ -1591,7 +1591,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 if (indexToChannel.size() > 0) {
                     SNCode = indexToChannel.get(windowIndex).getChnSncode();
                 } else {
-                    SNCode = recordInfosByWindow.get(windowIndex).get(windowIndex).getCameraId();
+                    SNCode = recordInfosByWindow.get(windowIndex).get(0).getCameraId();
                 }
 
                 param.setNeedBeginTime((int) player.getTimestamp(windowIndex));
@@ -1645,7 +1645,7 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
                 if (indexToChannel.size() > 0) {
                     SNCode = indexToChannel.get(windowIndex).getChnSncode();
                 } else {
-                    SNCode = recordInfosByWindow.get(windowIndex).get(windowIndex).getCameraId();
+                    SNCode = recordInfosByWindow.get(windowIndex).get(0).getCameraId();
                 }
             }
             pMedia.setCameraID(SNCode);
