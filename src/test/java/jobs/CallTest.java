@@ -106,13 +106,7 @@ public class CallTest extends AppTest {
     public void aBusyDoorStationEndsTheCallAndACallerNoDeviceHasIsRefused() throws Exception {
         loginAndRegister();
         far.busy = true;
-        EvroNexActivity home = launch(IntercomTest.menuIntent("EvroNex"));
-        click(home.getWindow().getDecorView(), R.id.container_call_center);
-        View pad = home.findViewById(R.id.keyboardView);
-        for (String key : new String[]{"9", "0", "0", "1"}) {
-            IntercomTest.withText(pad, key).performClick();
-        }
-        click(home.getWindow().getDecorView(), R.id.btn_call);
+        EvroNexActivity home = dial9001();
         ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
         waitUntil(() -> out.get().isFinishing());
         assertEquals(out.get().getString(R.string.dial_called_busy), latestToast());
@@ -148,6 +142,16 @@ public class CallTest extends AppTest {
     public void aDoorStationThatMovesTheCallIsDialledOnce() throws Exception {
         loginAndRegister();
         far.moves.put("9001", "9002");
+        EvroNexActivity home = dial9001();
+        ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
+        waitUntil(() -> far.got("INVITE 9002"));
+        Thread.sleep(500);
+        assertEquals(1, far.received.stream().filter(line -> line.startsWith("INVITE 9002")).count());
+        out.pause().stop().destroy();
+    }
+
+    /** Opens the call centre's keypad, keys in 9001 and taps call. */
+    static EvroNexActivity dial9001() throws Exception {
         EvroNexActivity home = launch(IntercomTest.menuIntent("EvroNex"));
         click(home.getWindow().getDecorView(), R.id.container_call_center);
         View pad = home.findViewById(R.id.keyboardView);
@@ -155,11 +159,7 @@ public class CallTest extends AppTest {
             IntercomTest.withText(pad, key).performClick();
         }
         click(home.getWindow().getDecorView(), R.id.btn_call);
-        ActivityController<EvroNexCallOutActivity> out = Robolectric.buildActivity(EvroNexCallOutActivity.class, waitForStart(home)).setup();
-        waitUntil(() -> far.got("INVITE 9002"));
-        Thread.sleep(500);
-        assertEquals(1, far.received.stream().filter(line -> line.startsWith("INVITE 9002")).count());
-        out.pause().stop().destroy();
+        return home;
     }
 
     /**
