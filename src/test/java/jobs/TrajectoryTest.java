@@ -2,19 +2,27 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.android.business.emap.EMapMoudleImpl;
+import com.android.business.entity.GPSAlarmInfo;
 import com.android.business.entity.emap.EMapChannelPoint;
 import com.android.dahua.map.R;
 import com.android.dahua.map.trajectory.MapTrajectoryActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 
 import com.talberel.login.LoginActivity;
+
+import event.BroadcastSender;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +44,38 @@ public class TrajectoryTest extends AppTest {
         String failed = screen.getString(R.string.map_trajectory_query_failed);
         waitUntil(() -> failed.equals(latestToast()));
         assertFalse(history.isSelected());
+    }
+
+    @Test
+    public void liveFixesStopMovingTheMapOnceTheUserPansIt() throws Exception {
+        MapTrajectoryActivity screen = open("1000001$1$0$0");
+        MapView view = screen.findViewById(com.velvara.android.googlemap.R.id.google_mapview);
+        GoogleMap[] map = new GoogleMap[1];
+        view.getMapAsync(m -> map[0] = m);
+        waitUntil(() -> map[0] != null && map[0].getCameraPosition().target.latitude != 0);
+        String start = map[0].getCameraPosition().target.toString();
+        fix(screen, 30.28, 120.17);
+        assertNotEquals(start, map[0].getCameraPosition().target.toString());
+
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        String panned = map[0].getCameraPosition().target.toString();
+        fix(screen, 30.29, 120.18);
+        assertEquals(panned, map[0].getCameraPosition().target.toString());
+    }
+
+    /** The device reports a GPS position, as the platform's GPS messages do. */
+    private static void fix(MapTrajectoryActivity screen, double latitude, double longitude) throws Exception {
+        GPSAlarmInfo info = new GPSAlarmInfo();
+        info.setDeviceId("1000001");
+        info.setLatidude(latitude);
+        info.setLongitude(longitude);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("GPSInfo", info);
+        BroadcastSender.broadcast("CHANNEL_ACTION_GPS_UPDATE", bundle, screen);
+        idle();
     }
 
     /** Logs in and opens the trajectory screen the way the map's bottom card does for the channel's point. */

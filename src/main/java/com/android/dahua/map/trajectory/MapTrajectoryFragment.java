@@ -65,8 +65,8 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
     private boolean historyMode;
     private boolean liveEnabled = true;
     /**
-     * While true, each accepted fix re-centres the map. The car location button sets it back to
-     * true.
+     * While true, each accepted fix re-centres the map. A camera move that this screen did not
+     * start (the user panning or zooming) clears it; the car location button sets it back to true.
      */
     private boolean followCar = true;
     /**
@@ -175,6 +175,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
 
     @Override
     public void onMapStatusChangeStart(MapStatus mapStatus) {
+        followCar = false;
     }
 
     @Override
@@ -357,5 +358,7 @@ public class MapTrajectoryFragment extends MapBaseCommonFragment implements Quer
             return;
         }
         map.animateTo(currentPoint, zoomLevel);
+        // The re-centring's own camera move cleared followCar in onMapStatusChangeStart.
+        followCar = true;
     }
 }
