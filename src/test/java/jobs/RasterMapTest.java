@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import com.talberel.login.LoginActivity;
+import com.talberel.ui.dialog.CommonDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +44,13 @@ public class RasterMapTest extends AppTest {
         // the picture from the map server, then the sub-map's and the channel's markers on it
         ViewGroup picture = site.getView().findViewById(R.id.container_map);
         waitUntil(() -> picture.getChildCount() == 3);
+        // the title menu's reload puts up the picture and its markers anew, not a second set over the first
+        View first = picture.getChildAt(0);
+        site.onCommonTitleClick(1);
+        idle();
+        ((CommonDialog) activity.getSupportFragmentManager().findFragmentByTag(GratingMapFragment.class.getName()))
+                .getView().findViewById(com.talberel.corelib.R.id.btn_pos).performClick();
+        waitUntil(() -> picture.getChildCount() == 3 && picture.getChildAt(0) != first);
 
         click(site.getView(), R.id.layout_group_search);
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();

@@ -1212,6 +1212,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
 
                     @Override
                     public void onClick(View v) {
+                        reset();
                         reload();
                     }
                 });
