@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.android.dahua.map.gis.MapSignActivity;
 import com.android.dahua.map.widget.BottomDetailFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,6 +46,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
@@ -56,6 +59,10 @@ public class GisMapTest extends AppTest {
     public void markerCardPlaysTheChannel() throws Exception {
         Activity main = openMap();
         GoogleMap map = waitForMarkers(main, 2);
+        // the map's own location button stays hidden (the screen has its own)
+        Field button = UiSettings.class.getDeclaredField("myLocationButton");
+        button.setAccessible(true);
+        assertFalse(button.getBoolean(map.getUiSettings()));
         Marker lobby = westmost(map);
         tap(main.findViewById(com.velvara.android.googlemap.R.id.google_mapview), map.getProjection().toScreenLocation(lobby.getPosition()));
         BottomDetailFragment card = find(((FragmentActivity) main).getSupportFragmentManager(), BottomDetailFragment.class);

@@ -195,7 +195,7 @@ public class GoogleMap extends RelativeLayout implements MapController, Location
 	@Override
 	public void setLogoVisible(boolean enabled) {
 		if (googleMap != null)
-			googleMap.getUiSettings().setZoomControlsEnabled(enabled);
+			googleMap.getUiSettings().setMyLocationButtonEnabled(enabled);
 	}
 
 	@Override
