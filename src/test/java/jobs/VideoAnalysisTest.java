@@ -117,12 +117,14 @@ public class VideoAnalysisTest extends AppTest {
         human.addProperty("captureTime", String.valueOf(System.currentTimeMillis() / 1000 - 500));
         human.remove("bag");
         human.remove("trousers");
+        human.remove("trousersColor");
         PlatformStub.store().list("humans").add(human);
 
         loginToMain();
         TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
         Activity detail = searchAndOpenTheOnlyRow(search, page(search, PeopleFragment.class), "Gate Speed Dome", "Gate PTZ");
         assertEquals("Gate PTZ", ((TextView) detail.findViewById(R.id.txt_channel)).getText().toString());
+        assertEquals(detail.getString(R.string.talraria_male), ((TextView) detail.findViewById(R.id.txt_sex)).getText().toString());
     }
 
     @Test

@@ -86,10 +86,13 @@ public class VdoAnlysDataAdapterImpl implements VdoAnlysDataAdapterInterface {
                     vahumaninfo.faceImageRight = Integer.parseInt(bean.faceImageRight);
                 } catch (NumberFormatException e) {
                 }
+                try {
+                    vahumaninfo.trousersColor = Integer.parseInt(bean.trousersColor);
+                } catch (NumberFormatException e) {
+                }
                 // A bad captureTime also leaves hat through glasses unset, since they share this
                 // block.
                 try {
-                    vahumaninfo.trousersColor = Integer.parseInt(bean.trousersColor);
                     vahumaninfo.captureTime = Long.parseLong(bean.captureTime);
                     vahumaninfo.hat = Integer.parseInt(bean.hat);
                     vahumaninfo.gender = Integer.parseInt(bean.gender);
