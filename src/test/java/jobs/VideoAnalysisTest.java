@@ -1,6 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +13,8 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -144,6 +149,24 @@ public class VideoAnalysisTest extends AppTest {
         Activity bike = searchAndOpenTheOnlyRow(search, page(search, NonvehicleFragment.class), "Gate Speed Dome", "Gate PTZ");
         assertEquals("bicycle", ((TextView) bike.findViewById(R.id.txt_cartype)).getText().toString());
         assertEquals("1", ((TextView) bike.findViewById(R.id.txt_ridernumber)).getText().toString());
+    }
+
+    @Test
+    public void turningTheScreenWithACarTypeMenuOpenClosesTheMenu() throws Exception {
+        loginToMain();
+        TalraRiaActivity search = launch(IntercomTest.menuIntent("TalraRia"));
+        IntercomTest.withText(search.getWindow().getDecorView(), search.getResources().getStringArray(R.array.talraria_type)[1]).performClick();
+        idle();
+        click(page(search, VehicleFragment.class), R.id.item_cartype);
+        assertNotNull(search.getSupportFragmentManager().findFragmentByTag("showVehicleTypeMenu"));
+        search.recreate();
+        idle();
+        TalraRiaActivity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            turned = resumed instanceof TalraRiaActivity ? (TalraRiaActivity) resumed : turned;
+        }
+        assertNotSame(search, turned);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("showVehicleTypeMenu"));
     }
 
     @Test

@@ -103,6 +103,13 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
         }
     }
 
+    /**
+     * The system re-creates a shown dialog through this one, without the list and listener, and
+     * onCreate then closes it.
+     */
+    public MenuBottomMutilSelectDialog() {
+    }
+
     public MenuBottomMutilSelectDialog(Context context, String title, List<FilterItem> list, SelectListener listener) {
         this.context = context;
         this.listener = listener;
@@ -118,6 +125,10 @@ public class MenuBottomMutilSelectDialog extends BaseDialogFragment implements V
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (menuItems == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         adapter = new MenuAdapter();
     }
 
