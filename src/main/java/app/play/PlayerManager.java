@@ -1197,6 +1197,11 @@ public class PlayerManager {
                 resetAudioState(state.getWindowIndex(), true);
             }
         }
+        // A session that has not started sampling yet is not flagged as talking above.
+        if (audioTalker != null) {
+            audioTalker.stopTalk();
+            audioTalker.destroy();
+        }
         audioTalker = new AudioTalker(ralteTo);
         // The listener set through setTalkCallback at this moment is the one handed to this
         // session; setting it later does not reach a running session.
