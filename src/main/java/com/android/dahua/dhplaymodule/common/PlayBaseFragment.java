@@ -1369,11 +1369,11 @@ public class PlayBaseFragment extends BaseFragment implements View.OnClickListen
             }
 
             if (tryStartPlay(windowIndex)) {
-                audioEnabled = false;
+                audioEnabled = true;
                 setSoundEnabled(true);
             }
         } else {
-            audioEnabled = true;
+            audioEnabled = false;
             setSoundEnabled(true);
         }
     }
