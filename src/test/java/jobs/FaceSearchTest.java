@@ -2,11 +2,14 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,7 @@ import com.android.talberel.facehousecomponent.R;
 import com.android.talberel.facehousecomponent.check.db.CheckByFeatureFrg;
 import com.android.talberel.facehousecomponent.check.db.CheckByPicFrg;
 import com.android.talberel.facehousecomponent.check.db.DBCheckFragment;
+import com.android.talberel.facehousecomponent.check.db.FaceDBManagerFragment;
 import com.android.talberel.facehousecomponent.check.detail.FaceDetailActivity;
 import com.android.talberel.facehousecomponent.check.result.FaceNoneResultActivity;
 import com.android.talberel.facehousecomponent.check.result.FaceSearchResultActivity;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Base64;
 
 /** J34: face library search by feature or picture, its results and a person's detail. */
@@ -64,6 +69,24 @@ public class FaceSearchTest extends FeatureJobTest {
         tapRow(home.findViewById(R.id.tb_face_action), home.getString(R.string.str_go_db_snap));
         click(featureSearch(home, 4).getView(), R.id.tv_feature_start_search);
         waitUntil(() -> toastShown(home.getString(R.string.str_select_channel)));
+    }
+
+    @Test
+    public void clearingASearchWithoutMatchesShowsTheLibrariesAgain() throws Exception {
+        FaceHomeActivity home = open(R.string.str_face_recognize, FaceHomeActivity.class);
+        tapRow(home.findViewById(R.id.tb_face_action), home.getString(R.string.str_face_module_name));
+        View libraries = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FaceDBManagerFragment).findFirst().get().getView();
+        waitUntil(() -> text(libraries, "Staff") != null);
+        TextView search = libraries.findViewById(R.id.cet_search);
+        View placeholder = libraries.findViewById(R.id.loading_layout);
+        search.setText("zzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> placeholder.getVisibility() == View.VISIBLE);
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> text(libraries, "Staff") != null);
+        assertEquals(View.GONE, placeholder.getVisibility());
     }
 
     /** A photo of one colour, as the face capture page saves it. */

@@ -70,6 +70,11 @@ class FaceDBManagerFragment : BaseLazyLoadFragment(), BaseRecyclerAdapter.OnRecy
         if (keyWord.isEmpty()) {
             requireActivity().runOnUiThread(Runnable {
                 mAdapter?.addData(mRawDataList)
+                if (mRawDataList.isEmpty()) {
+                    view!!.findViewById<LoadingLayout>(R.id.loading_layout).showEmpty()
+                } else {
+                    view!!.findViewById<LoadingLayout>(R.id.loading_layout).hide()
+                }
             })
 
         } else {
