@@ -20,6 +20,7 @@ import com.android.talberel.facehousecomponent.R;
 import com.android.talberel.facehousecomponent.camera.VideoCaptureActivity;
 import com.android.talberel.facehousecomponent.check.db.DBFaceListActivity;
 import com.android.talberel.facehousecomponent.check.db.FaceDBManagerFragment;
+import com.android.talberel.facehousecomponent.common.FaceUtils;
 import com.android.talberel.facehousecomponent.edit.FaceEditActivity;
 import com.android.talberel.facehousecomponent.home.FaceHomeActivity;
 import com.google.gson.JsonObject;
@@ -136,6 +137,21 @@ public class FaceEditTest extends FeatureJobTest {
         click(title, com.talberel.corelib.R.id.text_right);
         waitUntil(detail::isFinishing);
         assertEquals("1", stored("facePersons", "id", "11").get("personTypeId").getAsString());
+    }
+
+    @Test
+    public void aNewPhotoHandsBackThePlatformsPictureAddress() throws Exception {
+        DBFaceListActivity list = staffList();
+        tapRow(list.getWindow().getDecorView(), "Alice Chen");
+        FaceEditActivity detail = launch(waitForStart(list));
+        View title = detail.findViewById(R.id.ct_action_bar);
+        click(title, com.talberel.corelib.R.id.right);
+        fill(detail, "Alice Chen", "P0001");
+        click(title, com.talberel.corelib.R.id.text_right);
+        waitUntil(detail::isFinishing);
+        // the list's entry takes the person the screen hands back
+        assertEquals(stored("facePersons", "id", "11").get("imageUrl").getAsString(),
+                FaceUtils.getInstance().getUpdateOrNewPerson().getImageUrl());
     }
 
     @Test

@@ -616,7 +616,8 @@ public class FaceDataAdaperImpl implements FaceDataAdapterInterface {
             throw new ServiceException(1);
         }
         filtration(response.code);
-        return splitPersonUrl(response.data.faceUrl).replaceAll("\\\\", "/");
+        personInfo.setImageUrl(splitPersonUrl(response.data.faceUrl).replaceAll("\\\\", "/"));
+        return personInfo.getImageUrl();
     }
 
     private String splitPersonUrl(String personUrl) {

@@ -669,7 +669,7 @@ public class FaceDataAdaperV8Impl implements FaceDataAdapterInterface {
             throw new ServiceException(response.code);
 
         }
-        splitPersonUrl(response.data.faceImageUrl).replaceAll("\\\\", "/");
+        personInfo.setImageUrl(splitPersonUrl(response.data.faceImageUrl).replaceAll("\\\\", "/"));
         return "";
     }
 
