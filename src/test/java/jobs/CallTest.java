@@ -95,6 +95,12 @@ public class CallTest extends AppTest {
         TextView inName = in.get().findViewById(R.id.txt_name);
         waitUntil(() -> "Lobby Door Station".contentEquals(inName.getText()));
         waitUntil(() -> far.got("SIP/2.0 180"));
+        // a second call while this one rings: its screen leaves at once
+        far.call("8001", "9001");
+        waitUntil(() -> (ring[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<EvroNexCallInActivity> second = Robolectric.buildActivity(EvroNexCallInActivity.class, ring[0]).setup();
+        assertTrue(second.get().isFinishing());
+        second.pause().stop().destroy();
         in.get().findViewById(R.id.txt_answer).performClick();
         waitUntil(() -> far.got("SIP/2.0 200"));
         in.get().findViewById(R.id.txt_hangup).performClick();

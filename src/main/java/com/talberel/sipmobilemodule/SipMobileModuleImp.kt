@@ -35,6 +35,7 @@ class SipMobileModuleImp : SipModule, ISipListener {
      */
     private val mSipSignalListeners = mutableListOf<SipSignalListener>()
     private val mScsStatusListeners = mutableListOf<ScsStatusListener>()
+    private val mEntranceListener = BusDataProviderHelper()
 
     private val TAG = SipMobileModuleImp::class.java.simpleName
 
@@ -242,8 +243,8 @@ class SipMobileModuleImp : SipModule, ISipListener {
     }
 
     override fun getEntranceListener(): EntranceListener? {
-        // Each call returns a new helper, so extend attributes put through one helper are not
-        // visible through another.
-        return BusDataProviderHelper()
+        // Every call returns the same helper, so extend attributes put through it are seen by
+        // later calls.
+        return mEntranceListener
     }
 }
