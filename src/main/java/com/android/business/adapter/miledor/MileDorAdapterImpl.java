@@ -33,8 +33,8 @@ import java.util.List;
 
 /**
  * Adapter for alarm host calls to the express server. Every method sends one request and turns a
- * null response into ServiceException(1). Only mileDorConfig, mileDorConfigSydaZa and
- * mileDorConfigSubSystem also check the response code through filtration.
+ * null response into ServiceException(1). The commands also check the response code through
+ * filtration.
  */
 public class MileDorAdapterImpl implements MileDorAdapterInterface{
 
@@ -82,9 +82,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
-        // The response code is checked here. The calls for alarm output, alarm status, move,
-        // refresh and subsystem rename return normally once any response body arrives, whatever
-        // its code.
+        // The response code is checked here, as in the other commands.
         filtration(rp.code, rp.desc);
     }
 
@@ -102,6 +100,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
+        filtration(rp.code, rp.desc);
     }
 
     /**
@@ -119,6 +118,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
+        filtration(rp.code, rp.desc);
     }
 
     /**
@@ -190,6 +190,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
+        filtration(rp.code, rp.desc);
     }
 
     /**
@@ -275,6 +276,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
+        filtration(rp.code, rp.desc);
     }
 
     /**
@@ -352,6 +354,7 @@ public class MileDorAdapterImpl implements MileDorAdapterInterface{
         if (rp == null) {
             throw new ServiceException(1);
         }
+        filtration(rp.code, rp.desc);
     }
 
 
