@@ -122,8 +122,8 @@ public class LCOpenSDK_Talk {
         }
         //2、构造logJson对象
         long time = System.currentTimeMillis();
-        String logJson = "{\"type\":\"LCOpenSDKNetSDKFailed\",\"log\":\"{" + "\"requestid\":" + mRequestId + "," +
-                "\"time\":" + time + "," + "\"code\":" + erorCode + "}";
+        String logJson = "{\"type\":\"LCOpenSDKNetSDKFailed\",\"log\":\"{" + "\\\"requestid\\\":\\\"" + mRequestId + "\\\"," +
+                "\\\"time\\\":" + time + "," + "\\\"code\\\":" + erorCode + "}\"}";
         //3、日志回调
         mListener.onProgressStatus(logJson);
     }
@@ -182,7 +182,7 @@ public class LCOpenSDK_Talk {
         }
         //2、构造logJson对象
         long time = System.currentTimeMillis();
-        String logJson = "{\"type\":\"LCOpenSDKTalkBegin\",\"log\":\"{" + "\"requestid\":" + mRequestId + "," + "\"time\":" + time + "}";
+        String logJson = "{\"type\":\"LCOpenSDKTalkBegin\",\"log\":\"{" + "\\\"requestid\\\":\\\"" + mRequestId + "\\\"," + "\\\"time\\\":" + time + "}\"}";
         //3、日志回调
         mListener.onProgressStatus(logJson);
     }
@@ -194,7 +194,7 @@ public class LCOpenSDK_Talk {
         }
         //2、构造logJson对象
         long time = System.currentTimeMillis();
-        String logJson = "{\"type\":\"LCOpenSDKTalkStart\",\"log\":\"{" + "\"requestid\":" + mRequestId + "," + "\"time\":" + time + "}";
+        String logJson = "{\"type\":\"LCOpenSDKTalkStart\",\"log\":\"{" + "\\\"requestid\\\":\\\"" + mRequestId + "\\\"," + "\\\"time\\\":" + time + "}\"}";
         //3、日志回调
         mListener.onProgressStatus(logJson);
     }
@@ -206,7 +206,7 @@ public class LCOpenSDK_Talk {
         }
         //2、构造logJson对象
         long time = System.currentTimeMillis();
-        String logJson = "{\"type\":\"LCOpenSDKTalkStop\",\"log\":\"{" + "\"requestid\":" + mRequestId + "," + "\"time\":" + time + "}";
+        String logJson = "{\"type\":\"LCOpenSDKTalkStop\",\"log\":\"{" + "\\\"requestid\\\":\\\"" + mRequestId + "\\\"," + "\\\"time\\\":" + time + "}\"}";
         //3、日志回调
         mListener.onProgressStatus(logJson);
     }
