@@ -407,7 +407,7 @@ public class TelberenClient {
 			if (respone.getCode() == HttpStatus.SC_PRECONDITION_FAILED) {
 				if (respone.getAuthenticate() != null) {
 					logger.w("Response 412, request again with date[" + respone.getAuthenticate() + "]");
-					respone = requestOnce(null, request, timeout, respone.getBody());
+					respone = requestOnce(host, request, timeout, respone.getAuthenticate());
 				}
 			}
 			else if (respone.getCode() == HttpStatus.SC_UNAUTHORIZED) {
