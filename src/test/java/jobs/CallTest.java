@@ -81,6 +81,10 @@ public class CallTest extends AppTest {
         assertEquals("Lobby Door Station", ((TextView) out.get().findViewById(R.id.txt_name)).getText().toString());
         waitUntil(() -> far.got("INVITE 9001"));
         waitUntil(() -> "02:00".contentEquals(outTime.getText()));
+        // the door station's video plays without sound: a snapshot is taken
+        LivePreviewTest.runFor(3000);
+        out.get().findViewById(R.id.iv_capture).performClick();
+        assertEquals(out.get().getString(R.string.play_module_image_capture_success), latestToast());
         out.get().findViewById(R.id.txt_hangup).performClick();
         assertTrue(out.get().isFinishing());
         out.pause().stop().destroy();

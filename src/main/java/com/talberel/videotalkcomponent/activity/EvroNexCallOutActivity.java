@@ -625,7 +625,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
      */
     private void captureSnapshot() {
 
-        if (!playerManager.isAudioOn(0)) {
+        if (!playerManager.isPlaying(0)) {
             return;
         }
         String path = MediaFileUtils.getCapturePath(this);
@@ -879,7 +879,7 @@ public class EvroNexCallOutActivity extends BaseActivity implements View.OnClick
         /**
          * 检查播放源是否已开启， 以及是否在正常的播放状态
          */
-        if (!playerManager.isAudioOn(0) || playerManager.isPaused(0)) {
+        if (!playerManager.isPlaying(0) || playerManager.isPaused(0)) {
             return;
         }
         recordPaths = MediaFileUtils.getRecordPaths(getApplicationContext());
