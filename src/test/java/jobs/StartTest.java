@@ -20,6 +20,7 @@ import com.mm.dss.login.GuideActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,6 +61,17 @@ public class StartTest extends AppTest {
         idle();
         assertTrue(prefs.getBoolean("Key_User_Agreement_New1", false));
         assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheScreenWithTheAgreementOpenClosesIt() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        AgreementManager.getInstance().showAgreementDialog(controller.get().getSupportFragmentManager(), controller.get(), 2, null);
+        idle();
+        SplashActivity turned = controller.recreate().get();
+        idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("AgreementDialog"));
     }
 
     @Test

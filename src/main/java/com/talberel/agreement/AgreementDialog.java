@@ -46,6 +46,13 @@ public class AgreementDialog extends BaseDialogFragment {
     private String licenseTitle;
     private String privacyTitle;
 
+    /**
+     * The system re-creates a shown dialog through this one, without callback and type, and
+     * onCreate then closes it: the host shows a new dialog whenever it is created again.
+     */
+    public AgreementDialog() {
+    }
+
     public AgreementDialog(AgreementCallback callback, int type) {
         this.callback = callback;
         this.type = type;
@@ -153,6 +160,14 @@ public class AgreementDialog extends BaseDialogFragment {
                 return true;
             }
         });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
