@@ -59,11 +59,23 @@ public class QrCodeTest extends FeatureJobTest {
     public void aGeneratedCodeIsReadFromTheAlbumAndItsAddressOpened() throws Exception {
         ScanMainActivity scan = openScan();
         String url = "http://127.0.0.1:" + port + "/help/index.html";
-        Bitmap code = (Bitmap) AbilityCaller.invokeSync("com.talberel.scancode.ability.ScanCodeComponentAbility", "getQRCode",
-                Arrays.asList(new Payload(scan), new Payload(400), new Payload(url))).getBody().getData();
-        scanFromAlbum(scan, code);
+        scanFromAlbum(scan, code(scan, url));
         ScanUrlActivity page = launch(waitForStart(scan));
         assertEquals(url, ((TextView) page.findViewById(com.talberel.corelib.R.id.title_center)).getText().toString());
+    }
+
+    @Test
+    public void aTextCodeOpensTheResultPageThatSaysItCannotBeOpened() throws Exception {
+        ScanMainActivity scan = openScan();
+        scanFromAlbum(scan, code(scan, "Gate 3"));
+        ScanUrlActivity page = launch(waitForStart(scan));
+        assertEquals(page.getString(R.string.scan_code_url_error), ((TextView) page.findViewById(R.id.tv_scan_url_tip)).getText().toString());
+    }
+
+    /** A QR code of this text, made by the scan unit's getQRCode. */
+    private static Bitmap code(Activity scan, String text) throws Exception {
+        return (Bitmap) AbilityCaller.invokeSync("com.talberel.scancode.ability.ScanCodeComponentAbility", "getQRCode",
+                Arrays.asList(new Payload(scan), new Payload(400), new Payload(text))).getBody().getData();
     }
 
     @Test

@@ -194,7 +194,8 @@ public class NormalScanFragment extends BaseFragment implements CommonTitle.OnTi
         default:
             break;
         }
-
+        // The result page tells the user that a result other than a web address cannot be opened.
+        startActivity(new Intent(getActivity(), ScanUrlActivity.class).putExtra("QR_URL", bundle));
     }
 
     /**
