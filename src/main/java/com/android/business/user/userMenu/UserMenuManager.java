@@ -86,6 +86,8 @@ public class UserMenuManager extends PushWatcher {
 						UserManager.instance().getUser().getData().userId);
 			} catch (Exception e) {
 				e.printStackTrace();
+				// isGetResult stays false, so queries keep throwing rather than read every item as denied.
+				return;
 			}
 			// Matching ignores case on both the subsystem code and the menu code. Items absent
 			// from the user's list keep their current hasAuth.
@@ -101,8 +103,6 @@ public class UserMenuManager extends PushWatcher {
 					}
 				}
 			}
-			// Also reached when the user list fetch fails, so every query then sees the unmarked
-			// flags.
 			isGetResult.set(true);
 		}
 	}
