@@ -79,9 +79,10 @@ public class DragAlarmTaskButton extends AppCompatImageView {
                     // Moves shorter than 8 px are skipped, and lastRawX/Y are not updated. For
                     // example, offsets 5 and 6 give sqrt(61), which truncates to 7 and is skipped.
                     // Small jitter therefore adds up until the total offset reaches 8, and then
-                    // the button jumps.
+                    // the button jumps. Once the button has moved in this gesture (isReset is
+                    // false), a short move still counts as a drag.
                     if (distance < 8) {
-                        isDrag = false;
+                        isDrag = !isReset;
                     } else {
                         // On the first real move of each gesture, all eight radii (x and y for
                         // four corners) are set to radiusSize, so the floating button is fully
