@@ -3,10 +3,12 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.talberel.alarm.R;
+import com.talberel.alarm.activity.AlarmClaimActivity;
 import com.talberel.alarm.activity.AlarmDetailActivity;
 import com.talberel.alarm.fragment.AlarmFragment;
 import com.talberel.settingcomponet.SettingCommonActivity;
@@ -207,6 +210,30 @@ public class AlarmListTest extends AppTest {
                 PlatformStub.store().list("alarms").remove(alarm("ALM0101"));
             }
         }
+    }
+
+    @Test
+    public void aTaskButtonDraggedToTheEdgeOpensNoTasksOnRelease() throws Exception {
+        AlarmFragment tab = alarmTab(loginToMain());
+        View button = tab.getView().findViewById(R.id.img_message_task);
+        // the finger stays on the button while it moves: to the right edge, then a little more
+        touch(button, MotionEvent.ACTION_DOWN, 0);
+        touch(button, MotionEvent.ACTION_MOVE, 2000);
+        touch(button, MotionEvent.ACTION_MOVE, 2003);
+        touch(button, MotionEvent.ACTION_UP, 2003);
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+        // a tap on the button at the edge opens them
+        touch(button, MotionEvent.ACTION_DOWN, 2003);
+        touch(button, MotionEvent.ACTION_UP, 2003);
+        AlarmHandlingTest.next(tab.getActivity(), AlarmClaimActivity.class);
+    }
+
+    /** A touch on the button, the finger at this x on the screen. */
+    private static void touch(View button, int action, float rawX) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, rawX, 400, 0);
+        event.setLocation(10, 10);
+        button.dispatchTouchEvent(event);
+        idle();
     }
 
     static PopupMenu popup(AlarmFragment tab) throws Exception {
