@@ -116,13 +116,19 @@ public class FaceEditTest extends FeatureJobTest {
         assertEquals(year + "-01-01", ((MultiItemView) edit.findViewById(R.id.miv_person_birthday)).getRightTex());
     }
 
-    @Test
-    public void aCancelledTypeChangeIsNotSavedLater() throws Exception {
+    /** Opens Alice Chen's detail from the staff list and switches it to editing. */
+    private FaceEditActivity editAlice() throws Exception {
         DBFaceListActivity list = staffList();
         tapRow(list.getWindow().getDecorView(), "Alice Chen");
         FaceEditActivity detail = launch(waitForStart(list));
+        click(detail.findViewById(R.id.ct_action_bar), com.talberel.corelib.R.id.right);
+        return detail;
+    }
+
+    @Test
+    public void aCancelledTypeChangeIsNotSavedLater() throws Exception {
+        FaceEditActivity detail = editAlice();
         View title = detail.findViewById(R.id.ct_action_bar);
-        click(title, com.talberel.corelib.R.id.right);
         detail.findViewById(R.id.miv_person_type).performClick();
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("mBottomWheelDialogUserType") != null
                 && detail.getSupportFragmentManager().findFragmentByTag("mBottomWheelDialogUserType").getView() != null);
@@ -141,11 +147,8 @@ public class FaceEditTest extends FeatureJobTest {
 
     @Test
     public void aNewPhotoHandsBackThePlatformsPictureAddress() throws Exception {
-        DBFaceListActivity list = staffList();
-        tapRow(list.getWindow().getDecorView(), "Alice Chen");
-        FaceEditActivity detail = launch(waitForStart(list));
+        FaceEditActivity detail = editAlice();
         View title = detail.findViewById(R.id.ct_action_bar);
-        click(title, com.talberel.corelib.R.id.right);
         fill(detail, "Alice Chen", "P0001");
         click(title, com.talberel.corelib.R.id.text_right);
         waitUntil(detail::isFinishing);
