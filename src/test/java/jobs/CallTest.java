@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.business.user.UserModuleImpl;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talberel.videotalkcomponent.R;
 import com.talberel.videotalkcomponent.activity.EvroNexActivity;
 import com.talberel.videotalkcomponent.activity.EvroNexCallInActivity;
@@ -20,6 +22,7 @@ import com.talberel.videotalkcomponent.activity.EvroNexCallOutActivity;
 import com.talberel.videotalkcomponent.dialog.EvroNexDialog;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +45,20 @@ import platformstub.PlatformStub;
 public class CallTest extends AppTest {
 
     private FarSide far;
+
+    /** Gives the door station a camera, which the call-out screen plays, before any test of the class loads the devices. */
+    @BeforeClass
+    public static void addDoorStationCamera() {
+        for (JsonElement device : PlatformStub.store().list("devices")) {
+            if ("1000005".equals(device.getAsJsonObject().get("code").getAsString())) {
+                JsonObject unit = device.getAsJsonObject().getAsJsonArray("units").get(0).deepCopy().getAsJsonObject();
+                unit.addProperty("unitType", "1");
+                unit.getAsJsonArray("channels").get(0).getAsJsonObject().addProperty("channelCode", "1000005$1$0$0");
+                unit.getAsJsonArray("channels").get(0).getAsJsonObject().addProperty("channelName", "Lobby Door Camera");
+                device.getAsJsonObject().getAsJsonArray("units").add(unit);
+            }
+        }
+    }
 
     /** The user logs out (a session still open makes the next login a reused one, which connects no SIP server). */
     @After
