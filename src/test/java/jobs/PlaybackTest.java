@@ -66,6 +66,13 @@ public class PlaybackTest extends AppTest {
         idle();
         assertEquals("2X", ((TextView) root.findViewById(R.id.play_back_ver_control_multiple)).getText().toString());
         assertEquals(2.0f, player.getSpeed(0), 0);
+
+        // the play button pauses the window and plays it on again
+        View play = root.findViewById(R.id.play_back_ver_control_play);
+        click(root, R.id.play_back_ver_control_play);
+        assertFalse(play.isSelected());
+        click(root, R.id.play_back_ver_control_play);
+        assertTrue(play.isSelected());
     }
 
     @Test
